@@ -1,0 +1,23 @@
+package com.fenratia.dv.http.request;
+
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.FenraTiaRequestBuilder;
+
+import okhttp3.Request;
+
+/**
+ * Map bubble data for dangerous houses; takes no parameters beyond the auth token header.
+ */
+public class DangerHouseMapBubbleRequest extends FenraTiaRequestBuilder{
+
+    @Override
+    public void last(Request.Builder builder) {
+        super.last(builder);
+        builder.addHeader("X-Auth-Token", UserCenter.getInstance().getAppToken());
+    }
+
+    @Override
+    public String getPath() {
+        return "https://api.vendor.example/dangerousHouseReport/dangerousHouseReportForMapAndPage";
+    }
+}

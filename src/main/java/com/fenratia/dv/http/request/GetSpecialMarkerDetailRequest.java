@@ -1,0 +1,38 @@
+package com.fenratia.dv.http.request;
+
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.FenraTiaRequestBuilder;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+/**
+ * 检查点详情
+ */
+
+public class GetSpecialMarkerDetailRequest extends FenraTiaRequestBuilder {
+    private String id;
+
+    public GetSpecialMarkerDetailRequest(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void last(Request.Builder builder) {
+        super.last(builder);
+        // The auth header is added after the base builder's own setup, using the app token held by
+        // UserCenter.
+        builder.addHeader("X-Auth-Token", UserCenter.getInstance().getAppToken());
+    }
+
+    @Override
+    public void get(HttpUrl.Builder builder) {
+        // This marker lookup keys on "id", while the marker list request keys on "networkId".
+        builder.addQueryParameter("id", id);
+    }
+
+    @Override
+    public String getPath() {
+        return "https://api.service.example/netMarkController/select";
+    }
+}

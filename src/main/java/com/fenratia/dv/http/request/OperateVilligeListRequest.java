@@ -1,0 +1,33 @@
+package com.fenratia.dv.http.request;
+
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.FenraTiaRequestBuilder;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+public class OperateVilligeListRequest extends FenraTiaRequestBuilder {
+
+    private String addressCode;
+
+    public OperateVilligeListRequest(String addressCode) {
+        this.addressCode = addressCode;
+    }
+
+    @Override
+    public void last(Request.Builder builder) {
+        super.last(builder);
+        builder.addHeader("X-Auth-Token", UserCenter.getInstance().getAppToken());
+    }
+
+
+    @Override
+    public void get(HttpUrl.Builder builder) {
+        builder.addQueryParameter("addressCode", addressCode);
+    }
+
+    @Override
+    public String getPath() {
+        return "http://api.example/operator/getHouseInfo/noPageList";
+    }
+}

@@ -1,0 +1,127 @@
+package com.fenratia.uikit.select.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <pre>
+ *      desc: 多选Adapter
+ * </pre>
+ */
+public abstract class MultiSelectAdapter<T,VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    private List<T> mData;
+    private List<T> mValues;
+    /**
+     * Defaults to single selection; a new pick clears the others unless set to false.
+     */
+    private boolean isSingle = true;
+    private OnValueChangedListener<T> onValueChangedListener;
+
+    public MultiSelectAdapter() {
+        setData(null);
+        setValues(null);
+    }
+
+    public MultiSelectAdapter(List<T> mData, List<T> mValues) {
+        setData(mData);
+        setValues(mValues);
+    }
+
+    public void setSingle(boolean single){
+        this.isSingle = single;
+    }
+
+    public void setData(List<T> data){
+        // Copies into one owned list, so later changes to the caller's list have no effect; null
+        // gives an empty list.
+        if (mData == null) mData = new ArrayList<>();
+        mData.clear();
+        if (data != null){
+            mData.addAll(data);
+        }
+        notifyItemRangeChanged(0, mData.size());
+    }
+
+    public List<T> getData(){
+        return mData;
+    }
+
+    public void setValues(List<T> values){
+        if (mValues == null) mValues = new ArrayList<>();
+        mValues.clear();
+        if (values != null){
+            for (T t :values){
+                // Values not present in the data are silently dropped, so options must be set
+                // before values.
+                if (mData.contains(t)){
+                    mValues.add(t);
+                    int i = mData.indexOf(t);
+                    if (i != -1) notifyItemChanged(i);
+                }
+            }
+        }
+    }
+
+    public List<T> getValues(){
+        return mValues;
+    }
+
+    public void clearValues(){
+        mValues.clear();
+        notifyItemRangeChanged(0, mData.size());
+    }
+
+    public void clearOptions() {
+        mData.clear();
+        // The count is read after clearing, so it is 0 and no row is told about the change.
+        notifyItemRangeChanged(0, mData.size());
+    }
+
+    public void addData(List<T> data){
+        if (data == null) return;
+        mData.addAll(data);
+        // Refreshes every row from 0 instead of announcing only the appended range.
+        notifyItemRangeChanged(0, mData.size());
+    }
+
+    public boolean valueIfContains(T value){
+        return mValues.contains(value);
+    }
+
+    public void setItemSelect(T value){
+        // i is -1 when value is not in the data.
+        int i = mData.indexOf(value);
+        if (valueIfContains(value)) {
+            mValues.remove(value);
+            notifyItemChanged(i);
+        } else {
+            // In single mode clearValues refreshes all rows before the new value is added.
+            if (isSingle) {
+                clearValues();
+            }
+            mValues.add(value);
+            notifyItemChanged(i);
+        }
+        if (onValueChangedListener != null){
+            onValueChangedListener.onValuesChanged(mValues);
+        }
+    }
+
+    public void setOnValueChangedListener(OnValueChangedListener<T> onValueChangedListener) {
+        this.onValueChangedListener = onValueChangedListener;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // mData is always created by setData in both constructors, so the null check is only a
+        // guard.
+        return mData == null ? 0 : mData.size();
+    }
+
+    public interface OnValueChangedListener<T>{
+        void onValuesChanged(List<T> values);
+    }
+}
