@@ -18,6 +18,7 @@ import com.tencent.stat.MtaSDkException;
 import com.tencent.stat.StatConfig;
 import com.tencent.stat.StatCrashReporter;
 import com.tencent.stat.StatService;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.LoginInfo;
@@ -25,7 +26,10 @@ import com.fenratia.dv.util.RubbishAddressPreference;
 import com.fenratia.dv.util.SpUtils;
 import com.fenratia.dv.util.ToastHelper;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import dv.fenratia.com.basiclib.base.preference.BasiclibPreference;
+
+import okhttp3.OkHttpClient;
 
 /**
  * INSTANCE is set in attachBaseContext, before onCreate, so it is set by the time init runs.
@@ -70,6 +74,8 @@ public class FenraTiaApplication extends Application {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
+        // The client of AppNetConfig's requests, with the backend setting of HttpHelper.
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build());
         // toast
         ToastHelper.getInstance().init(this);
         // Crash reporting and WeChat registration start only after the guide screen has been

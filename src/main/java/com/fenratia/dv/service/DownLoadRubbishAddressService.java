@@ -79,7 +79,7 @@ public class DownLoadRubbishAddressService extends IntentService {
 
     // Starts the local model service once the downloaded file for the current version is in place
     Runnable runnable = () -> {
-            int currentVersion = RubbishAddressPreference.getInstance().getRubbishAddressVersion();
+            long currentVersion = RubbishAddressPreference.getInstance().getRubbishAddressVersion();
             String fileName = "szxc_garbage_area.json_" + currentVersion;
         Intent intent = new Intent(getApplicationContext(),RubbishLocalModelService.class);
         intent.putExtra("from", 0);

@@ -236,7 +236,7 @@ public class RubbishLocalModelService extends IntentService {
      * from the one downloaded, the read may find nothing.
      */
     private static String readJsonFromLocal(){
-        int currentVersion = RubbishAddressPreference.getInstance().getRubbishAddressVersion();
+        long currentVersion = RubbishAddressPreference.getInstance().getRubbishAddressVersion();
         return ExternalStorageUtil.readSzxcDataFromSd(String.valueOf(currentVersion));
     }
     /**

@@ -20,6 +20,8 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.AppConfig;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -51,7 +53,7 @@ public class APKDownloader extends BroadcastReceiver {
     RemoteViews contentView;
     int notificationId;
 
-    OkHttpClient okHttpClient = new OkHttpClient();
+    OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build();
     APKDownloaderResponse result = new APKDownloaderResponse();
 
     /**

@@ -8,6 +8,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +64,7 @@ public class AppNetConfig {
      * @param callback
      */
     public final static void RequestPost(String url,
-                                         HashMap<String, String> params, StringCallback callback) {
+                                         Map<String, String> params, StringCallback callback) {
         if (!TextUtils.isEmpty(url)
                 && params != null) {
             // This overload always sends the app token under "X-Auth-Token", whatever the params
@@ -101,7 +103,7 @@ public class AppNetConfig {
      * @param callback
      */
     public final static void NewPost(String url,
-                                     HashMap<String, String> params, HashMap<String, String> headers,
+                                     Map<String, String> params, Map<String, String> headers,
                                      StringCallback callback) {
         // Same guard as above: an empty URL or null params means nothing is sent and the callback
         // is never called.
@@ -270,6 +272,7 @@ public class AppNetConfig {
                 .connectTimeout(25, TimeUnit.SECONDS)
                 .readTimeout(25, TimeUnit.SECONDS)
                 .writeTimeout(25, TimeUnit.SECONDS)
+                .addInterceptor(HttpHelper.BACKEND)
                 .build());
         // No auth header is added here.
         OkHttpUtils.get().url(url).build().execute(callback);

@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jaltatia.foundation.R$color;
-import com.jaltatia.foundation.R$id;
-import com.jaltatia.foundation.R$layout;
+import com.jaltatia.foundation.R;
 import com.jaltatia.foundation.TPLog;
 
 import java.lang.annotation.Retention;
@@ -52,13 +50,13 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
         // Every value is read back from the arguments Bundle, so a recreated fragment rebuilds the
         // same title, content and buttons. Fields set only through the setters, such as the
         // listeners and mLongContent, are not in the Bundle.
-        View view = inflater.inflate(R$layout.dialog_tips, container, false);
+        View view = inflater.inflate(R.layout.dialog_tips, container, false);
         Bundle bundle = getArguments();
 
-        TextView title = (TextView) view.findViewById(R$id.dialog_tips_title_tv);
+        TextView title = (TextView) view.findViewById(R.id.dialog_tips_title_tv);
         updateContent(title, bundle.getString(BUNDLE_KEY_TITLE, null));
 
-        mContentTv = (TextView) view.findViewById(R$id.dialog_tips_content_tv);
+        mContentTv = (TextView) view.findViewById(R.id.dialog_tips_content_tv);
         // mLongContent is read here, so setLongContent() has no effect once the view exists.
         // Scrolling is only turned on when it is set.
         if (mLongContent) {
@@ -69,9 +67,9 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
         // to the views wins over the Bundle values.
         if (mUpdateViewListener != null) mUpdateViewListener.onUpdateContent();
 
-        mNeutralTv = (TextView) view.findViewById(R$id.dialog_select_neutral_tv);
-        mCancelTv = (TextView) view.findViewById(R$id.dialog_select_cancel_tv);
-        mConfirmTv = (TextView) view.findViewById(R$id.dialog_select_confirm_tv);
+        mNeutralTv = (TextView) view.findViewById(R.id.dialog_select_neutral_tv);
+        mCancelTv = (TextView) view.findViewById(R.id.dialog_select_cancel_tv);
+        mConfirmTv = (TextView) view.findViewById(R.id.dialog_select_confirm_tv);
         updateButton(mNeutralTv, bundle.getString(BUNDLE_KEY_NEUTRAL_TEXT, null),
                 bundle.getInt(BUNDLE_KEY_NEUTRAL_TEXT_COLOR, 0));
         updateButton(mCancelTv, bundle.getString(BUNDLE_KEY_CANCEL_TEXT, null),
@@ -99,7 +97,7 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
         } else {
             // A colour of 0 means none was chosen and falls back to black. Any other value is
             // passed to getColor as a resource id, not as a colour value.
-            button.setTextColor(textColor == 0 ? getResources().getColor(R$color.dialog_tips_button_black)
+            button.setTextColor(textColor == 0 ? getResources().getColor(R.color.dialog_tips_button_black)
                     : getResources().getColor(textColor));
             button.setText(strText);
             button.setOnClickListener(this);
@@ -120,13 +118,13 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.dialog_select_neutral_tv) {
+        if (v.getId() == R.id.dialog_select_neutral_tv) {
             // Views are told apart by id, and each id maps to one of the three button index
             // constants given to the listener.
             onButtonClicked(BUTTON_NEUTRAL, TipsDialog.this);
-        } else if (v.getId() == R$id.dialog_select_cancel_tv) {
+        } else if (v.getId() == R.id.dialog_select_cancel_tv) {
             onButtonClicked(BUTTON_CANCEL, TipsDialog.this);
-        } else if (v.getId() == R$id.dialog_select_confirm_tv) {
+        } else if (v.getId() == R.id.dialog_select_confirm_tv) {
             onButtonClicked(BUTTON_CONFIRM, TipsDialog.this);
         } else {
             TPLog.d(TAG, "uncaught onclick event from View : " + v.getId());
@@ -191,7 +189,7 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
     public TipsDialog addButton(@TipsDialogButtonIndex int whichButton, String buttonText) {
         // Only the confirm button gets blue by default. The other buttons store 0, which
         // createView turns into black.
-        int textColorRes = whichButton == BUTTON_CONFIRM ? R$color.dialog_tips_button_blue : 0;
+        int textColorRes = whichButton == BUTTON_CONFIRM ? R.color.dialog_tips_button_blue : 0;
         return addButton(whichButton, buttonText, textColorRes);
     }
 

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fenratia.dv.R;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.AdData;
+import com.fenratia.dv.util.AdPreference;
 import com.fenratia.dv.util.ExternalStorageUtil;
 import com.fenratia.dv.util.GlobalUtil;
 import com.fenratia.dv.util.MD5Util;
@@ -20,6 +21,7 @@ import dv.fenratia.com.basiclib.base.util.SystemBarHelper;
 import dv.fenratia.com.basiclib.vizenmvp.view.FenraTiaMvpActivity;
 
 import java.io.File;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -34,6 +36,12 @@ public class AdActivity extends FenraTiaMvpActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The launcher: a first open goes to the guide instead.
+        if (!UserCenter.getInstance().hasEnterGuideActivity()) {
+            startActivity(new Intent(this, GuideActivity.class));
+            finish();
+            return;
+        }
         SystemBarHelper.setStatusBarDarkMode(getWindow(), true);
         setContentView(R.layout.activity_ad);
         bindViews();
@@ -52,6 +60,12 @@ public class AdActivity extends FenraTiaMvpActivity implements View.OnClickListe
     }
 
     protected void init() {
+        // The ads MainModel.loadAd saved show while their time window lasts.
+        List<AdData> ads = AdPreference.getInstance().getAdInfo();
+        long now = System.currentTimeMillis();
+        if (ads != null && !ads.isEmpty() && now >= AdPreference.getInstance().getStartTime() && now <= AdPreference.getInstance().getEndTime()) {
+            UserCenter.getInstance().setAdData(ads.get(AdPreference.getInstance().getIndex()));
+        }
         AdData adData = UserCenter.getInstance().getAdData();
         if (adData != null) {
             String url = adData.getAdvertising_url();

@@ -8,7 +8,7 @@ import android.os.Bundle
  * are fanned out to one listener list per event type. Control calls go straight to the JNI object,
  * except switchQuality and setSpeed, which also consult or record state here.
  */
-class QPlayerControlHandler(
+class QPlayerControlHandler internal constructor(
     private val mQPlayerJNI: QPlayerJNI
 ) : QIPlayerStateChangeListenerCollection, QIPlayerControlHandler {
 

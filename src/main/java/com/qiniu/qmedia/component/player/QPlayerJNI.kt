@@ -268,7 +268,7 @@ internal class QPlayerJNI(
         if (mNativePlayerPointer != 0L) {
             return false
         }
-        val deviceID = QDeviceIDHelper(context).deviceID
+        val deviceID = QDeviceIDHelper(context).getDeviceID()
         val deviceModel = Build.MODEL
         val deviceManufacturer = Build.MANUFACTURER
         val osVersion = Build.VERSION.RELEASE

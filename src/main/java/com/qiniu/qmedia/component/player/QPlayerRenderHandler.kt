@@ -7,7 +7,7 @@ import android.view.Surface
  * Passes render settings straight to QPlayerJNI and returns its result. Its only notify handling
  * fans first-frame events out to listeners.
  */
-class QPlayerRenderHandler constructor(private val mQPlayerJNI: QPlayerJNI) : QIPlayerRenderHandler {
+class QPlayerRenderHandler internal constructor(private val mQPlayerJNI: QPlayerJNI) : QIPlayerRenderHandler {
     private val mQPlayerRenderListeners: MutableList<QIPlayerRenderListener> = mutableListOf<QIPlayerRenderListener>()
 
     init {

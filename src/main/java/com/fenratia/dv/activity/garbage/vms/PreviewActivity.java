@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.jaltatia.applibs.util.TPByteArrayJNI;
 import com.jaltatia.foundation.TPLog;
+import com.jaltatia.foundation.TPUtils;
 import com.jaltatia.foundation.TPViewUtils;
 import com.jaltatia.media.TPAudioRecorder;
 import com.jaltatia.media.jni.JNITPAVFrameQueue;

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,6 +27,20 @@ public class HttpHelper {
 
 
     private static final Handler MAIN_THREAD_HANDLER = new Handler(Looper.getMainLooper());
+
+    /**
+     * When the system property fenratia.backend names an address (e.g. "http://127.0.0.1:43210"),
+     * every request goes there instead, keeping its path and query.
+     */
+    public static final Interceptor BACKEND = chain -> {
+        String backend = System.getProperty("fenratia.backend");
+        Request request = chain.request();
+        if (backend != null) {
+            HttpUrl to = HttpUrl.get(backend);
+            request = request.newBuilder().url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build();
+        }
+        return chain.proceed(request);
+    };
 
 
     /**
@@ -53,6 +68,7 @@ public class HttpHelper {
                 .connectTimeout(25, TimeUnit.SECONDS)
                 .readTimeout(25, TimeUnit.SECONDS)
                 .writeTimeout(25, TimeUnit.SECONDS)
+                .addInterceptor(BACKEND)
                 .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {

@@ -1,0 +1,7 @@
+package com.fenratia.dv.http.response;
+
+/**
+ * The map-change permission answer; MainModel receives it without reading it.
+ */
+public class MapChangePermissionResponse extends FenraTiaBasicResponse {
+}

@@ -1,0 +1,83 @@
+package com.fenratia.dv.util.gaode;
+
+/**
+ * Conversions between WGS-84 (GPS, photo EXIF) and GCJ-02 (the AMap map). Points outside China
+ * are not shifted. GCJ-02 to WGS-84 inverts the shift by one correction step (error below a
+ * metre).
+ */
+public class PositionUtil {
+
+    private static final double PI = Math.PI;
+    /**
+     * Semi-major axis and eccentricity squared of the Krasovsky 1940 ellipsoid.
+     */
+    private static final double A = 6378245.0;
+    private static final double EE = 0.00669342162296594323;
+
+    public static Gps wgs84_To_Gcj02(double lat, double lon) {
+        if (outOfChina(lat, lon)) {
+            return new Gps(lat, lon);
+        }
+        double[] delta = delta(lat, lon);
+        return new Gps(lat + delta[0], lon + delta[1]);
+    }
+
+    public static Gps gcj_To_WGS84(double lat, double lon) {
+        if (outOfChina(lat, lon)) {
+            return new Gps(lat, lon);
+        }
+        double[] delta = delta(lat, lon);
+        return new Gps(lat - delta[0], lon - delta[1]);
+    }
+
+    public static double wgs84_To_Gcj02lat(double lat, double lon) {
+        return wgs84_To_Gcj02(lat, lon).getWgLat();
+    }
+
+    public static double wgs84_To_Gcj02lon(double lat, double lon) {
+        return wgs84_To_Gcj02(lat, lon).getWgLon();
+    }
+
+    public static double gcj_To_WGS84lat(double lat, double lon) {
+        return gcj_To_WGS84(lat, lon).getWgLat();
+    }
+
+    public static double gcj_To_WGS84lon(double lat, double lon) {
+        return gcj_To_WGS84(lat, lon).getWgLon();
+    }
+
+    public static boolean outOfChina(double lat, double lon) {
+        return lon < 72.004 || lon > 137.8347 || lat < 0.8293 || lat > 55.8271;
+    }
+
+    /**
+     * The GCJ-02 shift {dLat, dLon} in degrees at a point.
+     */
+    private static double[] delta(double lat, double lon) {
+        double dLat = transformLat(lon - 105.0, lat - 35.0);
+        double dLon = transformLon(lon - 105.0, lat - 35.0);
+        double radLat = lat / 180.0 * PI;
+        double magic = Math.sin(radLat);
+        magic = 1 - EE * magic * magic;
+        double sqrtMagic = Math.sqrt(magic);
+        dLat = (dLat * 180.0) / ((A * (1 - EE)) / (magic * sqrtMagic) * PI);
+        dLon = (dLon * 180.0) / (A / sqrtMagic * Math.cos(radLat) * PI);
+        return new double[]{dLat, dLon};
+    }
+
+    private static double transformLat(double x, double y) {
+        double ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
+        ret += (20.0 * Math.sin(6.0 * x * PI) + 20.0 * Math.sin(2.0 * x * PI)) * 2.0 / 3.0;
+        ret += (20.0 * Math.sin(y * PI) + 40.0 * Math.sin(y / 3.0 * PI)) * 2.0 / 3.0;
+        ret += (160.0 * Math.sin(y / 12.0 * PI) + 320 * Math.sin(y * PI / 30.0)) * 2.0 / 3.0;
+        return ret;
+    }
+
+    private static double transformLon(double x, double y) {
+        double ret = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x));
+        ret += (20.0 * Math.sin(6.0 * x * PI) + 20.0 * Math.sin(2.0 * x * PI)) * 2.0 / 3.0;
+        ret += (20.0 * Math.sin(x * PI) + 40.0 * Math.sin(x / 3.0 * PI)) * 2.0 / 3.0;
+        ret += (150.0 * Math.sin(x / 12.0 * PI) + 300.0 * Math.sin(x / 30.0 * PI)) * 2.0 / 3.0;
+        return ret;
+    }
+}

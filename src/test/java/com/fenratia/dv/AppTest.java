@@ -1,0 +1,161 @@
+package com.fenratia.dv;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.util.AdPreference;
+import com.fenratia.dv.util.RubbishAddressPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import dv.fenratia.com.basiclib.base.preference.BasiclibPreference;
+
+/**
+ * Shared by the tests: the app started on fresh state, the backend stand-in with a test's own data
+ * (test resources), a login restored the way the app restores it, and waiting for the app's
+ * background work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected BackendStandIn backend;
+
+    @Before
+    public void freshStart() throws Exception {
+        restart();
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("fenratia.backend");
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Starts the stand-in with this resource's data and points the app at it. */
+    protected void backend(String resource) throws IOException {
+        backend = new BackendStandIn(read(resource));
+        System.setProperty("fenratia.backend", backend.address());
+    }
+
+    /** Saves this login JSON and the guide as seen, as the app does, and starts the app again so it restores them. */
+    protected void restoreLogin(String resource) throws Exception {
+        BasiclibPreference.getInstance().saveLoginResponseData(read(resource));
+        UserCenter.getInstance().setEnterGuideActivityFlag(true);
+        restart();
+    }
+
+    /** The app's singletons outlive a test under Robolectric: drop them and run the app's start again. */
+    private void restart() throws Exception {
+        Object[][] singletons = {{UserCenter.class, "instance"}, {BasiclibPreference.class, "instance"},
+                {AdPreference.class, "instance"}, {AdPreference.class, "sharedPreferences"},
+                {RubbishAddressPreference.class, "instance"}, {RubbishAddressPreference.class, "sharedPreferences"}};
+        for (Object[] s : singletons) {
+            Field field = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        app.onCreate();
+    }
+
+    protected static String read(String resource) throws IOException {
+        try (InputStream in = AppTest.class.getResourceAsStream(resource)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the main thread's work until done holds, for up to 10 s. */
+    protected static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts an activity as the system would; one that finishes in onCreate goes no further. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A start(Intent intent) {
+        try {
+            Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<A> controller = Robolectric.buildActivity(cls, intent).create();
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <A extends Activity> A start(Class<A> cls) {
+        return start(new Intent(app, cls));
+    }
+
+    /** Waits for the next activity the app starts and checks which it is. */
+    protected Intent started(Class<? extends Activity> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    protected Intent launcherIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** The item view that a list shows at position, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    protected static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The texts of the views with this id in each item of a list. */
+    protected static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(String.valueOf(((android.widget.TextView) item(list, i).findViewById(id)).getText()));
+        }
+        return texts;
+    }
+}

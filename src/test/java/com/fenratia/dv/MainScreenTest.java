@@ -1,0 +1,80 @@
+package com.fenratia.dv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenratia.dv.activity.app.LoginActivity;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.app.MuseumActivity;
+import com.fenratia.dv.activity.app.ServiceNoPermissionActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/**
+ * The main screen of a restored login: the service menu that the permission flags allow, where its
+ * entries lead, and the "mine" tab with logout.
+ */
+public class MainScreenTest extends AppTest {
+
+    private MainActivity main;
+
+    @Before
+    public void openMain() throws Exception {
+        backend("/backend/main.json");
+        restoreLogin("/login.json");
+        main = start(MainActivity.class);
+    }
+
+    @Test
+    public void serviceMenuFollowsThePermissionFlags() {
+        RecyclerView tools = main.findViewById(R.id.my_tools).findViewById(R.id.menu);
+        // Without permissions the tools fall back to four fixed entries; the backend's flags allow three.
+        waitFor("the permissions", () -> tools.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("徒步贵州", "村组", "收集点"), texts(tools, R.id.title));
+        assertEquals("tok-42", backend.last("/app/getOperatorPower").header("X-Auth-Token"));
+
+        // 收集点 needs a rubbish area code, which this login lacks.
+        item(tools, 2).performClick();
+        assertEquals("无权限", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView operate = main.findViewById(R.id.village_operate).findViewById(R.id.menu);
+        assertEquals(Arrays.asList("农机服务", "励志超市", "传统村落"), texts(operate, R.id.title));
+        item(operate, 2).performClick();
+        started(MuseumActivity.class);
+
+        ViewPager pages = main.findViewById(R.id.village_manage).findViewById(R.id.view_pager);
+        assertEquals(2, pages.getAdapter().getCount());
+        RecyclerView firstPage = (RecyclerView) pages.getAdapter().instantiateItem(pages, 0);
+        assertEquals("污水处理", ((TextView) item(firstPage, 1).findViewById(R.id.title)).getText().toString());
+        item(firstPage, 1).performClick();
+        Intent noPermission = started(ServiceNoPermissionActivity.class);
+        assertEquals("/dirty/water/deal", noPermission.<ServiceMenuItem>getParcelableExtra(ServiceNoPermissionActivity.PARAM_KEY_DATA).getUrl());
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndLogsOut() {
+        main.findViewById(R.id.btn_option).performClick();
+        waitFor("the unread count", () -> "3".equals(((TextView) main.findViewById(R.id.tv_push_number)).getText().toString()));
+        assertEquals("张三", ((TextView) main.findViewById(R.id.name_tv)).getText().toString());
+
+        main.findViewById(R.id.exit_btn).performClick();
+        Intent login = started(LoginActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(UserCenter.getInstance().hasLogin());
+        waitFor("the logout request", () -> backend.last("/operator/register") != null);
+        assertEquals("tok-42", backend.last("/operator/register").header("X-Auth-Token"));
+    }
+}

@@ -1,0 +1,28 @@
+package com.tencent.qcloud.core.auth;
+
+/**
+ * Stand-in for the Tencent Cloud COS SDK: a temporary key set (id, key, token) with its validity
+ * window in seconds.
+ */
+public class SessionQCloudCredentials implements QCloudLifecycleCredentials {
+
+    private final String secretId;
+    private final String secretKey;
+    private final String token;
+    private final long startTime;
+    private final long expiredTime;
+
+    public SessionQCloudCredentials(String secretId, String secretKey, String token, long startTime, long expiredTime) {
+        this.secretId = secretId;
+        this.secretKey = secretKey;
+        this.token = token;
+        this.startTime = startTime;
+        this.expiredTime = expiredTime;
+    }
+
+    @Override
+    public boolean isValid() {
+        long now = System.currentTimeMillis() / 1000;
+        return now >= startTime && now < expiredTime;
+    }
+}

@@ -1,0 +1,33 @@
+package com.jaltatia.vmsopensdk.bean;
+
+/**
+ * Stand-in for the camera-platform SDK (VMS open SDK, a device platform): a device's details.
+ */
+public class VMSSDKDeviceInfo {
+
+    private String deviceModel;
+    private String deviceType;
+    private String ethernet;
+    private String ip;
+    private String firmVersion;
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public String getDeviceType() {
+        return deviceType;
+    }
+
+    public String getEthernet() {
+        return ethernet;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public String getFirmVersion() {
+        return firmVersion;
+    }
+}
