@@ -32,6 +32,34 @@ public class VMSSDKPlayer {
         return -1;
     }
 
+    public int startPlayback(long startTime) {
+        return -1;
+    }
+
+    public int stop() {
+        return -1;
+    }
+
+    public int setMute(boolean mute) {
+        return -1;
+    }
+
+    public int changeQuality(int quality) {
+        return -1;
+    }
+
+    public int startRecord(String path) {
+        return -1;
+    }
+
+    public int stopRecord() {
+        return -1;
+    }
+
+    public int snapshot(String path) {
+        return -1;
+    }
+
     public int startVoiceTalk(int mode, int sampleRate) {
         return -1;
     }

@@ -2,19 +2,19 @@ package com.amap.api.maps;
 
 import android.content.Context;
 
+import com.amap.api.location.AMapLocationClient;
+
 /**
  * Stand-in for the AMap 3D map SDK (a map renderer): the privacy consent the SDK asks for before a map is made.
+ * As in the SDK package that bundles map and location, the consent is handed on to the served location SDK.
  */
 public class MapsInitializer {
 
-    private static boolean sPrivacyShown, sPrivacyContained, sPrivacyAgreed;
-
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        sPrivacyContained = isContains;
-        sPrivacyShown = isShow;
+        AMapLocationClient.updatePrivacyShow(context, isContains, isShow);
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        sPrivacyAgreed = isAgree;
+        AMapLocationClient.updatePrivacyAgree(context, isAgree);
     }
 }

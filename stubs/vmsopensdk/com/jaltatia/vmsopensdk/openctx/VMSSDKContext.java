@@ -7,6 +7,8 @@ import com.jaltatia.vmsopensdk.bean.VMSSDKDevice;
 import com.jaltatia.vmsopensdk.bean.VMSSDKDeviceInfo;
 import com.jaltatia.vmsopensdk.bean.VMSSDKLineCrossingDetectSetting;
 import com.jaltatia.vmsopensdk.bean.VMSSDKLinkageCapability;
+import com.jaltatia.vmsopensdk.bean.VMSSDKProject;
+import com.jaltatia.vmsopensdk.bean.VMSSDKRegion;
 import com.jaltatia.vmsopensdk.bean.VMSSDKSmartDetectSetting;
 import com.jaltatia.vmsopensdk.bean.VMSSDKSmartMsgPushCapability;
 
@@ -55,6 +57,14 @@ public class VMSSDKContext {
             user = userName;
         }
         answer(listener, new VMSSDKResponse<Void>(user == null ? ERR_NOT_LOGGED_IN : 0, null));
+    }
+
+    public void reqGetProjectList(VMSReqListener<List<VMSSDKProject>> listener) {
+        answer(listener, new VMSSDKResponse<List<VMSSDKProject>>(user == null ? ERR_NOT_LOGGED_IN : 0, new ArrayList<>()));
+    }
+
+    public void reqGetRootRegion(String projectId, VMSReqListener<VMSSDKRegion> listener) {
+        answer(listener, noDevice());
     }
 
     public void reqGetDeviceInRegion(String regionId, List<Integer> deviceTypes, VMSReqListener<List<VMSSDKDevice>> listener) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenratia.dv.R;
 import com.fenratia.dv.adapter.viewholder.SuperViewHolder;
-import com.fenratia.dv.bean.NatureVillageListBean;
+import com.fenratia.dv.http.response.NatureVillageListBean;
 import com.fenratia.dv.util.GlobalUtil;
 import com.fenratia.dv.wiget.imageview.RoundImageView;
 

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.dirtywater.EditBaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,8 @@ public class BindingInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        // EditBaseActivity: the location form row (RvLocationLayout) only sits in one
+        Activity activity = Robolectric.buildActivity(EditBaseActivity.class).get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         TreeSet<String> names = new TreeSet<>();

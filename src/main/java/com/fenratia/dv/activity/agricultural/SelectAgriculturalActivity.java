@@ -85,8 +85,8 @@ public class SelectAgriculturalActivity extends AdministrativeDivisionsBaseActiv
                 intent.putExtra("modelNum", selectedItem.getModelNum());
                 intent.putExtra("time", selectedItem.getCreateTime());
                 intent.putExtra("name", selectedItem.getOwnerName());
-                intent.putExtra("owner_type", selectedItem.getOwnershipType());
-                intent.putExtra("machinery_type", selectedItem.getMachineryType());
+                intent.putExtra("owner_type", String.valueOf(selectedItem.getOwnershipType()));
+                intent.putExtra("machinery_type", String.valueOf(selectedItem.getMachineryType()));
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.asset.bean.AssetLiaisonManBean;
 import com.fenratia.dv.activity.asset.bean.AssetLiaisonManDeptBean;
-import com.fenratia.dv.activity.asset.bean.RegionNode;
+import com.fenratia.dv.config.entry.areamodel.AreaModeSubAddress;
 import com.fenratia.dv.http.response.RegionNodeListResponse;
 import com.fenratia.dv.http.response.VerificationKeyResponse;
 import com.fenratia.dv.util.AppNetConfig;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class LiaisonManEditActivity extends FenraTiaBaseActivity implements View.OnClickListener {
 
     public interface RegionNodeResponseCallback {
-        void onResult(List<RegionNode> list);
+        void onResult(List<AreaModeSubAddress> list);
     }
 
     private static final String PARAM_KEY_LIAISON_MAN = "PARAM_KEY_LIAISON_MAN";
@@ -120,7 +120,7 @@ public class LiaisonManEditActivity extends FenraTiaBaseActivity implements View
             @Override
             public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
-                List<RegionNode> regions = null;
+                List<AreaModeSubAddress> regions = null;
                 try {
                     RegionNodeListResponse nodeListResponse = (new Gson()).fromJson(response, RegionNodeListResponse.class);
                     regions = nodeListResponse.getData();

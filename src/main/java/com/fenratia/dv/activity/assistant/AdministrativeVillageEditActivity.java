@@ -265,7 +265,7 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
         }
 
         if (naturePics != null && naturePics.size() > 0) {
-            for (String str : naturePics) {
+            for (Object str : naturePics) {
                 naturePicsStrBuilder.append(str + ",");
             }
         }

@@ -263,7 +263,7 @@ public class AdministrativeVillagesWriteActivity extends AdministrativeVillagesB
         }
 
         if (naturePics != null && naturePics.size() > 0) {
-            for (String url : naturePics) {
+            for (Object url : naturePics) {
                 natureBuilder.append(url + ",");
             }
         }

@@ -28,7 +28,7 @@ import com.fenratia.dv.adapter.AdministrativeVilliageBkFragAdapter;
 import com.fenratia.dv.adapter.AdministrativeVilliageFragAdapter;
 import com.fenratia.dv.adapter.NatureVilliageBkFragAdapter;
 import com.fenratia.dv.adapter.NatureVilliageFragAdapter;
-import com.fenratia.dv.bean.NatureVillageListBean;
+import com.fenratia.dv.http.response.NatureVillageListBean;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.assistant.VillageBaikeListBean;
 import com.fenratia.dv.util.AppNetConfig;

@@ -434,7 +434,7 @@ public class CustomizeComponentsEditActivity extends CustomizeComponentUIActivit
                 CustomizeComponentsDetailActivity.ViewTagBean tagBean = (CustomizeComponentsDetailActivity.ViewTagBean)recyclerView.getTag();
                 String photoValue = getStringByKey(data, tagBean.getKey());
 
-                List<String> pictureList = new ArrayList<>(); //影像资料回显
+                ArrayList<String> pictureList = new ArrayList<>(); //影像资料回显
 
                 // Photos arrive as one comma-separated string; for example, "a.jpg,b.jpg" gives
                 // two entries. An empty value gives an empty list.

@@ -378,7 +378,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
         getVillageGroup();
         idUrl = data.getId_card_img();
         Glide.with(this).load(idUrl).into(ivIdCard);
-        List<String> safetyImgList = new ArrayList<>();
+        List<HouseDetailBean.DataBean.HouseTwoBean> safetyImgList = new ArrayList<>();
         safetyImgList.add(data.getHouse_one());
 
     }

@@ -2693,7 +2693,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
             String member_code = getMemberStatus(dataBean.getMember_status());
             List<ImgBean> imgs = new ArrayList<>();
             // An empty image list is passed, so the list icons come from the type alone.
-            String IMGBitmap = DirtyWaterMapUtil.transformMarkerType(this, markerTypeIcon, imgs);
+            String IMGBitmap = DirtyWaterMapUtil.transformMarkerTypeIMG(this, markerTypeIcon, imgs);
             int houseState = obtainHouseAcess(markerTypeIcon, member_code);
             // drawMarkerByMarkerType also files the marker by type for the visibility toggles.
             Marker marker = drawMarkerByMarkerType(IMGBitmap, markerLat, markerLon, markerId, markerDes, bitmap, houseState, dataBean.getIs_new());

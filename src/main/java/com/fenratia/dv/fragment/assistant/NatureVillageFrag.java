@@ -16,7 +16,7 @@ import com.fenratia.dv.activity.assistant.NatureDetailActivity;
 import com.fenratia.dv.activity.assistant.NatureVillageBKDetailActivity;
 import com.fenratia.dv.adapter.NatureVilliageBkFragAdapter;
 import com.fenratia.dv.adapter.NatureVilliageFragAdapter;
-import com.fenratia.dv.bean.NatureVillageListBean;
+import com.fenratia.dv.http.response.NatureVillageListBean;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.BaseInfoFragment;
 import com.fenratia.dv.http.response.NatureVillageFragResponse;

@@ -14,6 +14,7 @@ public class NatureVillageListBean {
      * Stays null until setData is called, so callers iterating the list need a null check.
      */
     private List<DataBean> data;
+    private int totalCount;
 
     public int getCode() {
         return code;
@@ -39,6 +40,10 @@ public class NatureVillageListBean {
         this.data = data;
     }
 
+    public int getTotalCount() {
+        return totalCount;
+    }
+
     /**
      * One village record per list entry, with fields named the same as the keys it is filled from.
      */
@@ -59,25 +64,25 @@ public class NatureVillageListBean {
         private String lonStr;
         private Object households;
         private String latStr;
-        private Object townName;
-        private Object villageName;
+        private String townName;
+        private String villageName;
         private Object provinceCode;
         private Object positivePicture;
         private String villageCode;
-        private Object cityName;
+        private String cityName;
         /**
          * The spelling aduditRecord matches the getter and setter names, so renaming the field
          * also changes the accessor names.
          */
         private Object aduditRecord;
         private Object villageAbbreviation;
-        private Object countyName;
+        private String countyName;
         /**
          * Primitive int fields default to 0 when never set, so 0 cannot be told apart from an
          * absent value.
          */
         private int codeLevel;
-        private Object villageCenterPhoto;
+        private String villageCenterPhoto;
         /**
          * Like the other int fields, this count reads as 0 until setItemPraisePointsVolume is
          * called.
@@ -136,27 +141,27 @@ public class NatureVillageListBean {
             this.provinceName = provinceName;
         }
 
-        public Object getCityName() {
+        public String getCityName() {
             return cityName;
         }
 
-        public void setCityName(Object cityName) {
+        public void setCityName(String cityName) {
             this.cityName = cityName;
         }
 
-        public Object getCountyName() {
+        public String getCountyName() {
             return countyName;
         }
 
-        public void setCountyName(Object countyName) {
+        public void setCountyName(String countyName) {
             this.countyName = countyName;
         }
 
-        public Object getTownName() {
+        public String getTownName() {
             return townName;
         }
 
-        public void setTownName(Object townName) {
+        public void setTownName(String townName) {
             this.townName = townName;
         }
 
@@ -184,10 +189,6 @@ public class NatureVillageListBean {
             this.townCode = townCode;
         }
 
-        /**
-         * villageCode is one of the few String-typed fields, so it needs no cast, unlike
-         * villageName.
-         */
         public String getVillageCode() {
             return villageCode;
         }
@@ -196,11 +197,11 @@ public class NatureVillageListBean {
             this.villageCode = villageCode;
         }
 
-        public Object getVillageName() {
+        public String getVillageName() {
             return villageName;
         }
 
-        public void setVillageName(Object villageName) {
+        public void setVillageName(String villageName) {
             this.villageName = villageName;
         }
 
@@ -459,11 +460,11 @@ public class NatureVillageListBean {
             this.households = households;
         }
 
-        public Object getVillageCenterPhoto() {
+        public String getVillageCenterPhoto() {
             return villageCenterPhoto;
         }
 
-        public void setVillageCenterPhoto(Object villageCenterPhoto) {
+        public void setVillageCenterPhoto(String villageCenterPhoto) {
             this.villageCenterPhoto = villageCenterPhoto;
         }
     }

@@ -72,10 +72,10 @@ public class NatureNameDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 NatureNameDialog.this.dismiss();
-                // Type 1 passes id as the "operatorId" extra.
+                // Type 1 passes id as the "id" extra.
                 if(type == 1){
                     Intent i = new Intent(context,AdministrativeVillageDetailActivity.class);
-                    i.putExtra("operatorId",id);
+                    i.putExtra("id",id);
                     context.startActivity(i);
                 }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.base.ImgBean;
 import com.fenratia.dv.adapter.CustomizeDetailPicAdapter;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class RvDetailImgLayout extends RelativeLayout {
      * skipped and an empty string shows no picture.
      */
     public void setUrlList(Context context, String urls) {
-        List<String> list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         if (!TextUtils.isEmpty(urls)) {
             for (String url : urls.split(",")) {
                 if (!TextUtils.isEmpty(url.trim())) {
@@ -101,9 +102,22 @@ public class RvDetailImgLayout extends RelativeLayout {
         setUrlList(context, list);
     }
 
-    public void setUrlList(Context context, List<String> urls) {
+    public void setUrlList(Context context, ArrayList<String> urls) {
         CustomizeDetailPicAdapter adapter = new CustomizeDetailPicAdapter(context);
         recyclerView.setAdapter(adapter);
         adapter.addAll(urls == null ? new ArrayList<>() : urls);
+    }
+
+    /**
+     * Shows the pictures of a record; a null list shows none.
+     */
+    public void setUrlList(Context context, List<ImgBean> imgList) {
+        ArrayList<String> list = new ArrayList<>();
+        if (imgList != null) {
+            for (ImgBean imgBean : imgList) {
+                list.add(imgBean.getUrl());
+            }
+        }
+        setUrlList(context, list);
     }
 }

@@ -100,6 +100,8 @@ public class SignDetailActivity extends AdministrativeDivisionsBaseActivity {
     TextView tvEndErrorReason;
     @BindView(R.id.tv_send_pic)
     TextView tvSendPic;
+    @BindView(R.id.tv_loc_error_reason)
+    TextView tvLocErrorReason;
 
     private UploadPicManager uploadPicManager;
     private RecyclerView upRecyclerView;

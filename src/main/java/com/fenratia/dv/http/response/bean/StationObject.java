@@ -19,35 +19,71 @@ public class StationObject {
         return stationName;
     }
 
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
+    }
+
     public String getAmout() {
         return amout;
+    }
+
+    public void setAmout(String amout) {
+        this.amout = amout;
     }
 
     public String getId() {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getActive() {
         return active;
+    }
+
+    public void setActive(String active) {
+        this.active = active;
     }
 
     public String getLat() {
         return lat;
     }
 
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
     public String getLon() {
         return lon;
+    }
+
+    public void setLon(String lon) {
+        this.lon = lon;
     }
 
     public String getIsWarning() {
         return isWarning;
     }
 
+    public void setIsWarning(String isWarning) {
+        this.isWarning = isWarning;
+    }
+
     public int getType() {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public String getVillage() {
         return village;
+    }
+
+    public void setVillage(String village) {
+        this.village = village;
     }
 }

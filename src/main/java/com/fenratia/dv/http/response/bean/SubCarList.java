@@ -10,7 +10,7 @@ public class SubCarList {
     private String driver_phone;
     private String vin_code;
     private String id;
-    private String car_type;
+    private int car_type;
     private String lat;
     private String lon;
     private String is_warning;
@@ -20,24 +20,48 @@ public class SubCarList {
         return attribution;
     }
 
+    public void setAttribution(String attribution) {
+        this.attribution = attribution;
+    }
+
     public String getDriver_name() {
         return driver_name;
+    }
+
+    public void setDriver_name(String driver_name) {
+        this.driver_name = driver_name;
     }
 
     public String getDriver_phone() {
         return driver_phone;
     }
 
+    public void setDriver_phone(String driver_phone) {
+        this.driver_phone = driver_phone;
+    }
+
     public String getVin_code() {
         return vin_code;
+    }
+
+    public void setVin_code(String vin_code) {
+        this.vin_code = vin_code;
     }
 
     public String getId() {
         return id;
     }
 
-    public String getCar_type() {
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getCar_type() {
         return car_type;
+    }
+
+    public void setCar_type(int car_type) {
+        this.car_type = car_type;
     }
 
     public String getLat() {
@@ -58,6 +82,10 @@ public class SubCarList {
 
     public String getIs_warning() {
         return is_warning;
+    }
+
+    public void setIs_warning(String is_warning) {
+        this.is_warning = is_warning;
     }
 
     public String getDevice_code() {
