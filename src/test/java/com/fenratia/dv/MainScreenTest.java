@@ -14,6 +14,7 @@ import com.fenratia.dv.activity.app.LoginActivity;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.app.MuseumActivity;
 import com.fenratia.dv.activity.app.ServiceNoPermissionActivity;
+import com.fenratia.dv.activity.villagegroup.VillageGroupListActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 
@@ -46,6 +47,8 @@ public class MainScreenTest extends AppTest {
         assertEquals(Arrays.asList("徒步贵州", "村组", "收集点"), texts(tools, R.id.title));
         assertEquals("tok-42", backend.last("/app/getOperatorPower").header("X-Auth-Token"));
 
+        item(tools, 1).performClick();
+        started(VillageGroupListActivity.class);
         // 收集点 needs a rubbish area code, which this login lacks.
         item(tools, 2).performClick();
         assertEquals("无权限", ShadowToast.getTextOfLatestToast());
