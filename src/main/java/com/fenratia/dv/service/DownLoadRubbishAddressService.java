@@ -12,6 +12,7 @@ import com.fenratia.dv.util.RubbishAddressPreference;
 import java.io.IOException;
 import java.io.InputStream;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -40,7 +41,7 @@ public class DownLoadRubbishAddressService extends IntentService {
             return;
         }
         Logger.loge(TAG, "start load rubbish data");
-        OkHttpClient okHttpClient = new OkHttpClient();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build();
         Request request = new Request.Builder().url(rubbishFileUrl).build();
         Call call = okHttpClient.newCall(request);
         // The request is asynchronous, so onHandleIntent returns at once and the callbacks run on

@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -180,7 +181,7 @@ public class PdfViewerActivity extends FenraTiaBaseActivity {
                     // Set before the request is queued so that leaving the screen during the
                     // download deletes the partial file.
                     existDownloadTask = true;
-                    OkHttpClient okHttpClient = new OkHttpClient();
+                    OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build();
                     Request request = new Request.Builder().url(url).build();
                     okHttpClient.newCall(request).enqueue(new Callback() {
                         @Override

@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -403,7 +404,7 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
         e.printStackTrace();
       }
 
-      OkHttpClient client = new OkHttpClient();
+      OkHttpClient client = new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build();
       RequestBody body = RequestBody.create(JSON, String.valueOf(jsonObject));
       String urlString = "/bpmWFZBSH/approve?table=" + table;
       if (uiId == 19) {

@@ -69,7 +69,7 @@ public class TrafficCarDetailModelImpl extends BaseModel<TrafficCarDetailContrac
         @Override
         public void run() {
             final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build();
             RequestBody body = RequestBody.create(JSON, data);
             client.newCall(new Request.Builder().url("http://api.example/car/car").addHeader("X-Auth-Token", UserCenter.getInstance().getAppToken()).put(body).build()).enqueue(new okhttp3.Callback() {
                 @Override

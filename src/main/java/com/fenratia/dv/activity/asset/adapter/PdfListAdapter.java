@@ -30,6 +30,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -164,7 +165,7 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.MyViewHo
             // Cleared again on failure and at the end of onResponse, so the next download is
             // allowed.
             existDownloadTask = true;
-            OkHttpClient okHttpClient = new OkHttpClient();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(HttpHelper.BACKEND).build();
             okHttpClient.newCall(new Request.Builder().url(pdfUrl).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
