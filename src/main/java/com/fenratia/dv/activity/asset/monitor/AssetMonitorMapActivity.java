@@ -168,6 +168,7 @@ public class AssetMonitorMapActivity extends BaseMapSpecailActivity<CollectionSi
         mAMap.setOnMarkerClickListener(this);
         mAMap.setOnMapLoadedListener(this);
         mAMap.setOnInfoWindowClickListener(this);
+        mAMap.setInfoWindowAdapter(this);
         mMapView.setFlingerUpAndDownListener(this);
         addClickLiener(this);
         ivMore.setOnClickListener(this);
@@ -861,7 +862,7 @@ public class AssetMonitorMapActivity extends BaseMapSpecailActivity<CollectionSi
                 });
             } else if (districtResult.getAMapException() != null) {
 
-                ToastHelper.showToast(getApplicationContext(), districtResult.getAMapException().getErrorCode());
+                ToastHelper.showToast(getApplicationContext(), String.valueOf(districtResult.getAMapException().getErrorCode()));
             }
 
         }
