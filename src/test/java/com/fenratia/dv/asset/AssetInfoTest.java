@@ -1,0 +1,59 @@
+package com.fenratia.dv.asset;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.asset.AssetInfoDetailActivity;
+import com.fenratia.dv.activity.asset.AssetInsertActivity;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
+import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
+import com.fenratia.dv.wiget.relative.RvTitleLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** An asset's detail, as a list row opens it, its edit form, and a new asset's form. */
+public class AssetInfoTest extends AssetScreens {
+
+    @Test
+    public void detailShowsTheAssetAndItsEditSendsTheChange() {
+        AssetInfoDetailActivity detail = start(new Intent(app, AssetInfoDetailActivity.class).putExtra("id", "a1"));
+        RvInfoDetailLayout name = detail.findViewById(R.id.rv_project_name);
+        waitFor("the asset", () -> "冷库项目".equals(name.getValue()));
+        assertEquals("id=a1", backend.last("/ruralAsset/info").query);
+        assertEquals("贵州省贵阳市南明区花果园街道", ((RvInfoDetailLayout) detail.findViewById(R.id.rv_place)).getValue());
+        assertEquals("是", ((RvInfoDetailLayout) detail.findViewById(R.id.rv_is_ownership_confirmed)).getValue());
+        assertEquals("草稿", ((RvInfoDetailLayout) detail.findViewById(R.id.rv_status)).getValue());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcv_review)).getAdapter().getItemCount());
+
+        ((RvTitleLayout) detail.findViewById(R.id.rv_info_title)).getTvEdit().performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(2, edit.getIntExtra("from", 0));
+        AssetInsertActivity form = start(edit);
+        RvEditLayout projectName = form.findViewById(R.id.rv_project_name);
+        waitFor("the stored asset", () -> "冷库项目".equals(projectName.getValue()));
+        projectName.getEtValue().setText("冷链仓库");
+        form.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/ruralAsset/update") != null);
+        JsonObject sent = backend.last("/ruralAsset/update").json();
+        assertEquals("a1", sent.get("id").getAsString());
+        assertEquals("冷链仓库", sent.get("projectName").getAsString());
+        assertEquals("520102001000", sent.get("town").getAsString());
+        assertEquals("d1", sent.get("departmentId").getAsString());
+        assertEquals(0, sent.get("status").getAsInt());
+        waitFor("the form to close", form::isFinishing);
+    }
+
+    @Test
+    public void newAssetNeedsItsPlaceFirst() {
+        AssetInsertActivity form = start(new Intent(app, AssetInsertActivity.class));
+        form.findViewById(R.id.bt_save).performClick();
+        assertEquals("请选择归属地", ShadowToast.getTextOfLatestToast());
+    }
+}
