@@ -1,0 +1,66 @@
+package com.fenratia.dv.asset;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.asset.AssetConfirmDetailActivity;
+import com.fenratia.dv.activity.asset.AssetConfirmInsertActivity;
+import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** An ownership confirmation's detail, as a list row opens it, and a new confirmation picked from a searched project. */
+public class AssetConfirmTest extends AssetScreens {
+
+    private static String value(android.app.Activity screen, int id) {
+        return ((RvInfoDetailLayout) screen.findViewById(id)).getValue();
+    }
+
+    @Test
+    public void detailShowsTheConfirmationItsOwnerCountAndReviews() {
+        AssetConfirmDetailActivity detail = start(new Intent(app, AssetConfirmDetailActivity.class).putExtra("id", "c1"));
+        waitFor("the owner count", () -> "1".equals(value(detail, R.id.rv_ownership_count)));
+        assertEquals("id=c1", backend.last("/ruralAssetConfirmRight/info").query);
+        assertEquals("assetId=a1", backend.last("/ruralAssetConfirmRight/isExist").query);
+        assertEquals("冷库项目", value(detail, R.id.rv_project_name));
+        assertEquals("贵州省贵阳市南明区", value(detail, R.id.rv_project_place));
+        assertEquals("草稿", value(detail, R.id.rv_status));
+        assertEquals("至2040年05月01日", ((TextView) detail.findViewById(R.id.tv_limit_end_year)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcv_review)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newConfirmationNeedsAProjectAndSavesThePickedOne() {
+        AssetConfirmInsertActivity form = start(new Intent(app, AssetConfirmInsertActivity.class));
+        form.findViewById(R.id.bt_save).performClick();
+        assertEquals("请选择项目名称", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.rv_project_name).performClick();
+        PopupWindow search = shadowOf(app).getLatestPopupWindow();
+        ((EditText) search.getContentView().findViewById(R.id.et_search_department)).setText("冷库");
+        search.getContentView().findViewById(R.id.tv_search_department).performClick();
+        RecyclerView results = search.getContentView().findViewById(R.id.rcv_check_department);
+        waitFor("the projects", () -> results.getAdapter().getItemCount() == 2);
+        assertEquals("冷库", backend.last("/ruralAsset/list").json().get("projectName").getAsString());
+        item(results, 0).findViewById(R.id.item_tv).performClick();
+        waitFor("the owner count", () -> backend.last("/ruralAssetConfirmRight/isExist") != null);
+
+        form.findViewById(R.id.bt_save).performClick();
+        waitFor("the insert", () -> backend.last("/ruralAssetConfirmRight/insert") != null);
+        JsonObject sent = backend.last("/ruralAssetConfirmRight/insert").json();
+        assertEquals("a1", sent.get("assetId").getAsString());
+        assertEquals("冷库项目", sent.get("projectName").getAsString());
+        assertEquals(0, sent.get("applyStatus").getAsInt());
+        waitFor("the form to close", form::isFinishing);
+    }
+}
