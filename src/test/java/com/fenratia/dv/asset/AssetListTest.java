@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** "/asset/collect": the asset list of the user's city, its filters, and the rows and add button leading on. */
+/** "/asset/collect": the asset list of the user's city, its tab and drawer filters, and the rows and add button leading on. */
 public class AssetListTest extends AssetScreens {
 
     @Test
@@ -35,6 +36,17 @@ public class AssetListTest extends AssetScreens {
         RecyclerView options = popup.getContentView().findViewById(R.id.recycler_view);
         item(options, 2).performClick();
         waitFor("the filtered list", () -> backend.last("/ruralAsset/list").body.contains("isOwnershipConfirmed"));
+        assertEquals("0", backend.last("/ruralAsset/list").json().get("isOwnershipConfirmed").getAsString());
+
+        // 更多: the drawer's industry type, confirmed
+        screen.findViewById(R.id.tab_more).performClick();
+        View drawer = screen.findViewById(R.id.drawer);
+        drawer.findViewById(R.id.asset_property_type).performClick();
+        waitFor("the industry types", () -> shadowOf(app).getLatestPopupWindow() != popup);
+        item(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view), 1).performClick();
+        drawer.findViewById(R.id.sure).performClick();
+        waitFor("the drawer filter", () -> backend.last("/ruralAsset/list").body.contains("assetIndustryTypeId"));
+        assertEquals("t2", backend.last("/ruralAsset/list").json().get("assetIndustryTypeId").getAsString());
         assertEquals("0", backend.last("/ruralAsset/list").json().get("isOwnershipConfirmed").getAsString());
 
         item(list, 1).performClick();
