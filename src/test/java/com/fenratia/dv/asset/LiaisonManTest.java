@@ -86,6 +86,18 @@ public class LiaisonManTest extends AssetScreens {
         edit.findViewById(R.id.submit).performClick();
         assertEquals("请输入正确的电话号", ShadowToast.getTextOfLatestToast());
 
+        // 部门: picked from the department list in its select mode
+        edit.findViewById(R.id.dept).performClick();
+        Intent select = shadowOf(edit).getNextStartedActivityForResult().intent;
+        LiaisonManDeptListActivity depts = start(select);
+        assertEquals("选择部门", text(depts, R.id.title_tv));
+        RecyclerView deptList = depts.findViewById(R.id.dept_rv);
+        waitFor("the departments", () -> deptList.getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("/ruralAssetDepartment/list").query.contains("city=520100000000"));
+        item(deptList, 1).performClick();
+        assertTrue(depts.isFinishing());
+        shadowOf(edit).receiveResult(select, Activity.RESULT_OK, shadowOf(depts).getResultIntent());
+
         phone.setText("13900000009");
         job.setText("副科长");
         edit.findViewById(R.id.submit).performClick();
@@ -94,7 +106,7 @@ public class LiaisonManTest extends AssetScreens {
         assertEquals("m1", sent.get("id").getAsString());
         assertEquals("副科长", sent.get("post").getAsString());
         assertEquals("13900000009", sent.get("phone").getAsString());
-        assertEquals("d1", sent.get("departmentId").getAsString());
+        assertEquals("d2", sent.get("departmentId").getAsString());
         waitFor("the edit to close", edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
