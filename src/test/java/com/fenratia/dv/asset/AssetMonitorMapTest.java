@@ -1,8 +1,13 @@
 package com.fenratia.dv.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
@@ -13,9 +18,8 @@ import com.fenratia.dv.activity.asset.monitor.AssetMonitorMapActivity;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
-/** "/asset/management": the activation-rate map of the user's area, its data panel, and the way on. */
+/** "/asset/management": the activation-rate map of the user's area, its data panel, drilling into a county and a town, an asset point, and the way on. */
 public class AssetMonitorMapTest extends AssetScreens {
 
     private static AMap map(AssetMonitorMapActivity screen) throws Exception {
@@ -31,6 +35,15 @@ public class AssetMonitorMapTest extends AssetScreens {
         }
     }
 
+    private static Marker marker(AMap map, String name) {
+        for (Marker m : map.getMapScreenMarkers()) {
+            if (name.equals(((AssetMonitorMapActivity.MarkBean) m.getObject()).getDataBean().getName())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
     private static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -40,19 +53,32 @@ public class AssetMonitorMapTest extends AssetScreens {
         AssetMonitorMapActivity screen = menu("/asset/management", AssetMonitorMapActivity.class);
         assertEquals("资产管理", text(screen.getWindow().getDecorView(), R.id.title_tv));
         AMap map = map(screen);
-        waitFor("the area markers", () -> map.getMapScreenMarkers().size() == 2);
+        waitFor("the area and asset markers", () -> map.getMapScreenMarkers().size() == 3);
         assertEquals("level=2", backend.last("/ruralAsset/getActivateRate").query.replaceAll(".*&", ""));
 
         android.view.View panel = screen.findViewById(R.id.asset_base_info);
         waitFor("the statistics", () -> "12,345".equals(text(panel, R.id.asset_count)));
         assertEquals("- 截止日期 2026-12-01 -", text(panel, R.id.end_date));
 
-        List<Marker> markers = map.getMapScreenMarkers();
-        Marker nanming = markers.get(0);
-        screen.onMarkerClick(nanming);
+        screen.onMarkerClick(marker(map, "南明区"));
         waitFor("the county's data", () -> backend.last("/ruralAsset/getStatisticData").query.contains("code=520102000000"));
         assertEquals("code=520102000000&level=3", backend.last("/ruralAsset/getActivateRate").query);
         assertEquals("南明区资产管理情况", text(panel, R.id.title));
+
+        // A town marker drills in and offers the towns of the county in the picker.
+        waitFor("the county's markers", () -> marker(map, "花果园街道") != null);
+        screen.onMarkerClick(marker(map, "花果园街道"));
+        waitFor("the town's data", () -> backend.last("/ruralAsset/getActivateRate").query.contains("level=4"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_check_town).getVisibility());
+        assertEquals("花果园街道", text(screen.getWindow().getDecorView(), R.id.tv_town_name));
+        screen.findViewById(R.id.ll_check_town).performClick();
+        RecyclerView towns = screen.findViewById(R.id.rcv_check_town);
+        assertEquals(3, towns.getAdapter().getItemCount());
+
+        // An asset point opens its info window instead of drilling in.
+        Marker asset = marker(map, "冷库项目");
+        assertTrue(screen.onMarkerClick(asset));
+        assertNotNull(screen.getInfoWindow(asset));
 
         screen.findViewById(R.id.list_icon).performClick();
         started(AssetListActivity.class);
