@@ -11,6 +11,14 @@ public class VMSSDKDeviceInfo {
     private String ip;
     private String firmVersion;
 
+    public VMSSDKDeviceInfo(String deviceModel, String deviceType, String ethernet, String ip, String firmVersion) {
+        this.deviceModel = deviceModel;
+        this.deviceType = deviceType;
+        this.ethernet = ethernet;
+        this.ip = ip;
+        this.firmVersion = firmVersion;
+    }
+
     public String getDeviceModel() {
         return deviceModel;
     }

@@ -9,6 +9,10 @@ public class VMSSDKLineCrossingDetectSetting {
     private boolean mSoundAlarmEnable;
     private boolean mLightAlarmEnable;
 
+    public VMSSDKLineCrossingDetectSetting(boolean enable) {
+        mEnable = enable;
+    }
+
     public boolean ismEnable() {
         return mEnable;
     }

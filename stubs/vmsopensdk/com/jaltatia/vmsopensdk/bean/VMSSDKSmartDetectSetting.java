@@ -9,6 +9,10 @@ public class VMSSDKSmartDetectSetting {
     private boolean mSoundAlarmEnable;
     private boolean mLightAlarmEnable;
 
+    public VMSSDKSmartDetectSetting(boolean enable) {
+        mEnable = enable;
+    }
+
     public boolean ismEnable() {
         return mEnable;
     }

@@ -7,11 +7,15 @@ import android.view.View;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.base.AdministrativeDivisionsBaseActivity;
 import com.fenratia.dv.databinding.ActivityPlvideoBinding;
+import com.qiniu.qmedia.component.player.QMediaModelBuilder;
+import com.qiniu.qmedia.component.player.QPlayerControlHandler;
+import com.qiniu.qmedia.component.player.QURLType;
+import com.qiniu.qmedia.component.player.QVideoRenderType;
 
 /**
  * Live view of one monitor device (extras "url", "gbId", "type"): the player view with pause/play
- * and full-screen switches (the *_full buttons are the ones shown in full screen). The player view
- * is a stand-in without a player, so the stream itself is not opened.
+ * and full-screen switches (the *_full buttons are the ones shown in full screen). The player view's
+ * control handler plays the "url" stream as a live one.
  */
 public class PLVideoActivity extends AdministrativeDivisionsBaseActivity implements View.OnClickListener {
 
@@ -20,6 +24,8 @@ public class PLVideoActivity extends AdministrativeDivisionsBaseActivity impleme
     private boolean paused;
 
     private boolean fullScreen;
+
+    private QPlayerControlHandler player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +53,12 @@ public class PLVideoActivity extends AdministrativeDivisionsBaseActivity impleme
 
     @Override
     protected void init() {
+        player = binding.playerView.getPlayerControlHandler();
+        player.init(this);
+        QMediaModelBuilder builder = new QMediaModelBuilder();
+        builder.addStreamElement("", QURLType.QAUDIO_AND_VIDEO, 0, getIntent().getStringExtra("url"), true,
+                "", "", QVideoRenderType.PLANE, "", "", "", "");
+        player.playMediaModel(builder.build(true), 0);
         showState();
     }
 
@@ -56,6 +68,11 @@ public class PLVideoActivity extends AdministrativeDivisionsBaseActivity impleme
             onBackPressed();
         } else if (v == binding.ivPause || v == binding.ivPauseFull) {
             paused = !paused;
+            if (paused) {
+                player.pauseRender();
+            } else {
+                player.resumeRender();
+            }
             showState();
         } else if (v == binding.ivFullScreen || v == binding.ivFullScreenFull) {
             fullScreen = !fullScreen;
@@ -72,6 +89,12 @@ public class PLVideoActivity extends AdministrativeDivisionsBaseActivity impleme
             return;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     private void showState() {

@@ -185,14 +185,17 @@ public abstract class PlayerActivity extends BaseVMSActivity implements VMSSDKPl
 
     @Override
     public int onPlayStatusChange(int status, int error) {
-        // 2 is playing; a stream that ends with an error is shown as stopped.
-        if (status != 2 && error != 0) {
-            mMainHandler.post(() -> {
+        // 2 is playing, which enables the buttons; a stream that ends with an error is shown as stopped.
+        mMainHandler.post(() -> {
+            if (status == 2) {
+                mIsPlay = true;
+                updateBtnStatus();
+            } else if (error != 0) {
                 mIsPlay = false;
                 updateBtnStatus();
                 showToast(error);
-            });
-        }
+            }
+        });
         return 0;
     }
 

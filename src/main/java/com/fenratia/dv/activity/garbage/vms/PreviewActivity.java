@@ -934,9 +934,20 @@ public class PreviewActivity extends PlayerActivity
         findViewById(R.id.player_second_flip_layout).setVisibility(View.GONE);
     }
 
+    /**
+     * Shows the second page of this type (talk, speak, cloud or flip) in place of any other, or
+     * hides it; mSecondPageType follows.
+     */
     private void setSecondPageVisible(int pageType, boolean isVisible)
     {
-
+        initSecondPage();
+        mSecondPageType = isVisible ? pageType : PAGE_TYPE_INVALID;
+        int[] pages = {0, R.id.player_second_talking_btn, R.id.player_second_speaking_btn,
+                R.id.player_second_cloud_layout, R.id.player_second_flip_layout};
+        if (mSecondPageType != PAGE_TYPE_INVALID)
+        {
+            findViewById(pages[mSecondPageType]).setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
