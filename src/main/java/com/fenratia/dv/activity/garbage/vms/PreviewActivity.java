@@ -170,6 +170,7 @@ public class PreviewActivity extends PlayerActivity
                 if (deviceModuleSpecVMSSDKResponse.getErrCode() == 0)
                 {
                     mModuleSpec = deviceModuleSpecVMSSDKResponse.getData();
+                    runOnUiThread(PreviewActivity.this::updateSupportedBtn);
                     if (deviceModuleSpecVMSSDKResponse.getData().isSupportAudio())
                     {
                         //设备音频输入和输出信息查询
@@ -189,6 +190,7 @@ public class PreviewActivity extends PlayerActivity
                                         @Override
                                         public void run()
                                         {
+                                            updateSupportedBtn();
                                         }
                                     });
                                 }
