@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -137,6 +138,8 @@ public class VmsTest extends AppTest {
         play.performClick();
         assertEquals(R.drawable.icon_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         assertFalse(preview.findViewById(R.id.player_sound_btn).isEnabled());
+        preview.findViewById(R.id.player_orientation_btn).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, preview.getRequestedOrientation());
 
         preview.findViewById(R.id.player_flip_btn).performClick();
         assertEquals(View.VISIBLE, preview.findViewById(R.id.player_second_flip_layout).getVisibility());
