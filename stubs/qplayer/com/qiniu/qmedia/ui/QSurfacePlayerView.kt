@@ -10,7 +10,8 @@ import com.qiniu.qmedia.component.player.QPlayerRenderHandler
 
 /**
  * Stand-in for the QPlayer2 SDK (a video player): the player view. It holds a player (the in-tree
- * component's QPlayerJNI, whose native library the QPlayerSoLoader stand-in does not load) and
+ * component's QPlayerJNI, whose native library the QPlayerSoLoader stand-in does not load; under
+ * Robolectric the test shadow com.fenratia.dv.video.ShadowQPlayerJNI answers its native calls) and
  * hands out its control and render handlers; it draws nothing.
  */
 class QSurfacePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -7,7 +7,10 @@ import android.content.Context
  * thread and preference store.
  */
 
-/** Loads the native player; there is none here, so nothing is loaded and native calls fail. */
+/**
+ * Loads the native player; there is none here, so nothing is loaded and native calls fail unless
+ * the host answers them (com.fenratia.dv.video.ShadowQPlayerJNI under Robolectric).
+ */
 object QPlayerSoLoader {
     fun load(soPath: String?) {
     }
