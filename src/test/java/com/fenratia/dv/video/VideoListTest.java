@@ -21,7 +21,6 @@ import com.qiniu.qmedia.component.player.QPlayerState;
 import com.qiniu.qmedia.ui.QSurfacePlayerView;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -29,7 +28,6 @@ import java.util.Arrays;
  * The cameras of a site, as a site's detail opens them (binding id, type 3), and the tapped online
  * camera's stream in the in-tree player.
  */
-@Config(shadows = ShadowQPlayerJNI.class)
 public class VideoListTest extends AppTest {
 
     @Test
