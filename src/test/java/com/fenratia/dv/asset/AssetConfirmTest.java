@@ -1,8 +1,10 @@
 package com.fenratia.dv.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -13,11 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.asset.AssetConfirmDetailActivity;
 import com.fenratia.dv.activity.asset.AssetConfirmInsertActivity;
+import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
+import com.fenratia.dv.wiget.relative.RvUpMoreImgLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 /** An ownership confirmation's detail, as a list row opens it, and a new confirmation picked from a searched project. */
 public class AssetConfirmTest extends AssetScreens {
@@ -40,7 +52,7 @@ public class AssetConfirmTest extends AssetScreens {
     }
 
     @Test
-    public void newConfirmationNeedsAProjectAndSavesThePickedOne() {
+    public void newConfirmationNeedsAProjectAndSavesThePickedOneWithItsPhoto() throws Exception {
         AssetConfirmInsertActivity form = start(new Intent(app, AssetConfirmInsertActivity.class));
         form.findViewById(R.id.bt_save).performClick();
         assertEquals("请选择项目名称", ShadowToast.getTextOfLatestToast());
@@ -55,12 +67,25 @@ public class AssetConfirmTest extends AssetScreens {
         item(results, 0).findViewById(R.id.item_tv).performClick();
         waitFor("the owner count", () -> backend.last("/ruralAssetConfirmRight/isExist") != null);
 
+        // 资产现状照片: one picked from the album, uploaded to the store
+        RvUpMoreImgLayout photos = form.findViewById(R.id.rv_asset_current_photo);
+        item(photos.getRecyclerView(), 0).findViewById(R.id.item_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_album).performClick();
+        Intent picker = started(PickerPhotoActivity.class);
+        File photo = new File(app.getCacheDir(), "asset.jpg");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("key", "assetCurrentPhoto")
+                .putStringArrayListExtra("pick_photo_from_album", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        waitFor("the upload", () -> photos.getDataSize() == 1);
+
         form.findViewById(R.id.bt_save).performClick();
         waitFor("the insert", () -> backend.last("/ruralAssetConfirmRight/insert") != null);
         JsonObject sent = backend.last("/ruralAssetConfirmRight/insert").json();
         assertEquals("a1", sent.get("assetId").getAsString());
         assertEquals("冷库项目", sent.get("projectName").getAsString());
         assertEquals(0, sent.get("applyStatus").getAsInt());
+        assertEquals(photos.getData(), sent.get("assetCurrentPhoto").getAsString());
+        assertTrue(photos.getData().contains("/cos/"));
         waitFor("the form to close", form::isFinishing);
     }
 }
