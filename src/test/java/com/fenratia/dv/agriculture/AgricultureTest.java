@@ -1,0 +1,83 @@
+package com.fenratia.dv.agriculture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.agricultural.AddServiceActivity;
+import com.fenratia.dv.activity.agricultural.AgriculturalActivity;
+import com.fenratia.dv.activity.agricultural.PublishServiceActivity;
+import com.fenratia.dv.activity.agricultural.SelectAgriculturalActivity;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.fragment.agriculture.AgrServiceFragment;
+import com.fenratia.dv.fragment.agriculture.JobFragment;
+import com.fenratia.dv.fragment.agriculture.MineFragment;
+import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** The agricultural service station, opened from its menu entry. */
+public class AgricultureTest extends AppTest {
+
+    private MainActivity main;
+
+    @Before
+    public void openMain() throws Exception {
+        backend("/agriculture/data.json");
+        restoreLogin("/login.json");
+        main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData() != null);
+    }
+
+    private <A extends Activity> A menu(String url, Class<A> expected) {
+        ((BaseServiceClickHandler) () -> main).performAction(new ServiceMenuItem().setUrl(url));
+        return start(started(expected));
+    }
+
+    private static Fragment shown(AgriculturalActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void homeSwitchesBetweenItsThreeTabs() {
+        AgriculturalActivity home = menu("/agricultural/service", AgriculturalActivity.class);
+        assertTrue(shown(home) instanceof AgrServiceFragment);
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.tab_job);
+        waitFor("the jobs tab", () -> shown(home) instanceof JobFragment);
+        tabs.setSelectedItemId(R.id.tab_mine);
+        waitFor("the mine tab", () -> shown(home) instanceof MineFragment);
+    }
+
+    @Test
+    public void publishedServicesAndMachinesComeFromTheBackend() {
+        AgriculturalActivity home = menu("/agricultural/service", AgriculturalActivity.class);
+        home.findViewById(R.id.rv_pub_service).performClick();
+        PublishServiceActivity services = start(started(PublishServiceActivity.class));
+        RecyclerView list = services.findViewById(R.id.recycler_publish_service);
+        waitFor("my services", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("作业类型-80元/亩", "作业类型-95元/亩"), texts(list, R.id.tv_name));
+        assertEquals(View.GONE, services.findViewById(R.id.tv_none_service).getVisibility());
+
+        services.findViewById(R.id.tv_add_service).performClick();
+        AddServiceActivity add = start(started(AddServiceActivity.class));
+        add.findViewById(R.id.bt_select_agricultural).performClick();
+        SelectAgriculturalActivity machines = start(started(SelectAgriculturalActivity.class));
+        RecyclerView machineList = machines.findViewById(R.id.recycler_view);
+        waitFor("the machines", () -> machineList.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("所有者: 李四", "所有者: 王五"), texts(machineList, R.id.tv_owner));
+    }
+}
