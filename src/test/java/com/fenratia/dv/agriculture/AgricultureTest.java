@@ -3,49 +3,27 @@ package com.fenratia.dv.agriculture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.agricultural.AddServiceActivity;
 import com.fenratia.dv.activity.agricultural.AgriculturalActivity;
 import com.fenratia.dv.activity.agricultural.PublishServiceActivity;
 import com.fenratia.dv.activity.agricultural.SelectAgriculturalActivity;
-import com.fenratia.dv.activity.app.MainActivity;
-import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.agriculture.AgrServiceFragment;
 import com.fenratia.dv.fragment.agriculture.JobFragment;
 import com.fenratia.dv.fragment.agriculture.MineFragment;
-import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
-import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
 
 /** The agricultural service station, opened from its menu entry. */
-public class AgricultureTest extends AppTest {
-
-    private MainActivity main;
-
-    @Before
-    public void openMain() throws Exception {
-        backend("/agriculture/data.json");
-        restoreLogin("/login.json");
-        main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData() != null);
-    }
-
-    private <A extends Activity> A menu(String url, Class<A> expected) {
-        ((BaseServiceClickHandler) () -> main).performAction(new ServiceMenuItem().setUrl(url));
-        return start(started(expected));
-    }
+public class AgricultureTest extends FarmTest {
 
     private static Fragment shown(AgriculturalActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -196,7 +196,7 @@ public class DamInfoDetailActivity extends AdministrativeDivisionsBaseActivity i
         rvWestTo.setStringValueBlack(data.getWestDistrict());
         rvNorthTo.setStringValueBlack(data.getNorthDistrict());
 
-        rvCollectionArea.setStringValueBlack(String.valueOf(data.getCollectionCount()));
+        rvCollectionArea.setStringValueBlack(String.valueOf(data.getCollectionArea()));
         rvCollectionPerimeter.setStringValueBlack(String.valueOf(data.getCollectionPerimeter()));
 
         rvRemark.setValue(data.getRemark());
