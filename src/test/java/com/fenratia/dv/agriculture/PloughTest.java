@@ -1,0 +1,89 @@
+package com.fenratia.dv.agriculture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.damarea.damareainfo.SearchDamInfoListActivity;
+import com.fenratia.dv.activity.damarea.plough.EditPloughPlotBasicInfoActivity;
+import com.fenratia.dv.activity.damarea.plough.PloughInfoActivity;
+import com.fenratia.dv.activity.damarea.plough.PloughInfoListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Farmland: the plough list and a farmer's detail; collecting a plot from the menu. */
+public class PloughTest extends FarmTest {
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void ploughListOpensTheTappedFarmersDetail() {
+        PloughInfoListActivity list = menu("/plough/info/list", PloughInfoListActivity.class);
+        RecyclerView farmers = list.findViewById(R.id.recycler_view);
+        waitFor("the ploughs", () -> farmers.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("赵六", "钱七"), texts(farmers, R.id.household_name));
+        assertTrue(backend.last("/cultivatedLand/list").query.contains("city=520100000000"));
+
+        item(farmers, 0).performClick();
+        PloughInfoActivity detail = start(started(PloughInfoActivity.class));
+        assertTrue(backend.last("/cultivatedLand/info").query.contains("id=p1"));
+        waitFor("the detail", () -> shows(detail.findViewById(R.id.id_card), "520101199001011234"));
+        assertTrue(shows(detail.findViewById(R.id.remark), "水田"));
+    }
+
+    @Test
+    public void collectingAPlotStartsWithItsDamArea() {
+        ((com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler) () -> main)
+                .performAction(new com.fenratia.dv.fragment.app.bean.ServiceMenuItem().setUrl("/plough/plots/add"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.type_mark).performClick();
+        Intent opened = started(EditPloughPlotBasicInfoActivity.class);
+        EditPloughPlotBasicInfoActivity edit = start(opened);
+        edit.findViewById(R.id.next).performClick();
+        assertEquals("请选择坝区", ShadowToast.getTextOfLatestToast());
+
+        edit.findViewById(R.id.dam_area).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        SearchDamInfoListActivity search = start(pick);
+        EditText keyword = search.findViewById(R.id.search_et);
+        keyword.setText("坝");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView areas = search.findViewById(R.id.recycler_view);
+        waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("/damArea/list").query.contains("name=%E5%9D%9D"));
+        item(areas, 0).performClick();
+        assertTrue(search.isFinishing());
+
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitFor("the dam area", () -> shows(edit.findViewById(R.id.dam_area), "东坝"));
+        assertTrue(backend.last("/damArea/info").query.contains("id=d1"));
+        edit.findViewById(R.id.next).performClick();
+        assertEquals("请选择行政村", ShadowToast.getTextOfLatestToast());
+    }
+}
