@@ -3,10 +3,19 @@ package com.fenratia.dv.agriculture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+
 import com.fenratia.dv.R;
+import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaInfoListActivity;
+import com.fenratia.dv.activity.damarea.damareainfo.DamAreaStatisticsMapActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoDetailActivity;
 
 import org.junit.Test;
@@ -30,5 +39,21 @@ public class DamAreaTest extends FarmTest {
         waitFor("the detail", () -> "东坝".equals(value(detail, R.id.rv_dam_name)));
         assertEquals("云关村,红岩村", value(detail, R.id.rv_village));
         assertEquals("10.25", value(detail, R.id.rv_collection_area));
+    }
+
+    @Test
+    public void statisticsMapShowsTheCountiesAndOpensTheTappedOne() {
+        // Where the user stands, as the login keeps it: the map centres there.
+        UserCenter.getInstance().getLoginInfo().setLat(26.57);
+        UserCenter.getInstance().getLoginInfo().setLon(106.71);
+        DamAreaStatisticsMapActivity map = menu("/dam/area/statistics", DamAreaStatisticsMapActivity.class);
+        AMap aMap = ((MapView) ((ViewGroup) map.findViewById(R.id.map_container)).getChildAt(0)).getMap();
+        waitFor("the county markers", () -> aMap.getMapScreenMarkers().size() == 2);
+        assertTrue(backend.last("/damArea/damDataStatList").query.contains("city=520100000000"));
+
+        Marker nanming = aMap.getMapScreenMarkers().get(0);
+        map.onMarkerClick(nanming);
+        waitFor("the county's numbers", () -> backend.last("/damArea/damDataStatList").query.contains("county=520102000000"));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.division_info_card).getVisibility());
     }
 }
