@@ -2,8 +2,10 @@ package com.fenratia.dv.agriculture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,10 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaInfoListActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaStatisticsMapActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoDetailActivity;
+import com.fenratia.dv.activity.damarea.damareainfo.DamInfoInsertActivity;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 
@@ -55,5 +61,31 @@ public class DamAreaTest extends FarmTest {
         map.onMarkerClick(nanming);
         waitFor("the county's numbers", () -> backend.last("/damArea/damDataStatList").query.contains("county=520102000000"));
         assertEquals(View.VISIBLE, map.findViewById(R.id.division_info_card).getVisibility());
+    }
+
+    @Test
+    public void editingAnAreaSendsTheChangedForm() {
+        DamAreaInfoListActivity list = menu("/dam/area/info/list", DamAreaInfoListActivity.class);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.add_iv).getVisibility());
+        list.findViewById(R.id.add_iv).performClick();
+        DamInfoInsertActivity insert = start(shadowOf(list).getNextStartedActivityForResult().intent);
+        insert.findViewById(R.id.bt_save).performClick();
+        assertEquals("请选择市州", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView areas = list.findViewById(R.id.recycler_view);
+        waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
+        item(areas, 0).performClick();
+        DamInfoDetailActivity detail = start(started(DamInfoDetailActivity.class));
+        detail.findViewById(R.id.edit_tv).performClick();
+        DamInfoInsertActivity edit = start(shadowOf(detail).getNextStartedActivityForResult().intent);
+        waitFor("the record", () -> "东坝".equals(value(edit, R.id.rv_dam_name)));
+        ((EditText) edit.findViewById(R.id.rv_dam_name).findViewById(R.id.et_item_value)).setText("东坝一期");
+        edit.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/damArea/update") != null);
+        JsonObject sent = backend.last("/damArea/update").json();
+        assertEquals("东坝一期", sent.get("name").getAsString());
+        assertEquals("d1", sent.get("id").getAsString());
+        assertEquals("[\"520102200001\",\"520102200002\"]", sent.get("village").toString());
+        waitFor("the edit to close", edit::isFinishing);
     }
 }
