@@ -2,13 +2,18 @@ package com.fenratia.dv.agriculture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.agricultural.AddAgriculturalActivity;
 import com.fenratia.dv.activity.agricultural.AddServiceActivity;
 import com.fenratia.dv.activity.agricultural.AgriculturalActivity;
 import com.fenratia.dv.activity.agricultural.PublishServiceActivity;
@@ -19,6 +24,7 @@ import com.fenratia.dv.fragment.agriculture.MineFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -57,5 +63,35 @@ public class AgricultureTest extends FarmTest {
         RecyclerView machineList = machines.findViewById(R.id.recycler_view);
         waitFor("the machines", () -> machineList.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("所有者: 李四", "所有者: 王五"), texts(machineList, R.id.tv_owner));
+        machines.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请先选择一个条目", ShadowToast.getTextOfLatestToast());
+        item(machineList, 1).performClick();
+        machines.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(machines.isFinishing());
+
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(machines).getResultIntent());
+        assertEquals("所有者: 王五", ((TextView) add.findViewById(R.id.tv_owner)).getText().toString());
+        add.findViewById(R.id.bt_send).performClick();
+        assertEquals("请填写作业价格", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.rv_job_price).findViewById(R.id.et_item_value)).setText("80");
+        add.findViewById(R.id.bt_send).performClick();
+        assertEquals("请选择经纬度", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addingAMachineChecksItsOwnerFirst() {
+        AgriculturalActivity home = menu("/agricultural/service", AgriculturalActivity.class);
+        home.findViewById(R.id.rv_pub_service).performClick();
+        PublishServiceActivity services = start(started(PublishServiceActivity.class));
+        services.findViewById(R.id.tv_add_service).performClick();
+        AddServiceActivity add = start(started(AddServiceActivity.class));
+        add.findViewById(R.id.bt_select_agricultural).performClick();
+        SelectAgriculturalActivity machines = start(started(SelectAgriculturalActivity.class));
+        machines.findViewById(R.id.rv_add).performClick();
+        AddAgriculturalActivity machine = start(started(AddAgriculturalActivity.class));
+        machine.findViewById(R.id.bt_send).performClick();
+        assertEquals("请选择权属身份", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.last("/farmMachinery/insert"));
     }
 }
