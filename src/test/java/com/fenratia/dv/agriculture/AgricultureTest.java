@@ -16,6 +16,10 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.agricultural.AddAgriculturalActivity;
 import com.fenratia.dv.activity.agricultural.AddServiceActivity;
 import com.fenratia.dv.activity.agricultural.AgriculturalActivity;
+import com.fenratia.dv.activity.agricultural.AppointmentActivity;
+import com.fenratia.dv.activity.agricultural.StartJobActivity;
+import com.fenratia.dv.activity.agricultural.SubMenuSelectActivity;
+import com.fenratia.dv.activity.agricultural.SubsidyActivity;
 import com.fenratia.dv.activity.agricultural.PublishServiceActivity;
 import com.fenratia.dv.activity.agricultural.SelectAgriculturalActivity;
 import com.fenratia.dv.fragment.agriculture.AgrServiceFragment;
@@ -93,5 +97,45 @@ public class AgricultureTest extends FarmTest {
         machine.findViewById(R.id.bt_send).performClick();
         assertEquals("请选择权属身份", ShadowToast.getTextOfLatestToast());
         assertEquals(null, backend.last("/farmMachinery/insert"));
+    }
+
+    @Test
+    public void workTypeOpensTheSubMenuChoice() {
+        AgriculturalActivity home = menu("/agricultural/service", AgriculturalActivity.class);
+        home.findViewById(R.id.rv_pub_service).performClick();
+        PublishServiceActivity services = start(started(PublishServiceActivity.class));
+        services.findViewById(R.id.tv_add_service).performClick();
+        AddServiceActivity add = start(started(AddServiceActivity.class));
+        add.findViewById(R.id.rv_select_work_type).performClick();
+        SubMenuSelectActivity choice = start(started(SubMenuSelectActivity.class));
+        choice.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请先选择一级菜单", ShadowToast.getTextOfLatestToast());
+        RecyclerView first = choice.findViewById(R.id.rv_first_menu);
+        item(first, 0).findViewById(R.id.tv_menu).performClick();
+        RecyclerView second = choice.findViewById(R.id.rv_second_menu);
+        assertEquals(Arrays.asList("拖拉机", "收割机", "播种机"), texts(second, R.id.tv_second_menu));
+        item(second, 1).performClick();
+        choice.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Arrays.asList("收割机"), shadowOf(choice).getResultIntent().getStringArrayListExtra("selectedSecondMenu"));
+    }
+
+    @Test
+    public void serviceTilesOpenTheJobSubsidyAndAppointmentScreens() {
+        AgriculturalActivity home = menu("/agricultural/service", AgriculturalActivity.class);
+        home.findViewById(R.id.rv_start_work).performClick();
+        StartJobActivity job = start(started(StartJobActivity.class));
+        job.findViewById(R.id.btn_center).performClick();
+        assertEquals("测量中...", ((TextView) job.findViewById(R.id.tv_center_btn)).getText().toString());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, job.findViewById(R.id.btn_right).getVisibility());
+
+        home.findViewById(R.id.rv_subsidy).performClick();
+        SubsidyActivity subsidy = start(started(SubsidyActivity.class));
+        assertEquals(2, ((RecyclerView) subsidy.findViewById(R.id.rcv_work)).getAdapter().getItemCount());
+
+        home.findViewById(R.id.rv_reservation).performClick();
+        AppointmentActivity appointment = start(started(AppointmentActivity.class));
+        appointment.findViewById(R.id.bt_send).performClick();
+        assertEquals("请填写所有人姓名", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -207,6 +207,7 @@ public class AddServiceActivity extends EditBaseActivity implements View.OnClick
                 break;
             case R.id.rv_select_work_type:
                 this.rvSelectWorkType.setValue("机耕");
+                startActivityForResult(new Intent(this, SubMenuSelectActivity.class), 301);
                 break;
             case R.id.bt_send:
                 sendData();
