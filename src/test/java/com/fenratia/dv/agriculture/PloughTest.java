@@ -19,6 +19,9 @@ import com.fenratia.dv.activity.damarea.damareainfo.SearchDamInfoListActivity;
 import com.fenratia.dv.activity.damarea.plough.EditPloughPlotBasicInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoListActivity;
+import com.fenratia.dv.activity.damarea.plough.PloughPlotsMapActivity;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +59,13 @@ public class PloughTest extends FarmTest {
         assertTrue(backend.last("/cultivatedLand/info").query.contains("id=p1"));
         waitFor("the detail", () -> shows(detail.findViewById(R.id.id_card), "520101199001011234"));
         assertTrue(shows(detail.findViewById(R.id.remark), "水田"));
+
+        detail.findViewById(R.id.look_plots_map).performClick();
+        PloughPlotsMapActivity plots = start(started(PloughPlotsMapActivity.class));
+        AMap aMap = ((MapView) ((ViewGroup) plots.findViewById(R.id.map_container)).getChildAt(0)).getMap();
+        // Each plot's four corners and its label, once the camera has moved onto them.
+        waitFor("the plots", () -> aMap.getMapScreenMarkers().size() == 10);
+        assertTrue(backend.last("/landMass/list").query.contains("cultivatedLandId=p1"));
     }
 
     @Test
