@@ -19,6 +19,8 @@ import com.fenratia.dv.activity.damarea.damareainfo.SearchDamInfoListActivity;
 import com.fenratia.dv.activity.damarea.plough.EditPloughPlotBasicInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoListActivity;
+import com.fenratia.dv.activity.damarea.plough.PloughInsertActivity;
+import com.google.gson.JsonObject;
 import com.fenratia.dv.activity.damarea.plough.PloughPlotsMapActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -66,6 +68,30 @@ public class PloughTest extends FarmTest {
         // Each plot's four corners and its label, once the camera has moved onto them.
         waitFor("the plots", () -> aMap.getMapScreenMarkers().size() == 10);
         assertTrue(backend.last("/landMass/list").query.contains("cultivatedLandId=p1"));
+    }
+
+    @Test
+    public void editingAFarmerChecksThePhoneAndSendsTheRecord() {
+        PloughInfoListActivity list = menu("/plough/info/list", PloughInfoListActivity.class);
+        RecyclerView farmers = list.findViewById(R.id.recycler_view);
+        waitFor("the ploughs", () -> farmers.getAdapter().getItemCount() == 2);
+        item(farmers, 0).performClick();
+        PloughInfoActivity detail = start(started(PloughInfoActivity.class));
+        waitFor("the detail", () -> detail.findViewById(R.id.edit_tv).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.edit_tv).performClick();
+        PloughInsertActivity edit = start(shadowOf(detail).getNextStartedActivityForResult().intent);
+        waitFor("the record", () -> "赵六".equals(value(edit, R.id.rv_household_name)));
+        EditText phone = edit.findViewById(R.id.rv_phone).findViewById(R.id.et_item_value);
+        phone.setText("123");
+        edit.findViewById(R.id.bt_save).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13900000001");
+        edit.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/cultivatedLand/update") != null);
+        JsonObject sent = backend.last("/cultivatedLand/update").json();
+        assertEquals("13900000001", sent.get("phone").getAsString());
+        assertEquals("p1", sent.get("id").getAsString());
+        assertEquals("g1", sent.get("villageGroup").getAsString());
     }
 
     @Test
