@@ -19,6 +19,8 @@ import com.fenratia.dv.activity.damarea.damareainfo.SearchDamInfoListActivity;
 import com.fenratia.dv.activity.damarea.plough.EditPloughPlotBasicInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoListActivity;
+import com.fenratia.dv.activity.damarea.plough.SearchFarmerListActivity;
+import com.fenratia.dv.activity.damarea.plough.SearchPloughInfoListActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInsertActivity;
 import com.google.gson.JsonObject;
 import com.fenratia.dv.activity.damarea.plough.PloughPlotsMapActivity;
@@ -46,6 +48,23 @@ public class PloughTest extends FarmTest {
             }
         }
         return false;
+    }
+
+    private static void search(Activity screen, String keyword) {
+        EditText field = screen.findViewById(R.id.search_et);
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchFindsFarmersByName() {
+        PloughInfoListActivity list = menu("/plough/info/list", PloughInfoListActivity.class);
+        list.findViewById(R.id.search_iv).performClick();
+        SearchPloughInfoListActivity search = start(started(SearchPloughInfoListActivity.class));
+        search(search, "钱");
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor("the farmers", () -> found.getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("/cultivatedLand/list").query.contains("householdName=%E9%92%B1"));
     }
 
     @Test
@@ -107,9 +126,7 @@ public class PloughTest extends FarmTest {
         edit.findViewById(R.id.dam_area).performClick();
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         SearchDamInfoListActivity search = start(pick);
-        EditText keyword = search.findViewById(R.id.search_et);
-        keyword.setText("坝");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "坝");
         RecyclerView areas = search.findViewById(R.id.recycler_view);
         waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
         assertTrue(backend.last("/damArea/list").query.contains("name=%E5%9D%9D"));
@@ -121,5 +138,16 @@ public class PloughTest extends FarmTest {
         assertTrue(backend.last("/damArea/info").query.contains("id=d1"));
         edit.findViewById(R.id.next).performClick();
         assertEquals("请选择行政村", ShadowToast.getTextOfLatestToast());
+
+        edit.findViewById(R.id.farmer).performClick();
+        Intent pickFarmer = shadowOf(edit).getNextStartedActivityForResult().intent;
+        SearchFarmerListActivity farmers = start(pickFarmer);
+        search(farmers, "赵");
+        RecyclerView found = farmers.findViewById(R.id.recycler_view);
+        waitFor("the farmers", () -> found.getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("/cultivatedLand/list").query.contains("householdName=%E8%B5%B5"));
+        item(found, 0).performClick();
+        shadowOf(edit).receiveResult(pickFarmer, Activity.RESULT_OK, shadowOf(farmers).getResultIntent());
+        assertTrue(shows(edit.findViewById(R.id.farmer), "赵六"));
     }
 }
