@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,12 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.damarea.damareainfo.SearchDamInfoListActivity;
 import com.fenratia.dv.activity.damarea.plough.EditPloughPlotBasicInfoActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoActivity;
+import com.fenratia.dv.activity.damarea.plough.EditPloughPlotsMapActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInfoListActivity;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.fenratia.dv.activity.damarea.plough.SearchFarmerListActivity;
 import com.fenratia.dv.activity.damarea.plough.SearchPloughInfoListActivity;
 import com.fenratia.dv.activity.damarea.plough.PloughInsertActivity;
@@ -87,6 +93,48 @@ public class PloughTest extends FarmTest {
         // Each plot's four corners and its label, once the camera has moved onto them.
         waitFor("the plots", () -> aMap.getMapScreenMarkers().size() == 10);
         assertTrue(backend.last("/landMass/list").query.contains("cultivatedLandId=p1"));
+    }
+
+    @Test
+    public void aPlotMarkedOnTheMapIsSavedWithTheFarmersPlots() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PloughInfoListActivity list = menu("/plough/info/list", PloughInfoListActivity.class);
+        RecyclerView farmers = list.findViewById(R.id.recycler_view);
+        waitFor("the ploughs", () -> farmers.getAdapter().getItemCount() == 2);
+        item(farmers, 0).performClick();
+        PloughInfoActivity detail = start(started(PloughInfoActivity.class));
+        waitFor("the detail", () -> shows(detail.findViewById(R.id.id_card), "520101199001011234"));
+        detail.findViewById(R.id.look_plots_map).performClick();
+        PloughPlotsMapActivity plots = start(started(PloughPlotsMapActivity.class));
+        waitFor("the farmer", () -> backend.last("/cultivatedLand/info") != null);
+        plots.findViewById(R.id.collect_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.type_mark).performClick();
+        // The farmer's dam area comes from his first plot; the village is picked from the area's.
+        EditPloughPlotBasicInfoActivity basic = start(started(EditPloughPlotBasicInfoActivity.class));
+        waitFor("the dam area", () -> shows(basic.findViewById(R.id.dam_area), "东坝"));
+        basic.findViewById(R.id.village).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        basic.findViewById(R.id.next).performClick();
+        EditPloughPlotsMapActivity edit = start(started(EditPloughPlotsMapActivity.class));
+        AMap aMap = ((MapView) ((ViewGroup) edit.findViewById(R.id.map_container)).getChildAt(0)).getMap();
+        waitFor("the saved plots", () -> backend.last("/landMass/list") != null);
+
+        edit.findViewById(R.id.start_or_stop_button).performClick();
+        double[][] corners = {{26.58, 106.72}, {26.581, 106.72}, {26.581, 106.721}};
+        for (double[] corner : corners) {
+            aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(corner[0], corner[1])));
+            edit.findViewById(R.id.add_point_button).performClick();
+        }
+        edit.findViewById(R.id.start_or_stop_button).performClick();
+        edit.findViewById(R.id.save_button).performClick();
+        waitFor("the save", () -> backend.last("/landMass/save") != null);
+        JsonArray saved = JsonParser.parseString(backend.last("/landMass/save").body).getAsJsonArray();
+        assertEquals(3, saved.size());
+        JsonArray marked = JsonParser.parseString(saved.get(2).getAsJsonObject().get("coordinate").getAsString()).getAsJsonArray();
+        assertEquals(3, marked.size());
+        assertEquals("520102200001", saved.get(2).getAsJsonObject().get("village").getAsString());
+        waitFor("the editor to close", edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
