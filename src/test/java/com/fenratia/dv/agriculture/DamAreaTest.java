@@ -18,6 +18,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaInfoListActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaStatisticsMapActivity;
+import com.fenratia.dv.activity.damarea.damareainfo.DamAreaPlotsMapActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoDetailActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoInsertActivity;
 import com.google.gson.JsonObject;
@@ -45,6 +46,11 @@ public class DamAreaTest extends FarmTest {
         waitFor("the detail", () -> "东坝".equals(value(detail, R.id.rv_dam_name)));
         assertEquals("云关村,红岩村", value(detail, R.id.rv_village));
         assertEquals("10.25", value(detail, R.id.rv_collection_area));
+
+        detail.findViewById(R.id.look_plots_map).performClick();
+        DamAreaPlotsMapActivity plots = start(started(DamAreaPlotsMapActivity.class));
+        waitFor("the area's numbers", () -> shows(plots.findViewById(R.id.dam_area_plots_total_count), "3"));
+        assertTrue(backend.last("/landMass/list").query.contains("damAreaId=d1"));
     }
 
     @Test

@@ -42,26 +42,6 @@ import java.util.Arrays;
 /** Farmland: the plough list and a farmer's detail; collecting a plot from the menu. */
 public class PloughTest extends FarmTest {
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void search(Activity screen, String keyword) {
-        EditText field = screen.findViewById(R.id.search_et);
-        field.setText(keyword);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     @Test
     public void searchFindsFarmersByName() {
         PloughInfoListActivity list = menu("/plough/info/list", PloughInfoListActivity.class);
@@ -69,8 +49,8 @@ public class PloughTest extends FarmTest {
         SearchPloughInfoListActivity search = start(started(SearchPloughInfoListActivity.class));
         search(search, "钱");
         RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor("the search", () -> backend.last("/cultivatedLand/list").query.contains("householdName=%E9%92%B1"));
         waitFor("the farmers", () -> found.getAdapter().getItemCount() == 2);
-        assertTrue(backend.last("/cultivatedLand/list").query.contains("householdName=%E9%92%B1"));
     }
 
     @Test
@@ -192,8 +172,8 @@ public class PloughTest extends FarmTest {
         SearchFarmerListActivity farmers = start(pickFarmer);
         search(farmers, "赵");
         RecyclerView found = farmers.findViewById(R.id.recycler_view);
+        waitFor("the search", () -> backend.last("/cultivatedLand/list").query.contains("householdName=%E8%B5%B5"));
         waitFor("the farmers", () -> found.getAdapter().getItemCount() == 2);
-        assertTrue(backend.last("/cultivatedLand/list").query.contains("householdName=%E8%B5%B5"));
         item(found, 0).performClick();
         shadowOf(edit).receiveResult(pickFarmer, Activity.RESULT_OK, shadowOf(farmers).getResultIntent());
         assertTrue(shows(edit.findViewById(R.id.farmer), "赵六"));
