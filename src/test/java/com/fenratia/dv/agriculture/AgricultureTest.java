@@ -46,6 +46,9 @@ public class AgricultureTest extends FarmTest {
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.tab_job);
         waitFor("the jobs tab", () -> shown(home) instanceof JobFragment);
+        assertEquals(6, ((RecyclerView) home.findViewById(R.id.rcv_work_list)).getAdapter().getItemCount());
+        home.findViewById(R.id.rv_machine_type).performClick();
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
         tabs.setSelectedItemId(R.id.tab_mine);
         waitFor("the mine tab", () -> shown(home) instanceof MineFragment);
     }
