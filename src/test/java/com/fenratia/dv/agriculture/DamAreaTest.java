@@ -18,6 +18,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaInfoListActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaStatisticsMapActivity;
+import com.fenratia.dv.activity.damarea.damareainfo.DamAreaListOverviewActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaPlotsMapActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoDetailActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoInsertActivity;
@@ -67,6 +68,12 @@ public class DamAreaTest extends FarmTest {
         map.onMarkerClick(nanming);
         waitFor("the county's numbers", () -> backend.last("/damArea/damDataStatList").query.contains("county=520102000000"));
         assertEquals(View.VISIBLE, map.findViewById(R.id.division_info_card).getVisibility());
+
+        map.findViewById(R.id.list_icon).performClick();
+        DamAreaListOverviewActivity overview = start(started(DamAreaListOverviewActivity.class));
+        RecyclerView areas = overview.findViewById(R.id.recycler_view);
+        waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("东坝", "西坝"), texts(areas, R.id.dam_area_name));
     }
 
     @Test
