@@ -17,6 +17,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.feedback.FeedbackListActivity;
 import com.fenratia.dv.activity.settlement.HumanSettlementActivity;
+import com.fenratia.dv.activity.villagegroup.VillageGroupListActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
@@ -25,6 +26,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /**
  * Screens that stopped before they showed anything because a view was missing, of the wrong type
@@ -71,6 +74,25 @@ public class ScreensTest extends AppTest {
             return (String) value.get(figure);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void villageGroupListUsesTheLoadedUserAreaAndShowsOnlyTheHeaderButtonsItTurnsOn() {
+        waitFor("the user info", () -> UserCenter.getInstance().getOperateInfoResponseData() != null);
+        VillageGroupListActivity groups = open("/village/group", VillageGroupListActivity.class);
+        RecyclerView list = groups.findViewById(R.id.recycler_view);
+        waitFor("the groups", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("上寨组", "下寨组"), texts(list, R.id.village_group_name));
+        assertTrue(backend.last("/villageGroup/list").query.contains("cityCode=520100000000"));
+        assertTrue(allText(groups.findViewById(R.id.tab_area)).contains("贵阳市"));
+
+        View header = groups.findViewById(R.id.header_ll);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.search_iv).getVisibility());
+        // Adding needs a permission this user lacks; the rest of the header's buttons are never turned on here.
+        for (int id : new int[]{R.id.add_iv, R.id.edit_tv, R.id.tv_handle, R.id.tv_play_back, R.id.tv_turn_line,
+                R.id.iv_more, R.id.list_icon, R.id.share_iv, R.id.location_iv, R.id.iv_appreciation}) {
+            assertEquals(View.GONE, header.findViewById(id).getVisibility());
         }
     }
 
