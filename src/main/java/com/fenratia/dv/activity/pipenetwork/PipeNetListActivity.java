@@ -243,6 +243,9 @@ public class PipeNetListActivity extends AdministrativeDivisionsBaseActivity  im
     protected void setListener() {
         findViewById(R.id.iv_back).setOnClickListener(this);
         searchIv.setOnClickListener(this);
+        View addIv = findViewById(R.id.add_iv);
+        addIv.setVisibility(View.VISIBLE);
+        addIv.setOnClickListener(this);
         areaRl.setOnClickListener(this);
         mTopIv.setOnClickListener(this);
         belongMeRl.setOnClickListener(this);
@@ -335,8 +338,6 @@ public class PipeNetListActivity extends AdministrativeDivisionsBaseActivity  im
             case R.id.search_iv:
                 // The search icon has no action.
                 break;
-            // add_iv is not registered in setListener, so this case runs only if another listener
-            // forwards that view.
             case R.id.add_iv:
                 Intent intent = new Intent(PipeNetListActivity.this, PipeNetCollectJobAddActivity.class);
                 startActivity(intent);
