@@ -20,6 +20,7 @@ import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobEditActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetListActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetWorkMainActivity;
+import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.service.RubbishLocalModelService;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -80,5 +81,51 @@ public class PipeNetTest extends AppTest {
         waitFor("the send", () -> backend.last("/network/updateCollectStatus") != null);
         assertEquals("2", backend.last("/network/updateCollectStatus").fields.get("collectStatus"));
         assertEquals("n1", backend.last("/network/updateCollectStatus").fields.get("id"));
+    }
+
+    @Test
+    public void addAndEditAJob() {
+        list.findViewById(R.id.add_iv).performClick();
+        PipeNetCollectJobAddActivity add = start(started(PipeNetCollectJobAddActivity.class));
+        waitFor("the new job id", () -> backend.last("/netCollectController/getObjectId") != null);
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请输入采集任务名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.caiji_name_et)).setText("云关污水管网");
+        ((EditText) add.findViewById(R.id.caiji_des_et)).setText("新建");
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择归属地址", ShadowToast.getTextOfLatestToast());
+
+        // The first tap loads the divisions (the service the phone runs), the second one picks.
+        add.findViewById(R.id.belong_add_value_tv).performClick();
+        Intent load = shadowOf(app).getNextStartedService();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, load).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        add.findViewById(R.id.belong_add_value_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        add.findViewById(R.id.submit_btn).performClick();
+        Intent map = started(PipeNetWorkMainActivity.class);
+        assertEquals("n9", map.getStringExtra(PipeNetWorkMainActivity.LINE_NETWORK_ID));
+        assertEquals(PipeNetWorkMainActivity.COME_FROM_ADD, map.getIntExtra(PipeNetWorkMainActivity.COME_FROM, 0));
+        JsonObject sent = backend.last("/netCollectController/insert").json();
+        assertEquals("n9", sent.get("_id").getAsString());
+        assertEquals("云关污水管网", sent.get("collect_name").getAsString());
+        assertEquals("520102000000", sent.get("county").getAsString());
+        assertEquals("新建", sent.get("desc").getAsString());
+
+        // Editing a job: the detail's operate menu, then the form keeps the loaded area.
+        PipeNetCollectJobDetailActivity detail = start(new Intent(app, PipeNetCollectJobDetailActivity.class)
+                .putExtra("id", "n1").putExtra("collectStatus", 1));
+        detail.findViewById(R.id.edit_tv).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.edit_tv).performClick();
+        PipeNetCollectJobEditActivity edit = start(started(PipeNetCollectJobEditActivity.class));
+        EditText description = edit.findViewById(R.id.caiji_des_et);
+        waitFor("the job", () -> description.getText().toString().equals("主管线"));
+        description.setText("主管线和支管");
+        edit.findViewById(R.id.submit_btn).performClick();
+        map = started(PipeNetWorkMainActivity.class);
+        assertEquals(PipeNetWorkMainActivity.COME_FROM_EDIT, map.getIntExtra(PipeNetWorkMainActivity.COME_FROM, 0));
+        assertEquals("主管线和支管", backend.last("/network/update").fields.get("description"));
+        assertEquals("520102001000", backend.last("/network/update").fields.get("town"));
+        assertEquals("n1", backend.last("/network/update").fields.get("id"));
     }
 }
