@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +26,23 @@ import com.fenratia.dv.service.RubbishLocalModelService;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.fenratia.dv.activity.pipenetwork.PipeNetDetailActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetMarkDetailActivity;
+import com.fenratia.dv.config.entry.gaode.MarkerBean;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Pipe network collection from the service menu: the job list, a job's detail, adding and editing a
@@ -127,5 +138,60 @@ public class PipeNetTest extends AppTest {
         assertEquals("主管线和支管", backend.last("/network/update").fields.get("description"));
         assertEquals("520102001000", backend.last("/network/update").fields.get("town"));
         assertEquals("n1", backend.last("/network/update").fields.get("id"));
+    }
+
+    @Test
+    public void workMapShowsLinesAndMarksAndOpensThem() throws Exception {
+        PipeNetCollectJobDetailActivity detail = start(new Intent(app, PipeNetCollectJobDetailActivity.class)
+                .putExtra("id", "n1").putExtra("collectStatus", 3));
+        detail.findViewById(R.id.submit_btn).performClick();
+        PipeNetWorkMainActivity work = start(started(PipeNetWorkMainActivity.class));
+        AMap map = ((MapView) ((FrameLayout) work.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the lines and marks", () -> markers(map).size() == 4);
+        assertEquals("networkId=n1", backend.last("/networkMarkLine/listByNetworkId").query);
+        assertEquals("42.50m", ((TextView) work.findViewById(R.id.tv_all_pipe_length)).getText().toString());
+
+        Marker line = find(map, "L1");
+        assertEquals("GX-01", ((MarkerBean) line.getObject()).getLineName());
+        tap(map, line);
+        Intent lineDetail = started(PipeNetDetailActivity.class);
+        assertEquals("L1", lineDetail.getStringExtra("id"));
+        assertEquals(PipeNetWorkMainActivity.COME_FROM_DETAIL, lineDetail.getIntExtra("from", 0));
+
+        tap(map, find(map, "P2"));
+        assertEquals("P2", started(PipeNetMarkDetailActivity.class).getStringExtra("markerId"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Marker> markers(AMap map) {
+        try {
+            Field field = AMap.class.getDeclaredField("markers");
+            field.setAccessible(true);
+            return new ArrayList<>((List<Marker>) field.get(map));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Marker find(AMap map, String id) {
+        for (Marker marker : markers(map)) {
+            if (marker.getObject() instanceof MarkerBean && id.equals(((MarkerBean) marker.getObject()).getMarkerId())) {
+                return marker;
+            }
+        }
+        throw new AssertionError("no marker " + id);
+    }
+
+    /** Taps a marker as the map does: its click listeners in turn. */
+    @SuppressWarnings("unchecked")
+    static void tap(AMap map, Marker marker) throws Exception {
+        Field field = AMap.class.getDeclaredField("markerClickListeners");
+        field.setAccessible(true);
+        for (AMap.OnMarkerClickListener listener : (List<AMap.OnMarkerClickListener>) field.get(map)) {
+            if (listener.onMarkerClick(marker)) {
+                break;
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
