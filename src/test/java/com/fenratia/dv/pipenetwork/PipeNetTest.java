@@ -30,6 +30,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.activity.pipenetwork.PipeNetDetailActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetEditActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkDetailActivity;
 import com.fenratia.dv.config.entry.gaode.MarkerBean;
 
@@ -43,6 +44,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pipe network collection from the service menu: the job list, a job's detail, adding and editing a
@@ -160,6 +162,37 @@ public class PipeNetTest extends AppTest {
 
         tap(map, find(map, "P2"));
         assertEquals("P2", started(PipeNetMarkDetailActivity.class).getStringExtra("markerId"));
+    }
+
+    @Test
+    public void lineDetailShowsTheLineAndItsEditSends() {
+        // As the work map opens a tapped line while a job is being edited.
+        PipeNetDetailActivity detail = start(new Intent(app, PipeNetDetailActivity.class).putExtra("id", "L1")
+                .putExtra("from", PipeNetWorkMainActivity.COME_FROM_EDIT).putExtra("collectStatus", 1));
+        TextView code = detail.findViewById(R.id.tv_line_code);
+        waitFor("the line", () -> code.getText().toString().equals("GX-01"));
+        assertEquals("id=L1", backend.last("/networkMarkLine/info").query);
+        assertEquals("地下管道", ((TextView) detail.findViewById(R.id.pipe_net_type_value)).getText().toString());
+        assertEquals("主管网", ((TextView) detail.findViewById(R.id.pipe_net_class_value_tv)).getText().toString());
+        assertEquals("起点：26.640000 , 106.630000", ((TextView) detail.findViewById(R.id.start_net_pipe)).getText().toString());
+        assertEquals("王五", ((TextView) detail.findViewById(R.id.name_write_et)).getText().toString());
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        PipeNetEditActivity edit = start(started(PipeNetEditActivity.class));
+        EditText recorder = edit.findViewById(R.id.name_write_et);
+        waitFor("the line", () -> recorder.getText().toString().equals("王五"));
+        recorder.setText("");
+        edit.findViewById(R.id.submit_btn).performClick();
+        assertTrue(ShadowToast.showedToast("录入人姓名不能为空"));
+        recorder.setText("赵六");
+        edit.findViewById(R.id.submit_btn).performClick();
+        waitFor("the update", () -> edit.isFinishing());
+        Map<String, String> sent = backend.last("/networkMarkLine/update").fields;
+        assertEquals("L1", sent.get("id"));
+        assertEquals("赵六", sent.get("recorder"));
+        assertEquals("1", sent.get("lineLevel"));
+        assertEquals("2", sent.get("lineType"));
+        assertEquals("13800000000", sent.get("phone"));
     }
 
     @SuppressWarnings("unchecked")
