@@ -1,0 +1,122 @@
+package com.fenratia.dv.walkroute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.walk_route.WalkRouteGatherActivity;
+import com.fenratia.dv.activity.walk_route.WalkRouteListActivity;
+import com.fenratia.dv.activity.walk_route.WalkRoutePointInfoActivity;
+import com.fenratia.dv.config.entry.gaode.MarkerBean;
+import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Walk routes from the service menu: the route list, gathering a route on the map, and its points.
+ */
+public class WalkRouteTest extends AppTest {
+
+    private WalkRouteListActivity list;
+
+    @Before
+    public void openList() throws Exception {
+        backend("/walkroute/data.json");
+        restoreLogin("/login.json");
+        MainActivity main = start(MainActivity.class);
+        RecyclerView tools = main.findViewById(R.id.my_tools).findViewById(R.id.menu);
+        waitFor("the permissions", () -> tools.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("徒步贵州"), texts(tools, R.id.title));
+        item(tools, 0).performClick();
+        list = start(started(WalkRouteListActivity.class));
+    }
+
+    @Test
+    public void listFiltersAndPagesAndOpensARoute() {
+        RecyclerView rows = list.findViewById(R.id.rcv_walk_route);
+        waitFor("the routes", () -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(rows.getParent() instanceof SmartRefreshLayout);
+        assertEquals(Arrays.asList("青岩古镇线", "天河潭线"), texts(rows, R.id.tv_item_title));
+        assertEquals(Arrays.asList("贵州省贵阳市花溪区青岩镇", "贵州省贵阳市花溪区"), texts(rows, R.id.tv_item_area));
+        assertEquals(Arrays.asList("待采集", "已上线"), texts(rows, R.id.tv_item_status));
+        assertEquals(Arrays.asList("去采集", "查看"), texts(rows, R.id.tv_check));
+        assertEquals(0, backend.last("/activityWalkRoute/listByPrivilege").json().get("status").getAsInt());
+
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
+        assertEquals(2, backend.last("/activityWalkRoute/listByPrivilege").json().get("pageNo").getAsInt());
+
+        item(rows, 1).findViewById(R.id.rv_check).performClick();
+        Intent gather = started(WalkRouteGatherActivity.class);
+        assertEquals(12, gather.getIntExtra("routeId", 0));
+        assertEquals(2, gather.getIntExtra("status", -1));
+    }
+
+    @Test
+    public void gatheredRouteShowsItsPointsAndOpensOne() throws Exception {
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 12).putExtra("status", 2));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the points", () -> find(map, "w2") != null);
+        assertEquals("id=12", backend.last("/activityWalkRoute/info").query);
+        assertEquals("12", backend.last("/activityWalkPoint/listAll").json().get("routeId").getAsString());
+
+        tap(map, find(map, "w2"));
+        WalkRoutePointInfoActivity info = start(started(WalkRoutePointInfoActivity.class));
+        waitFor("the point", () -> backend.last("/activityWalkPoint/info") != null);
+        assertEquals("id=w2", backend.last("/activityWalkPoint/info").query);
+        RvInfoDetailLayout description = info.findViewById(R.id.rv_description);
+        waitFor("the point", () -> "明代古井".equals(description.getValue()));
+        assertEquals("打卡点", ((RvInfoDetailLayout) info.findViewById(R.id.rv_point_type)).getValue());
+        assertEquals("106.681,26.481", ((RvInfoDetailLayout) info.findViewById(R.id.rv_location)).getValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Marker find(AMap map, String id) {
+        try {
+            Field field = AMap.class.getDeclaredField("markers");
+            field.setAccessible(true);
+            for (Marker marker : new ArrayList<>((List<Marker>) field.get(map))) {
+                if (marker.getObject() instanceof MarkerBean && id.equals(((MarkerBean) marker.getObject()).getMarkerId())) {
+                    return marker;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a marker as the map does: its click listeners in turn. */
+    @SuppressWarnings("unchecked")
+    static void tap(AMap map, Marker marker) throws Exception {
+        Field field = AMap.class.getDeclaredField("markerClickListeners");
+        field.setAccessible(true);
+        for (AMap.OnMarkerClickListener listener : (List<AMap.OnMarkerClickListener>) field.get(map)) {
+            if (listener.onMarkerClick(marker)) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
