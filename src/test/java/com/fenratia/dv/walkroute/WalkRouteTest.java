@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +23,21 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.walk_route.WalkRouteGatherActivity;
 import com.fenratia.dv.activity.walk_route.WalkRouteListActivity;
+import com.fenratia.dv.activity.walk_route.SelectProblemListActivity;
 import com.fenratia.dv.activity.walk_route.WalkRoutePointInfoActivity;
+import com.fenratia.dv.activity.walk_route.WalkRoutePointInsertActivity;
+import com.fenratia.dv.wiget.pickview.PickerView;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
+import com.fenratia.dv.wiget.relative.RvRadioLayout;
+import com.google.gson.JsonObject;
 import com.fenratia.dv.config.entry.gaode.MarkerBean;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -89,6 +101,74 @@ public class WalkRouteTest extends AppTest {
         waitFor("the point", () -> "明代古井".equals(description.getValue()));
         assertEquals("打卡点", ((RvInfoDetailLayout) info.findViewById(R.id.rv_point_type)).getValue());
         assertEquals("106.681,26.481", ((RvInfoDetailLayout) info.findViewById(R.id.rv_location)).getValue());
+    }
+
+    @Test
+    public void insertedCheckPointSendsItsPickedProblem() throws Exception {
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 11).putExtra("status", 0));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the points", () -> find(map, "w2") != null);
+        fix(map, 26.4805, 106.6805);
+        gather.findViewById(R.id.left_view).performClick();
+        WalkRoutePointInsertActivity insert = start(started(WalkRoutePointInsertActivity.class));
+
+        pick(insert.findViewById(R.id.rv_point_type), "校验点");
+        ((RvEditLayout) insert.findViewById(R.id.rv_point_name)).setValue("村口");
+        ((RvEditLayout) insert.findViewById(R.id.rv_distance)).setValue("120");
+        pick(insert.findViewById(R.id.rv_send_problem), "是");
+        insert.findViewById(R.id.bt_save).performClick();
+        assertEquals("请选择关联问题", ShadowToast.getTextOfLatestToast());
+
+        insert.findViewById(R.id.rv_select_problem).performClick();
+        SelectProblemListActivity problems = start(started(SelectProblemListActivity.class));
+        RecyclerView rows = problems.findViewById(R.id.rcv_walk_route_problem);
+        waitFor("the problems", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("有无垃圾", "路面是否完好"), texts(rows, R.id.tv_question_title));
+        problems.findViewById(R.id.btn_confirm_selection).performClick();
+        assertEquals("请选择关联问题", ShadowToast.getTextOfLatestToast());
+        CheckBox second = item(rows, 1).findViewById(R.id.cb_question_selected);
+        second.setChecked(true);
+        second.performClick();
+        problems.findViewById(R.id.btn_confirm_selection).performClick();
+        assertTrue(problems.isFinishing());
+        shadowOf(insert).receiveResult(shadowOf(insert).getNextStartedActivityForResult().intent,
+                shadowOf(problems).getResultCode(), shadowOf(problems).getResultIntent());
+        assertEquals("路面是否完好", ((RvRadioLayout) insert.findViewById(R.id.rv_select_problem)).getValue());
+
+        insert.findViewById(R.id.bt_save).performClick();
+        waitFor("the new point", () -> insert.isFinishing());
+        JsonObject sent = backend.last("/activityWalkPoint/insert").json();
+        assertEquals("11", sent.get("routeId").getAsString());
+        assertEquals("7", sent.get("type").getAsString());
+        assertEquals("村口", sent.get("name").getAsString());
+        assertEquals("2", sent.get("questionId").getAsString());
+        assertEquals("26.4805", sent.get("lat").getAsString());
+        assertEquals("w9", shadowOf(insert).getResultIntent().getStringExtra("markerId"));
+    }
+
+    /** Picks a value in a form row's picker dialog as the user does. */
+    static void pick(View row, String value) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PickerView picker = dialog.findViewById(R.id.pick_view);
+        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
+            if (value.equals(picker.getAdapter().getText(i))) {
+                picker.setSelectedItemPosition(i);
+            }
+        }
+        dialog.findViewById(R.id.select_true_tv).performClick();
+    }
+
+    /** The map reports the device's location, as it does once a fix comes in. */
+    static void fix(AMap map, double lat, double lon) throws Exception {
+        Location location = new Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setAccuracy(5);
+        Field field = AMap.class.getDeclaredField("myLocationChangeListener");
+        field.setAccessible(true);
+        ((AMap.OnMyLocationChangeListener) field.get(map)).onMyLocationChange(location);
     }
 
     @SuppressWarnings("unchecked")
