@@ -128,7 +128,6 @@ public class WalkRouteTest extends AppTest {
         problems.findViewById(R.id.btn_confirm_selection).performClick();
         assertEquals("请选择关联问题", ShadowToast.getTextOfLatestToast());
         CheckBox second = item(rows, 1).findViewById(R.id.cb_question_selected);
-        second.setChecked(true);
         second.performClick();
         problems.findViewById(R.id.btn_confirm_selection).performClick();
         assertTrue(problems.isFinishing());
