@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -31,7 +32,10 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.activity.pipenetwork.PipeNetDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetEditActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetMarkAddActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkDetailActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetMarkEditActivity;
+import com.fenratia.dv.wiget.pickview.PickerView;
 import com.fenratia.dv.config.entry.gaode.MarkerBean;
 
 import org.junit.Before;
@@ -193,6 +197,106 @@ public class PipeNetTest extends AppTest {
         assertEquals("1", sent.get("lineLevel"));
         assertEquals("2", sent.get("lineType"));
         assertEquals("13800000000", sent.get("phone"));
+    }
+
+    @Test
+    public void markDetailShowsTheMarkAndItsEditSends() throws Exception {
+        AMap map = editingMap();
+        tap(map, find(map, "P2"));
+        PipeNetMarkDetailActivity detail = start(started(PipeNetMarkDetailActivity.class));
+        TextView type = detail.findViewById(R.id.pipe_net_mark_type_value);
+        waitFor("the mark", () -> type.getText().toString().equals("泵站"));
+        assertEquals("id=P2", backend.last("/networkMarkPoint/info").query);
+        assertEquals("GX-02", ((TextView) detail.findViewById(R.id.tv_relevance_value)).getText().toString());
+        assertEquals("106.633000 , 26.643000", ((TextView) detail.findViewById(R.id.pipe_net_mark_location_value)).getText().toString());
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        Intent editIntent = started(PipeNetMarkEditActivity.class);
+        assertEquals("n1", editIntent.getStringExtra("networkId"));
+        PipeNetMarkEditActivity edit = start(editIntent);
+        EditText description = edit.findViewById(R.id.pipe_net_mark_title_characterization);
+        waitFor("the mark", () -> description.getText().toString().equals("泵站"));
+        description.setText("泵站已检修");
+        // No fix yet: the mark is too far from where the device is.
+        edit.findViewById(R.id.save_btn).performClick();
+        assertEquals("标注点位置与实际位置不符，请到实际位置采集", ShadowToast.getTextOfLatestToast());
+        deviceAt(edit, 26.6431, 106.6331);
+        edit.findViewById(R.id.save_btn).performClick();
+        waitFor("the update", () -> edit.isFinishing());
+        Map<String, String> sent = backend.last("/networkMarkPoint/update").fields;
+        assertEquals("P2", sent.get("id"));
+        assertEquals("泵站已检修", sent.get("markDesc"));
+        assertEquals("3", sent.get("markType"));
+        assertEquals("L2", sent.get("networkLineId"));
+    }
+
+    @Test
+    public void markAddedAtTheMapCentreIsSent() throws Exception {
+        AMap map = editingMap();
+        editing.findViewById(R.id.note_icon_iv).performClick();
+        Marker note = markers(map).get(4);
+        tap(map, note);
+        Field adapter = AMap.class.getDeclaredField("infoWindowAdapter");
+        adapter.setAccessible(true);
+        ((AMap.InfoWindowAdapter) adapter.get(map)).getInfoWindow(note).findViewById(R.id.marker_detail_tv).performClick();
+        Intent addIntent = started(PipeNetMarkAddActivity.class);
+        assertEquals("n1", addIntent.getStringExtra("networkId"));
+        PipeNetMarkAddActivity add = start(addIntent);
+        assertEquals("接户点", ((TextView) add.findViewById(R.id.pipe_net_mark_type_value)).getText().toString());
+
+        deviceAt(add, 26.64, 106.63);
+        add.findViewById(R.id.save_btn).performClick();
+        assertEquals("请选择接入状态", ShadowToast.getTextOfLatestToast());
+        pick(add.findViewById(R.id.access_state_value_tv), "未接入");
+        ((EditText) add.findViewById(R.id.house_hold_statistical_value)).setText("4");
+        ((EditText) add.findViewById(R.id.name_write_et)).setText("王五");
+        ((EditText) add.findViewById(R.id.name_tel_et)).setText("13800000000");
+        add.findViewById(R.id.save_btn).performClick();
+        waitFor("the new mark", () -> add.isFinishing());
+        Map<String, String> sent = backend.last("/networkMarkPoint/insert").fields;
+        assertEquals("n1", sent.get("networkId"));
+        assertEquals("8", sent.get("markType"));
+        assertEquals("2", sent.get("memberStatus"));
+        assertEquals("王五", sent.get("recorder"));
+        assertEquals("P9", shadowOf(add).getResultIntent().getStringExtra("markerId"));
+    }
+
+    private PipeNetWorkMainActivity editing;
+    private AMap editingMap;
+
+    /** The work map of a job being edited, as the job's edit form opens it, with its lines and marks loaded. */
+    private AMap editingMap() {
+        editing = start(new Intent(app, PipeNetWorkMainActivity.class)
+                .putExtra(PipeNetWorkMainActivity.LINE_NETWORK_ID, "n1")
+                .putExtra(PipeNetWorkMainActivity.COME_FROM, PipeNetWorkMainActivity.COME_FROM_EDIT)
+                .putExtra(PipeNetWorkMainActivity.COLLECT_STATUS, 1));
+        editingMap = ((MapView) ((FrameLayout) editing.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the lines and marks", () -> markers(editingMap).size() == 4);
+        return editingMap;
+    }
+
+    /** The device's fix, as the location client reports it to a mark form. */
+    static void deviceAt(Activity form, double lat, double lon) throws Exception {
+        Field latitude = form.getClass().getSuperclass().getDeclaredField("locationLatitude");
+        Field longitude = form.getClass().getSuperclass().getDeclaredField("locationLongitude");
+        latitude.setAccessible(true);
+        longitude.setAccessible(true);
+        latitude.set(form, lat);
+        longitude.set(form, lon);
+    }
+
+    /** Picks a value in a form row's picker dialog as the user does. */
+    static void pick(View row, String value) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PickerView picker = dialog.findViewById(R.id.pick_view);
+        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
+            if (value.equals(picker.getAdapter().getText(i))) {
+                picker.setSelectedItemPosition(i);
+            }
+        }
+        dialog.findViewById(R.id.select_true_tv).performClick();
     }
 
     @SuppressWarnings("unchecked")
