@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -22,6 +24,7 @@ import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobEditActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetListActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetWorkMainActivity;
+import com.fenratia.dv.activity.pipenetwork.PipenetAddActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.service.RubbishLocalModelService;
 import com.google.gson.JsonObject;
@@ -260,6 +263,34 @@ public class PipeNetTest extends AppTest {
         assertEquals("2", sent.get("memberStatus"));
         assertEquals("王五", sent.get("recorder"));
         assertEquals("P9", shadowOf(add).getResultIntent().getStringExtra("markerId"));
+    }
+
+    @Test
+    public void newLineFromTheWorkMapIsSent() {
+        editingMap();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        editing.findViewById(R.id.middle_view).performClick();
+        Intent addIntent = started(PipenetAddActivity.class);
+        assertEquals("n1", addIntent.getStringExtra("id"));
+        PipenetAddActivity add = start(addIntent);
+
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择管网级别", ShadowToast.getTextOfLatestToast());
+        pick(add.findViewById(R.id.pipe_net_class_value_tv), "支管网");
+        pick(add.findViewById(R.id.pipe_net_type_value), "地下管道");
+        pick(add.findViewById(R.id.pipe_net_status_value), "建设中");
+        ((EditText) add.findViewById(R.id.name_write_et)).setText("王五");
+        ((EditText) add.findViewById(R.id.name_tel_et)).setText("13800000000");
+        add.findViewById(R.id.submit_btn).performClick();
+        waitFor("the new line", () -> add.isFinishing());
+        Map<String, String> sent = backend.last("/networkMarkLine/insert").fields;
+        assertEquals("n1", sent.get("networkId"));
+        assertEquals("2", sent.get("lineLevel"));
+        assertEquals("2", sent.get("lineType"));
+        assertEquals("2", sent.get("status"));
+        assertEquals("王五", sent.get("recorder"));
+        assertEquals("L9", shadowOf(add).getResultIntent().getStringExtra("networkLineId"));
     }
 
     private PipeNetWorkMainActivity editing;
