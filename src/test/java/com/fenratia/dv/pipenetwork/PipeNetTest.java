@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -23,7 +24,12 @@ import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobAddActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetCollectJobEditActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetListActivity;
+import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.activity.pipenetwork.CameraPictureActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetBigPictureActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetSendActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetWorkMainActivity;
+import com.fenratia.dv.http.response.PipeNetDetailResponse;
 import com.fenratia.dv.activity.pipenetwork.PipenetAddActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.service.RubbishLocalModelService;
@@ -291,6 +297,49 @@ public class PipeNetTest extends AppTest {
         assertEquals("2", sent.get("status"));
         assertEquals("王五", sent.get("recorder"));
         assertEquals("L9", shadowOf(add).getResultIntent().getStringExtra("networkLineId"));
+    }
+
+    @Test
+    public void sendBigPictureAndCameraPicture() {
+        // Nothing in the app starts the send screen or the camera picture: they start here with the
+        // extras their code reads.
+        PipeNetSendActivity send = start(new Intent(app, PipeNetSendActivity.class).putExtra("_id", "n1")
+                .putExtra("networkId", "n1").putExtra("segment_id", "s1").putExtra("net_length", 12.345f)
+                .putExtra("net_level", "1"));
+        ((EditText) send.findViewById(R.id.et_explain)).setText("雨污分流");
+        send.findViewById(R.id.tv_submit).performClick();
+        waitFor("the send", () -> send.isFinishing());
+        JsonObject sent = backend.last("/netLineInfoController/update").json();
+        assertEquals(12.35, sent.get("line_length").getAsDouble(), 0);
+        assertEquals("雨污分流", sent.get("line_desc").getAsString());
+        assertEquals("C-7", shadowOf(send).getResultIntent().getStringExtra("collect_code"));
+
+        // The line detail's picture list hands the tapped picture to the big picture screen.
+        PipeNetDetailActivity detail = start(new Intent(app, PipeNetDetailActivity.class).putExtra("id", "L1")
+                .putExtra("from", PipeNetWorkMainActivity.COME_FROM_EDIT).putExtra("collectStatus", 1));
+        List<PipeNetDetailResponse.MarkImages> pictures = new ArrayList<>();
+        for (String time : new String[] {"2024-05-01", "2024-05-02"}) {
+            PipeNetDetailResponse.MarkImages picture = new PipeNetDetailResponse.MarkImages();
+            picture.setUrl("https://img.example/" + time + ".jpg");
+            picture.setTime(time);
+            pictures.add(picture);
+        }
+        detail.moveInPicselect(pictures, 1);
+        PipeNetBigPictureActivity big = start(started(PipeNetBigPictureActivity.class));
+        assertEquals("2/2", ((TextView) big.findViewById(R.id.index_tv)).getText().toString());
+        assertEquals("2024-05-02", ((TextView) big.findViewById(R.id.title_tv_pic)).getText().toString());
+
+        CameraPictureActivity camera = start(new Intent(app, CameraPictureActivity.class));
+        Intent shoot = started(TakePhotoPicActivity.class);
+        shadowOf(camera).receiveResult(shoot, Activity.RESULT_OK, new Intent().putExtra("take_photo", "/sdcard/p1.jpg"));
+        ViewGroup page = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        View done = page.getChildAt(page.getChildCount() - 1);
+        done.performClick();
+        assertEquals("请填写照片描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) camera.findViewById(R.id.edit_des)).setText("井盖破损");
+        done.performClick();
+        assertEquals("/sdcard/p1.jpg", shadowOf(camera).getResultIntent().getStringExtra("take_photo"));
+        assertEquals("井盖破损", shadowOf(camera).getResultIntent().getStringExtra("des"));
     }
 
     private PipeNetWorkMainActivity editing;

@@ -502,10 +502,11 @@ public class PipeNetDetailActivity extends AdministrativeDivisionsBaseActivity i
 
     @Override
     public void moveInPicselect(List<PipeNetDetailResponse.MarkImages> markImages, int position) {
+        // The images go through the shared UserCenter store, where the big picture screen reads
+        // them; only the index and this class name travel in the intent.
+        UserCenter.getInstance().setMarkImages(markImages);
         Intent intent = new Intent(PipeNetDetailActivity.this, PipeNetBigPictureActivity.class);
         intent.putExtra("index", position);
-        // Only the index and this class name are passed. The images themselves are expected to be
-        // read from the shared UserCenter store.
         intent.putExtra("from", PipeNetDetailActivity.class.getName());
         startActivity(intent);
     }

@@ -734,6 +734,7 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
 
     @Override
     public void moveInPicselect(List<PipeNetDetailResponse.MarkImages> images, int pos) {
+        UserCenter.getInstance().setMarkImages(images);
         Intent intent = new Intent(this, PipeNetBigPictureActivity.class);
         intent.putExtra("index", pos);
         intent.putExtra("from", PipeNetEditActivity.class.getName());
