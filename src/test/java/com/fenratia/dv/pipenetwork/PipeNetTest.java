@@ -38,7 +38,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetEditActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkAddActivity;
@@ -209,6 +212,7 @@ public class PipeNetTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void markDetailShowsTheMarkAndItsEditSends() throws Exception {
         AMap map = editingMap();
         tap(map, find(map, "P2"));
@@ -226,6 +230,24 @@ public class PipeNetTest extends AppTest {
         PipeNetMarkEditActivity edit = start(editIntent);
         EditText description = edit.findViewById(R.id.pipe_net_mark_title_characterization);
         waitFor("the mark", () -> description.getText().toString().equals("泵站"));
+        // A new fix can be looked at on the map, where a tap moves it.
+        edit.findViewById(R.id.update_location_iv).performClick();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(26.6432);
+        fix.setLongitude(106.6332);
+        edit.locationSuccess(fix);
+        ShadowDialog.getLatestDialog().findViewById(R.id.look_current_location).performClick();
+        Intent pickIntent = started(ObtainMyLocationActivity.class);
+        assertEquals(26.6432, pickIntent.getDoubleExtra("lat", 0), 1e-9);
+        ObtainMyLocationActivity picker = start(pickIntent);
+        AMap pickerMap = ((MapView) ((FrameLayout) picker.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        Field clicks = AMap.class.getDeclaredField("mapClickListeners");
+        clicks.setAccessible(true);
+        ((List<AMap.OnMapClickListener>) clicks.get(pickerMap)).get(0).onMapClick(new LatLng(26.65, 106.64));
+        picker.findViewById(R.id.tihuan_tv).performClick();
+        assertEquals(26.65, shadowOf(picker).getResultIntent().getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(106.64, shadowOf(picker).getResultIntent().getDoubleExtra("lon", 0), 1e-9);
+
         description.setText("泵站已检修");
         // No fix yet: the mark is too far from where the device is.
         edit.findViewById(R.id.save_btn).performClick();
