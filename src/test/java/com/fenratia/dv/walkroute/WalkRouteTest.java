@@ -78,6 +78,14 @@ public class WalkRouteTest extends AppTest {
         waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
         assertEquals(2, backend.last("/activityWalkRoute/listByPrivilege").json().get("pageNo").getAsInt());
 
+        // The status tab filters: "全部" sends no status and starts again at page 1.
+        list.findViewById(R.id.teb_walk_route_status).performClick();
+        RecyclerView statuses = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        item(statuses, 0).performClick();
+        waitFor("all routes", () -> !backend.last("/activityWalkRoute/listByPrivilege").json().has("status"));
+        assertEquals(1, backend.last("/activityWalkRoute/listByPrivilege").json().get("pageNo").getAsInt());
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 2);
+
         item(rows, 1).findViewById(R.id.rv_check).performClick();
         Intent gather = started(WalkRouteGatherActivity.class);
         assertEquals(12, gather.getIntExtra("routeId", 0));
