@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +96,16 @@ public class PipeNetTest extends AppTest {
         ((SmartRefreshLayout) list.findViewById(R.id.garbage_frag_smart_refresh_layout)).autoLoadMore();
         waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
         assertEquals("pageNo=2&pageSize=10", backend.last("/network/list").query);
+
+        // The state filter sends the picked collect status and starts again at page 1.
+        list.findViewById(R.id.belong_me_rl).performClick();
+        PopupWindow filter = shadowOf(app).getLatestPopupWindow();
+        RecyclerView states = filter.getContentView().findViewById(R.id.guaratee_recy);
+        assertEquals(Arrays.asList("全部", "采集中", "修正中", "已完成"), texts(states, R.id.all_tv));
+        item(states, 3).findViewById(R.id.all_tv).performClick();
+        filter.dismiss();
+        waitFor("the finished jobs", () -> backend.last("/network/list").query.equals("pageNo=1&pageSize=10&collect_status=3"));
+        assertEquals("已完成", ((TextView) list.findViewById(R.id.tv_issue_type)).getText().toString());
 
         item(rows, 0).performClick();
         Intent detailIntent = started(PipeNetCollectJobDetailActivity.class);
