@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -109,6 +111,31 @@ public class WalkRouteTest extends AppTest {
         waitFor("the point", () -> "明代古井".equals(description.getValue()));
         assertEquals("打卡点", ((RvInfoDetailLayout) info.findViewById(R.id.rv_point_type)).getValue());
         assertEquals("106.681,26.481", ((RvInfoDetailLayout) info.findViewById(R.id.rv_location)).getValue());
+    }
+
+    @Test
+    public void gatheringRecordsTheWalkAndCommitsTheRoute() throws Exception {
+        backend.data("/activityWalkRoute/info", "{\"coordinate\":[]}");
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 11).putExtra("status", 0));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the points", () -> find(map, "w2") != null);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        fix(map, 26.48, 106.68);
+        gather.findViewById(R.id.middle_view).performClick();
+        waitFor("the first point", () -> backend.last("/activityWalkRoute/update") != null);
+        JsonObject sent = backend.last("/activityWalkRoute/update").json();
+        assertEquals("11", sent.get("id").getAsString());
+        assertTrue(sent.get("coordinates").getAsString().contains("26.48"));
+
+        gather.findViewById(R.id.right_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        gather.findViewById(R.id.bt_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitFor("the commit", () -> gather.isFinishing());
+        assertEquals("routeId=11", backend.last("/activityWalkRoute/commit").query);
+        assertEquals(1095, shadowOf(gather).getResultCode());
     }
 
     @Test
