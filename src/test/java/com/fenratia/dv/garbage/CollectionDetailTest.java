@@ -1,0 +1,74 @@
+package com.fenratia.dv.garbage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapsInitializer;
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.garbage.CollectionDetailInfoActivity;
+import com.fenratia.dv.activity.garbage.CollectionInfoEditActivity;
+import com.fenratia.dv.activity.garbage.CollectionLogActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/**
+ * A collection site's detail as its list row opens it: its fields, its change log and its edit
+ * form, which sends the changed name with the loaded fields.
+ */
+public class CollectionDetailTest extends AppTest {
+
+    @Test
+    public void detailShowsTheSiteItsLogAndSendsAnEdit() throws Exception {
+        backend("/garbage/detail.json");
+        restoreLogin("/garbage/login.json");
+        start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getStationEditPermission() == 1);
+        // The location SDK asks for the consent that the app's map screens give.
+        MapsInitializer.updatePrivacyShow(app, true, true);
+        MapsInitializer.updatePrivacyAgree(app, true);
+
+        CollectionDetailInfoActivity detail = start(new Intent(app, CollectionDetailInfoActivity.class)
+                .putExtra("collection_id", "s1").putExtra("active", "4"));
+        waitFor("the detail", () -> "东门收集点".equals(text(detail, R.id.name_value)));
+        assertEquals("东门路1号", text(detail, R.id.detail_add_value));
+        assertEquals("收集点", text(detail, R.id.type_value));
+
+        View log = detail.findViewById(R.id.rv_check_log);
+        waitFor("the log row", () -> log.getVisibility() == View.VISIBLE);
+        log.performClick();
+        CollectionLogActivity logScreen = start(started(CollectionLogActivity.class));
+        RecyclerView rows = logScreen.findViewById(R.id.rcv_log);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("【地址】、【容量】", ((TextView) item(rows, 1).findViewById(R.id.tv_change_detail)).getText().toString());
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        CollectionInfoEditActivity edit = start(started(CollectionInfoEditActivity.class));
+        EditText name = edit.findViewById(R.id.name_value);
+        waitFor("the loaded form", () -> "东门收集点".equals(name.getText().toString()));
+        name.setText("东门新收集点");
+        edit.findViewById(R.id.submit_btn).performClick();
+        waitFor("the save", () -> backend.last("/village/station") != null);
+        JsonObject sent = backend.last("/village/station").json();
+        assertEquals("s1", sent.get("id").getAsString());
+        assertEquals("东门新收集点", sent.get("stationName").getAsString());
+        assertEquals("g1", sent.get("villageGroup").getAsString());
+        assertEquals("http://img.example/a.jpg", sent.get("imageList").getAsString());
+        waitFor("the edit form closing", edit::isFinishing);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
