@@ -1,0 +1,62 @@
+package com.fenratia.dv.garbage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.garbage.GarbageCollectionInfoActivity;
+import com.fenratia.dv.activity.map.collection.CollectionSiteMapActivity;
+import com.fenratia.dv.activity.map.collection.CollectionSiteMapActivity.MarkBean;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
+
+import org.junit.Test;
+
+/**
+ * The garbage map from the service menu: a county user sees the counties of the city as markers;
+ * tapping one loads its summary and towns, and the list icon opens that county's lists.
+ */
+public class CollectionMapTest extends AppTest {
+
+    @Test
+    public void countyMarkerLoadsTheCountyAndItsLists() throws Exception {
+        backend("/garbage/map.json");
+        restoreLogin("/garbage/login3.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1);
+        BaseServiceClickHandler menu = () -> main;
+        menu.performAction(new ServiceMenuItem().setUrl("/garbage/clear"));
+        CollectionSiteMapActivity map = start(started(CollectionSiteMapActivity.class));
+        AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+
+        waitFor("the county markers", () -> marker(amap, "520102000000") != null && marker(amap, "520103000000") != null);
+        map.onMarkerClick(marker(amap, "520102000000"));
+        waitFor("the county's summary", () -> backend.last("/village/getBaseInfoList") != null);
+        assertEquals("{\"county\":\"520102000000\"}", backend.last("/village/getBaseInfoList").fields.get("garbageCollectionDto"));
+        assertEquals("level=3&code=520102000000", backend.last("/villageAssisant/getTownList").query);
+
+        // The list icon opens the lists of the tapped county.
+        map.findViewById(R.id.list_icon).performClick();
+        Intent lists = started(GarbageCollectionInfoActivity.class);
+        assertEquals("520102000000", lists.getStringExtra("addressCode"));
+    }
+
+    /** The marker of this area code. */
+    private static Marker marker(AMap amap, String id) {
+        for (Marker m : amap.getMapScreenMarkers()) {
+            MarkBean bean = (MarkBean) m.getObject();
+            if (bean != null && id.equals(bean.getAddressId())) {
+                return m;
+            }
+        }
+        return null;
+    }
+}
