@@ -1,0 +1,70 @@
+package com.fenratia.dv.garbage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.garbage.CarStationActivity;
+import com.fenratia.dv.activity.garbage.CarTrackActivity;
+import com.fenratia.dv.activity.garbage.EditCarInformationActivity;
+import com.fenratia.dv.activity.traffic.TrafficCarDetailActivity;
+import com.fenratia.dv.config.UserCenter;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/**
+ * A car's detail as its list row opens it: its fields, its track through the map stand-in, the
+ * stations it cleared and its edit screen.
+ */
+public class CarDetailTest extends AppTest {
+
+    @Test
+    public void carDetailLeadsToItsTrackStationsAndEdit() throws Exception {
+        backend("/garbage/car.json");
+        restoreLogin("/garbage/login.json");
+        start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishCarEditPermission() == 1);
+
+        TrafficCarDetailActivity detail = start(new Intent(app, TrafficCarDetailActivity.class)
+                .putExtra(TrafficCarDetailActivity.ID, "c1").putExtra(TrafficCarDetailActivity.TYPE, "1"));
+        waitFor("the detail", () -> "贵A12345".equals(text(detail, R.id.belong_address_value)));
+        assertEquals("清运车-勾臂车", text(detail, R.id.type_value));
+        assertEquals("李四", text(detail, R.id.name_value));
+        assertTrue(backend.last("/car/getList").fields.get("carDto").contains("\"id\":\"c1\""));
+
+        detail.findViewById(R.id.rv_car_track_button).performClick();
+        Intent trackIntent = started(CarTrackActivity.class);
+        assertEquals("g1", trackIntent.getStringExtra("deviceCode"));
+        CarTrackActivity track = start(trackIntent);
+        // Two points play for 2 x 100 ms plus a second.
+        waitFor("the track", () -> "00:01".equals(text(track, R.id.tv_end)));
+
+        detail.findViewById(R.id.rv_clean_record_button).performClick();
+        CarStationActivity stations = start(started(CarStationActivity.class));
+        assertEquals("车辆清运记录", text(stations, R.id.title_tv));
+        ViewPager pages = stations.findViewById(R.id.view_pager);
+        RecyclerView today = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.recycler_view);
+        waitFor("the stations", () -> today.getAdapter() != null && today.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("东门收集点", "南门转运站"), texts(today, R.id.tv_station_name));
+        assertTrue(backend.last("/village/getMatchedStations").query.startsWith("deviceCode=g1&days="));
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        Intent edit = started(EditCarInformationActivity.class);
+        assertEquals("c1", edit.getStringExtra("id"));
+        start(edit);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
