@@ -18,13 +18,16 @@ import com.fenratia.dv.activity.garbage.EditCarInformationActivity;
 import com.fenratia.dv.activity.traffic.TrafficCarDetailActivity;
 import com.fenratia.dv.config.UserCenter;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 /**
  * A car's detail as its list row opens it: its fields, its track through the map stand-in, the
- * stations it cleared and its edit screen.
+ * stations it cleared and its edit form, which checks the driver and sends the changes.
  */
 public class CarDetailTest extends AppTest {
 
@@ -61,7 +64,20 @@ public class CarDetailTest extends AppTest {
         detail.findViewById(R.id.edit_tv).performClick();
         Intent edit = started(EditCarInformationActivity.class);
         assertEquals("c1", edit.getStringExtra("id"));
-        start(edit);
+        EditCarInformationActivity form = start(edit);
+        TextView driver = form.findViewById(R.id.tv_driver_name);
+        waitFor("the loaded form", () -> "李四".equals(driver.getText().toString()));
+        driver.setText("");
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the check", () -> "请输入司机姓名".equals(ShadowToast.getTextOfLatestToast()));
+        driver.setText("王五");
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the save", () -> backend.last("/car/car") != null);
+        JsonObject sent = backend.last("/car/car").json();
+        assertEquals("PUT", backend.last("/car/car").method);
+        assertEquals("王五", sent.get("driverName").getAsString());
+        assertEquals("VIN001", sent.get("vinCode").getAsString());
+        assertEquals("http://img.example/car.jpg", sent.get("imageList").getAsString());
     }
 
     private static String text(android.app.Activity screen, int id) {
