@@ -1,0 +1,97 @@
+package com.fenratia.dv.garbage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.maps.MapsInitializer;
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.garbage.CollectionInfoEditActivity;
+import com.fenratia.dv.activity.garbage.GarbageCollectionInfoActivity;
+import com.fenratia.dv.activity.garbage.TerminalInfoWriteActivity;
+import com.fenratia.dv.activity.garbage.TerminalTreatmentDetailActivity;
+import com.fenratia.dv.activity.garbage.TransitSiteDetailActivity;
+import com.fenratia.dv.activity.garbage.TransitSiteEditActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Transit stations and treatment plants from the collection info screen's tabs: a transit row's
+ * detail and its edit form, a plant's detail and its edit entry, and the new-plant form's checks.
+ */
+public class TransitTerminalTest extends AppTest {
+
+    private GarbageCollectionInfoActivity lists;
+
+    @Before
+    public void openLists() throws Exception {
+        backend("/garbage/transit.json");
+        restoreLogin("/garbage/login.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1);
+        // The location SDK asks for the consent that the app's map screens give.
+        MapsInitializer.updatePrivacyShow(app, true, true);
+        MapsInitializer.updatePrivacyAgree(app, true);
+        BaseServiceClickHandler menu = () -> main;
+        menu.performAction(new ServiceMenuItem().setUrl("/collection/station"));
+        lists = start(started(GarbageCollectionInfoActivity.class));
+    }
+
+    @Test
+    public void transitRowOpensItsDetailAndEditSendsTheChange() {
+        ViewPager pager = lists.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        RecyclerView rows = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.collection_site_rv);
+        waitFor("the transit stations", () -> rows.getAdapter().getItemCount() == 2);
+        item(rows, 0).findViewById(R.id.bg_tv).performClick();
+        TransitSiteDetailActivity detail = start(started(TransitSiteDetailActivity.class));
+        waitFor("the detail", () -> "南门转运站".equals(text(detail, R.id.name_value)));
+        assertEquals("南门路3号", text(detail, R.id.detail_add_value));
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        TransitSiteEditActivity edit = start(started(TransitSiteEditActivity.class));
+        EditText name = edit.findViewById(R.id.name_value);
+        waitFor("the loaded form", () -> "南门转运站".equals(name.getText().toString()));
+        name.setText("南门新转运站");
+        edit.findViewById(R.id.submit_btn).performClick();
+        waitFor("the save", () -> backend.last("/village/station") != null);
+        JsonObject sent = backend.last("/village/station").json();
+        assertEquals("t1", sent.get("id").getAsString());
+        assertEquals("南门新转运站", sent.get("stationName").getAsString());
+        assertEquals(1, sent.get("hasStation").getAsInt());
+    }
+
+    @Test
+    public void plantDetailEditsAsAPlantAndTheNewPlantFormChecksItsFields() {
+        TerminalTreatmentDetailActivity detail = start(new Intent(app, TerminalTreatmentDetailActivity.class)
+                .putExtra("collection_id", "p1").putExtra("active", "4"));
+        waitFor("the detail", () -> "南明焚烧厂".equals(text(detail, R.id.name_value)));
+        detail.findViewById(R.id.edit_tv).performClick();
+        Intent edit = started(CollectionInfoEditActivity.class);
+        assertEquals(3, edit.getIntExtra(CollectionInfoEditActivity.TYPE, 0));
+        assertEquals("p1", edit.getStringExtra(CollectionInfoEditActivity.ID));
+
+        ((ViewPager) lists.findViewById(R.id.view_pager)).setCurrentItem(2);
+        lists.findViewById(R.id.add_iv).performClick();
+        TerminalInfoWriteActivity write = start(started(TerminalInfoWriteActivity.class));
+        write.findViewById(R.id.submit_btn).performClick();
+        waitFor("the kind check", () -> "请选择终端处理厂种类".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
