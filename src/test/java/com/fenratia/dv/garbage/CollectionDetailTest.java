@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 import com.amap.api.maps.MapsInitializer;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
@@ -16,6 +19,7 @@ import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.garbage.CollectionDetailInfoActivity;
 import com.fenratia.dv.activity.garbage.CollectionInfoEditActivity;
 import com.fenratia.dv.activity.garbage.CollectionLogActivity;
+import com.fenratia.dv.activity.map.GarbageLocationActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.google.gson.JsonObject;
 
@@ -24,8 +28,8 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * A collection site's detail as its list row opens it: its fields, its change log and its edit
- * form, which sends the changed name with the loaded fields.
+ * A collection site's detail as its list row opens it: its fields, its change log, its place on
+ * the map and its edit form, which sends the changed name with the loaded fields.
  */
 public class CollectionDetailTest extends AppTest {
 
@@ -52,6 +56,12 @@ public class CollectionDetailTest extends AppTest {
         RecyclerView rows = logScreen.findViewById(R.id.rcv_log);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("【地址】、【容量】", ((TextView) item(rows, 1).findViewById(R.id.tv_change_detail)).getText().toString());
+
+        detail.findViewById(R.id.rv_navigation_button).performClick();
+        GarbageLocationActivity location = start(started(GarbageLocationActivity.class));
+        AMap map = ((MapView) ((FrameLayout) location.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the site's marker", () -> map.getMapScreenMarkers().stream()
+                .anyMatch(m -> Math.abs(m.getPosition().latitude - 26.5783456789) < 1e-6));
 
         detail.findViewById(R.id.edit_tv).performClick();
         CollectionInfoEditActivity edit = start(started(CollectionInfoEditActivity.class));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -12,6 +14,7 @@ import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.garbage.GarbageCollectionInfoActivity;
+import com.fenratia.dv.activity.map.collection.CollectionSiteListMapActivity;
 import com.fenratia.dv.activity.map.collection.CollectionSiteMapActivity;
 import com.fenratia.dv.activity.map.collection.CollectionSiteMapActivity.MarkBean;
 import com.fenratia.dv.config.UserCenter;
@@ -22,7 +25,8 @@ import org.junit.Test;
 
 /**
  * The garbage map from the service menu: a county user sees the counties of the city as markers;
- * tapping one loads its summary and towns, and the list icon opens that county's lists.
+ * tapping one loads its summary and towns, and the list icon opens that county's lists. The
+ * lists' map icon opens the list map, whose city marker leads to its counties.
  */
 public class CollectionMapTest extends AppTest {
 
@@ -47,6 +51,40 @@ public class CollectionMapTest extends AppTest {
         map.findViewById(R.id.list_icon).performClick();
         Intent lists = started(GarbageCollectionInfoActivity.class);
         assertEquals("520102000000", lists.getStringExtra("addressCode"));
+    }
+
+    @Test
+    public void listsMapIconOpensTheListMapWhoseCityMarkerShowsItsCounties() throws Exception {
+        backend("/garbage/map.json");
+        restoreLogin("/garbage/login.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1);
+        BaseServiceClickHandler menu = () -> main;
+        menu.performAction(new ServiceMenuItem().setUrl("/collection/station"));
+        GarbageCollectionInfoActivity lists = start(started(GarbageCollectionInfoActivity.class));
+        ViewPager pager = lists.findViewById(R.id.view_pager);
+        ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()
+                .findViewById(R.id.map_location_iv).performClick();
+        Intent listMapIntent = started(CollectionSiteListMapActivity.class);
+        assertEquals("520100000000", listMapIntent.getStringExtra("addressCode"));
+
+        CollectionSiteListMapActivity listMap = start(listMapIntent);
+        AMap amap = ((MapView) ((FrameLayout) listMap.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the city marker", () -> listMarker(amap, "520100000000") != null);
+        listMap.onMarkerClick(listMarker(amap, "520100000000"));
+        waitFor("the city's summary", () -> backend.last("/village/getBaseInfoList") != null);
+        assertEquals("{\"city\":\"520100000000\"}", backend.last("/village/getBaseInfoList").fields.get("garbageCollectionDto"));
+        waitFor("the county markers", () -> listMarker(amap, "520102000000") != null && listMarker(amap, "520103000000") != null);
+    }
+
+    private static Marker listMarker(AMap amap, String id) {
+        for (Marker m : amap.getMapScreenMarkers()) {
+            CollectionSiteListMapActivity.MarkBean bean = (CollectionSiteListMapActivity.MarkBean) m.getObject();
+            if (bean != null && id.equals(bean.getAddressId())) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /** The marker of this area code. */

@@ -1242,8 +1242,12 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
 
     }
 
+    /**
+     * Code 300: the site conflicts with one on record; the reply's message and appeal reason go
+     * to the appeal popup, which leads on to AppealActivity.
+     */
     @Override
     public void writeFailed(int code, String msg, String data) {
-
+        showAppealWindow(msg, data);
     }
 }

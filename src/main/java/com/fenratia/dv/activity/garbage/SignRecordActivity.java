@@ -159,7 +159,7 @@ public class SignRecordActivity extends AdministrativeDivisionsBaseActivity impl
         JSONObject json = new JSONObject();
         try {
             json.put("signDate", signDate);
-            json.put("county", "522628000000");
+            json.put("county", county);
             json.put("pageNo", pageNo);
             // Page size 20 is sent to the server with each request.
             json.put("pageSize", 20);
