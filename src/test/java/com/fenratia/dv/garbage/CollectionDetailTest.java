@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -16,6 +17,7 @@ import com.amap.api.maps.MapsInitializer;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.garbage.CarStationActivity;
 import com.fenratia.dv.activity.garbage.CollectionDetailInfoActivity;
 import com.fenratia.dv.activity.garbage.CollectionInfoEditActivity;
 import com.fenratia.dv.activity.garbage.CollectionLogActivity;
@@ -29,7 +31,8 @@ import java.util.Arrays;
 
 /**
  * A collection site's detail as its list row opens it: its fields, its change log, its place on
- * the map and its edit form, which sends the changed name with the loaded fields.
+ * the map, the cars that cleared it and its edit form, which sends the changed name with the
+ * loaded fields.
  */
 public class CollectionDetailTest extends AppTest {
 
@@ -62,6 +65,16 @@ public class CollectionDetailTest extends AppTest {
         AMap map = ((MapView) ((FrameLayout) location.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the site's marker", () -> map.getMapScreenMarkers().stream()
                 .anyMatch(m -> Math.abs(m.getPosition().latitude - 26.5783456789) < 1e-6));
+
+        detail.findViewById(R.id.rv_clean_record_button).performClick();
+        CarStationActivity records = start(started(CarStationActivity.class));
+        assertEquals("站点清运记录", text(records, R.id.title_tv));
+        ViewPager pages = records.findViewById(R.id.view_pager);
+        RecyclerView today = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.recycler_view);
+        waitFor("the cars", () -> today.getAdapter() != null && today.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("贵A12345", "贵A67890"), texts(today, R.id.tv_station_name));
+        assertEquals("id=s1&days=1&pageNo=1&pageSize=20", backend.requests().stream()
+                .filter(r -> r.path.equals("/village/getMatchedCars")).findFirst().get().query);
 
         detail.findViewById(R.id.edit_tv).performClick();
         CollectionInfoEditActivity edit = start(started(CollectionInfoEditActivity.class));

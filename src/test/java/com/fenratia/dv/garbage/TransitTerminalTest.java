@@ -19,6 +19,7 @@ import com.fenratia.dv.activity.garbage.TerminalInfoWriteActivity;
 import com.fenratia.dv.activity.garbage.TerminalTreatmentDetailActivity;
 import com.fenratia.dv.activity.garbage.TransitSiteDetailActivity;
 import com.fenratia.dv.activity.garbage.TransitSiteEditActivity;
+import com.fenratia.dv.activity.garbage.TransiteInfoWriteActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Transit stations and treatment plants from the collection info screen's tabs: a transit row's
- * detail and its edit form, a plant's detail and its edit entry, and the new-plant form's checks.
+ * detail and its edit form, a plant's detail and its edit entry, and the new plant and transit
+ * station forms' checks.
  */
 public class TransitTerminalTest extends AppTest {
 
@@ -75,7 +77,7 @@ public class TransitTerminalTest extends AppTest {
     }
 
     @Test
-    public void plantDetailEditsAsAPlantAndTheNewPlantFormChecksItsFields() {
+    public void plantDetailEditsAsAPlantAndTheNewFormsCheckTheirFields() {
         TerminalTreatmentDetailActivity detail = start(new Intent(app, TerminalTreatmentDetailActivity.class)
                 .putExtra("collection_id", "p1").putExtra("active", "4"));
         waitFor("the detail", () -> "南明焚烧厂".equals(text(detail, R.id.name_value)));
@@ -89,6 +91,13 @@ public class TransitTerminalTest extends AppTest {
         TerminalInfoWriteActivity write = start(started(TerminalInfoWriteActivity.class));
         write.findViewById(R.id.submit_btn).performClick();
         waitFor("the kind check", () -> "请选择终端处理厂种类".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((ViewPager) lists.findViewById(R.id.view_pager)).setCurrentItem(1);
+        lists.findViewById(R.id.add_iv).performClick();
+        TransiteInfoWriteActivity transit = start(started(TransiteInfoWriteActivity.class));
+        transit.findViewById(R.id.submit_btn).performClick();
+        // A transit station needs its town's survey, which no town has confirmed yet.
+        assertEquals("录入转运站失败，请先录入乡镇概况", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(android.app.Activity screen, int id) {
