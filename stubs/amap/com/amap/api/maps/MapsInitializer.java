@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocationClient;
 
 /**
  * Stand-in for the AMap 3D map SDK (a map renderer): the privacy consent the SDK asks for before a map is made.
- * As in the SDK package that bundles map and location, the consent is handed on to the served location SDK.
+ * As in the SDK package that bundles map and location, the consent is handed on to the location stand-in (stubs/amap-location).
  */
 public class MapsInitializer {
 

@@ -1,0 +1,90 @@
+package com.amap.api.location;
+
+/**
+ * Stand-in for the AMap location SDK (GPS): how a client locates. Only "once or every interval"
+ * changes what the stand-in client does; mode, purpose, cache and sensor settings are kept.
+ */
+public class AMapLocationClientOption implements Cloneable {
+
+    public enum AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
+
+    public enum AMapLocationPurpose { SignIn, Transport, Sport }
+
+    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
+    private AMapLocationPurpose locationPurpose;
+    private boolean onceLocation;
+    private boolean onceLocationLatest;
+    private long interval = 2000;
+    private boolean locationCacheEnable = true;
+    private boolean sensorEnable;
+
+    public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
+        this.locationMode = mode;
+        return this;
+    }
+
+    public AMapLocationMode getLocationMode() {
+        return locationMode;
+    }
+
+    public void setLocationPurpose(AMapLocationPurpose purpose) {
+        this.locationPurpose = purpose;
+    }
+
+    public AMapLocationPurpose getLocationPurpose() {
+        return locationPurpose;
+    }
+
+    public AMapLocationClientOption setOnceLocation(boolean once) {
+        this.onceLocation = once;
+        return this;
+    }
+
+    public boolean isOnceLocation() {
+        return onceLocation;
+    }
+
+    public AMapLocationClientOption setOnceLocationLatest(boolean latest) {
+        this.onceLocationLatest = latest;
+        return this;
+    }
+
+    public boolean isOnceLocationLatest() {
+        return onceLocationLatest;
+    }
+
+    public AMapLocationClientOption setInterval(long interval) {
+        this.interval = interval;
+        return this;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public void setLocationCacheEnable(boolean enable) {
+        this.locationCacheEnable = enable;
+    }
+
+    public boolean isLocationCacheEnable() {
+        return locationCacheEnable;
+    }
+
+    public AMapLocationClientOption setSensorEnable(boolean enable) {
+        this.sensorEnable = enable;
+        return this;
+    }
+
+    public boolean isSensorEnable() {
+        return sensorEnable;
+    }
+
+    @Override
+    public AMapLocationClientOption clone() {
+        try {
+            return (AMapLocationClientOption) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
