@@ -9,21 +9,16 @@ import android.location.Location;
  */
 public class AMapLocation extends Location {
 
-    public static final int LOCATION_SUCCESS = 0;
     /** Reported when no position is set (the stand-in's setting {@code fenratia.location} is absent). */
     public static final int ERROR_CODE_FAILURE_LOCATION = 4;
 
-    private int errorCode = LOCATION_SUCCESS;
+    private int errorCode;
     private String errorInfo = "success";
     private int locationType;
     private String address = "";
 
     public AMapLocation(String provider) {
         super(provider);
-    }
-
-    public AMapLocation(Location location) {
-        super(location);
     }
 
     public int getErrorCode() {
@@ -52,10 +47,6 @@ public class AMapLocation extends Location {
 
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public int getSatellites() {

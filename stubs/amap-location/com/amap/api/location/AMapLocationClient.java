@@ -35,17 +35,13 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option == null ? new AMapLocationClientOption() : option.clone();
+        this.option = option == null ? new AMapLocationClientOption() : option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        listeners.remove(listener);
     }
 
     public void startLocation() {
@@ -57,19 +53,6 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(locate);
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return null;
-    }
-
-    public void onDestroy() {
-        stopLocation();
-        listeners.clear();
     }
 
     private void locate() {

@@ -4,7 +4,7 @@ package com.amap.api.location;
  * Stand-in for the AMap location SDK (GPS): how a client locates. Only "once or every interval"
  * changes what the stand-in client does; mode, purpose, cache and sensor settings are kept.
  */
-public class AMapLocationClientOption implements Cloneable {
+public class AMapLocationClientOption {
 
     public enum AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
 
@@ -23,16 +23,8 @@ public class AMapLocationClientOption implements Cloneable {
         return this;
     }
 
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
-
     public void setLocationPurpose(AMapLocationPurpose purpose) {
         this.locationPurpose = purpose;
-    }
-
-    public AMapLocationPurpose getLocationPurpose() {
-        return locationPurpose;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean once) {
@@ -49,10 +41,6 @@ public class AMapLocationClientOption implements Cloneable {
         return this;
     }
 
-    public boolean isOnceLocationLatest() {
-        return onceLocationLatest;
-    }
-
     public AMapLocationClientOption setInterval(long interval) {
         this.interval = interval;
         return this;
@@ -66,25 +54,8 @@ public class AMapLocationClientOption implements Cloneable {
         this.locationCacheEnable = enable;
     }
 
-    public boolean isLocationCacheEnable() {
-        return locationCacheEnable;
-    }
-
     public AMapLocationClientOption setSensorEnable(boolean enable) {
         this.sensorEnable = enable;
         return this;
-    }
-
-    public boolean isSensorEnable() {
-        return sensorEnable;
-    }
-
-    @Override
-    public AMapLocationClientOption clone() {
-        try {
-            return (AMapLocationClientOption) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

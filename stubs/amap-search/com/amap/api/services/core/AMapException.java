@@ -20,8 +20,4 @@ public class AMapException extends Exception {
     public int getErrorCode() {
         return errorCode;
     }
-
-    public String getErrorMessage() {
-        return getMessage();
-    }
 }

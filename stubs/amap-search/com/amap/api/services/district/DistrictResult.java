@@ -20,10 +20,6 @@ public class DistrictResult {
         this.exception = exception;
     }
 
-    public DistrictSearchQuery getQuery() {
-        return query;
-    }
-
     public List<DistrictItem> getDistrict() {
         return district;
     }

@@ -25,10 +25,6 @@ public class DistrictSearch {
         this.query = query;
     }
 
-    public DistrictSearchQuery getQuery() {
-        return query;
-    }
-
     public void setOnDistrictSearchListener(OnDistrictSearchListener listener) {
         this.listener = listener;
     }

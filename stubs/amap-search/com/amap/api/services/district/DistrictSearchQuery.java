@@ -14,31 +14,15 @@ public class DistrictSearchQuery {
         this.keywords = keywords;
     }
 
-    public String getKeywords() {
-        return keywords;
-    }
-
     public void setShowBoundary(boolean showBoundary) {
         this.showBoundary = showBoundary;
-    }
-
-    public boolean isShowBoundary() {
-        return showBoundary;
     }
 
     public void setShowChild(boolean showChild) {
         this.showChild = showChild;
     }
 
-    public boolean isShowChild() {
-        return showChild;
-    }
-
     public void setSubDistrict(int subDistrict) {
         this.subDistrict = subDistrict;
-    }
-
-    public int getSubDistrict() {
-        return subDistrict;
     }
 }

@@ -12,7 +12,6 @@ import com.amap.api.services.core.NoServer;
 public class GeocodeSearch {
 
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
