@@ -1,0 +1,55 @@
+package com.fenratia.dv.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.assistant.AddVillageActivity;
+import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
+import com.fenratia.dv.activity.assistant.VillageDetailActivity;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Administrative villages from the menu: the add form's checks, a row's detail and its edit. */
+public class AdministrativeVillageTest extends AssistantTest {
+
+    @Test
+    public void addChecksDetailShowsAndEditSends() {
+        AssistantVillagesListActivity list = menu("/administrative/village", AssistantVillagesListActivity.class);
+        RecyclerView villages = VillageListTest.tab(list, 0);
+        waitFor("the villages", () -> villages.getAdapter().getItemCount() == 2);
+
+        list.findViewById(R.id.add_iv).performClick();
+        AddVillageActivity add = next(AddVillageActivity.class);
+        add.findViewById(R.id.bt_send).performClick();
+        assertEquals("请选择归属地", ShadowToast.getTextOfLatestToast());
+
+        item(villages, 0).findViewById(R.id.bg_tv).performClick();
+        VillageDetailActivity detail = next(VillageDetailActivity.class);
+        waitFor("the detail", () -> "13800000000".equals(value(detail, R.id.rv_village_committee_phone)));
+        assertEquals("贵州省贵阳市南明区花果园甲村", value(detail, R.id.rv_place));
+        assertEquals("李四", value(detail, R.id.rv_village_committee_contact));
+        assertEquals("甲村一号", value(detail, R.id.rv_village_committee_address));
+        assertEquals("id=1", backend.last("/administrativeVillageAudit/info").query);
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        AddVillageActivity edit = next(AddVillageActivity.class);
+        waitFor("the form", () -> "李四".equals(value(edit, R.id.rv_village_committee_contact)));
+        ((RvEditLayout) edit.findViewById(R.id.rv_village_committee_phone)).setValue("13900000000");
+        edit.findViewById(R.id.bt_send).performClick();
+        waitFor("the update", edit::isFinishing);
+        assertEquals(101, shadowOf(edit).getResultCode());
+        BackendStandIn.Recorded sent = backend.last("/administrativeVillageAudit/update");
+        assertEquals("1", sent.fields.get("id"));
+        assertEquals("13900000000", sent.fields.get("contactPhone"));
+        assertEquals("26.5", sent.fields.get("latStr"));
+        assertEquals("https://x.example/p.jpg", sent.fields.get("positivePicture"));
+        assertEquals("https://x.example/l.jpg", sent.fields.get("listPicture"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenratia.dv.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.assistant.AddNatureVillageActivity;
+import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
+import com.fenratia.dv.activity.assistant.NatureDetailActivity;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Natural villages from the menu: the add form's check, a row's detail and its edit. */
+public class NatureVillageTest extends AssistantTest {
+
+    @Test
+    public void addChecksDetailShowsAndEditSends() {
+        AssistantVillagesListActivity list = menu("/nature/village", AssistantVillagesListActivity.class);
+        RecyclerView natural = VillageListTest.tab(list, 1);
+        waitFor("the natural villages", () -> natural.getAdapter().getItemCount() == 2);
+
+        list.findViewById(R.id.add_iv).performClick();
+        AddNatureVillageActivity add = next(AddNatureVillageActivity.class);
+        add.findViewById(R.id.bt_send).performClick();
+        assertEquals("请选择经纬度", ShadowToast.getTextOfLatestToast());
+
+        item(natural, 0).findViewById(R.id.bg_tv).performClick();
+        NatureDetailActivity detail = next(NatureDetailActivity.class);
+        waitFor("the detail", () -> "上寨".equals(value(detail, R.id.rv_nature_name)));
+        assertEquals("30户及以上", value(detail, R.id.rv_check_30));
+        assertEquals("106.7,26.5", value(detail, R.id.rv_location));
+        assertEquals("id=3", backend.last("/naturalVillageAudit/info").query);
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        AddNatureVillageActivity edit = next(AddNatureVillageActivity.class);
+        waitFor("the form", () -> "30户及以上".equals(value(edit, R.id.rv_check_30)));
+        ((RvEditLayout) edit.findViewById(R.id.rv_village_committee_phone)).setValue("13900000000");
+        edit.findViewById(R.id.bt_send).performClick();
+        waitFor("the update", edit::isFinishing);
+        assertEquals(101, shadowOf(edit).getResultCode());
+        BackendStandIn.Recorded sent = backend.last("/naturalVillageAudit/update");
+        assertEquals("3", sent.fields.get("id"));
+        assertEquals("13900000000", sent.fields.get("contactPhone"));
+        assertEquals("https://x.example/c1.jpg, https://x.example/c2.jpg", sent.fields.get("villageCenterPhoto"));
+    }
+}

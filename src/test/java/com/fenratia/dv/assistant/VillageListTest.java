@@ -1,0 +1,59 @@
+package com.fenratia.dv.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.assistant.AssistantSearchActivity;
+import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
+import com.fenratia.dv.activity.assistant.NatureDetailActivity;
+import com.fenratia.dv.activity.assistant.VillageDetailActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** The village list's two tabs from the menu, a row to its detail, and the search. */
+public class VillageListTest extends AssistantTest {
+
+    static RecyclerView tab(AssistantVillagesListActivity list, int index) {
+        ViewPager pager = list.findViewById(R.id.view_pager);
+        Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        return fragment.getView().findViewById(R.id.collection_site_rv);
+    }
+
+    @Test
+    public void listsBothTabsOpensRowsAndSearches() {
+        AssistantVillagesListActivity list = menu("/administrative/village", AssistantVillagesListActivity.class);
+        RecyclerView villages = tab(list, 0);
+        RecyclerView natural = tab(list, 1);
+        waitFor("both lists", () -> villages.getAdapter().getItemCount() == 2 && natural.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("甲村一号", "乙村二号"), texts(villages, R.id.detail_tv));
+        assertEquals(Arrays.asList("上寨", "下寨"), texts(natural, R.id.nature_village_name_tv));
+        assertEquals("(2)", ((TextView) list.findViewById(R.id.area_num_tv)).getText().toString());
+        // A county-level user's list is filtered to the county.
+        assertTrue(backend.last("/administrativeVillageAudit/list").query.contains("county=520102000000"));
+
+        item(villages, 1).findViewById(R.id.bg_tv).performClick();
+        assertEquals("2", started(VillageDetailActivity.class).getStringExtra("id"));
+        item(natural, 0).findViewById(R.id.bg_tv).performClick();
+        assertEquals("3", started(NatureDetailActivity.class).getStringExtra("id"));
+
+        list.findViewById(R.id.search_iv).performClick();
+        AssistantSearchActivity search = next(AssistantSearchActivity.class);
+        search(search.findViewById(R.id.search_et), "甲村");
+        RecyclerView found = search.findViewById(R.id.view_pager);
+        waitFor("the search", () -> found.getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("/administrativeVillageAudit/list").query.contains("keyword=%E7%94%B2%E6%9D%91"));
+        item(found, 0).findViewById(R.id.bg_tv).performClick();
+        assertEquals("1", started(VillageDetailActivity.class).getStringExtra("id"));
+    }
+}
