@@ -1,0 +1,43 @@
+package com.fenratia.dv.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.assistant.sign.QrScanActivity;
+import com.fenratia.dv.activity.assistant.sign.SignCalenderActivity;
+import com.fenratia.dv.activity.assistant.sign.SignNoticeActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** From the scanner: the sign-in calendar with the day's records and the month's signed days, and the notices. */
+public class SignRecordTest extends AssistantTest {
+
+    @Test
+    public void calendarRecordsAndNotices() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        main.findViewById(R.id.scanner).performClick();
+        QrScanActivity scan = next(QrScanActivity.class);
+
+        scan.findViewById(R.id.sign_in_recording_iv).performClick();
+        SignCalenderActivity calendar = next(SignCalenderActivity.class);
+        RecyclerView records = calendar.findViewById(R.id.recyclerView);
+        waitFor("the records", () -> records.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("甲村收集点", "乙村收集点"), texts(records, R.id.station_name_tv));
+        assertTrue(backend.last("/villageAssisant/appSignRecord").json().get("signTime").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(backend.last("/villageAssisant/appSignRecordByTime").json().get("signTime").getAsString().matches("\\d{4}-\\d{2}"));
+
+        scan.findViewById(R.id.notification_iv).performClick();
+        SignNoticeActivity notices = next(SignNoticeActivity.class);
+        RecyclerView list = notices.findViewById(R.id.view_pager);
+        waitFor("the notices", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("停水通知", "巡检安排"), texts(list, R.id.notice_title_tv));
+    }
+}
