@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Village groups from the menu: the list, the search, a group's detail and its edit. */
+/** Village groups from the menu: the list, the search, the add form's check, a group's detail and its edit. */
 public class VillageGroupTest extends AssistantTest {
 
     @Test
@@ -39,6 +39,11 @@ public class VillageGroupTest extends AssistantTest {
         RecyclerView found = search.findViewById(R.id.recycler_view);
         waitFor("the search", () -> found.getAdapter().getItemCount() == 2);
         assertTrue(backend.last("/villageGroup/list").query.contains("villageGroupName=%E4%B8%8A%E5%AF%A8"));
+
+        list.findViewById(R.id.add_iv).performClick();
+        VillageGroupEditActivity add = next(VillageGroupEditActivity.class);
+        add.findViewById(R.id.submit).performClick();
+        assertEquals("请输入村组名称", ShadowToast.getTextOfLatestToast());
 
         item(rows, 0).performClick();
         VillageGroupDetailActivity detail = next(VillageGroupDetailActivity.class);

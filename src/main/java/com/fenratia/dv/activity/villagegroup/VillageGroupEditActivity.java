@@ -133,7 +133,11 @@ public class VillageGroupEditActivity extends EditBaseActivity {
                     setLocation(latitude, longitude);
                 }
             });
-            gpsLocation.mlocationClient.startLocation();
+            // The location row makes its client only once location is permitted; until then its
+            // permission prompt starts the location.
+            if (gpsLocation.mlocationClient != null) {
+                gpsLocation.mlocationClient.startLocation();
+            }
         } else if (TextUtils.equals(type, TYPE_EDIT)) {
             tvTitle.setText("村组信息编辑");
             String id = getIntent().getStringExtra(PARAMS_KEY_ID);
