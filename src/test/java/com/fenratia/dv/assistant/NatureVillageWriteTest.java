@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.NatureVillageDetailActivity;
 import com.fenratia.dv.activity.assistant.NatureVillageEditActivity;
@@ -27,10 +26,6 @@ public class NatureVillageWriteTest extends AssistantTest {
 
     @Test
     public void knownNameOpensDetailAndEditSends() {
-        // The write form starts the AMap location client, which wants the privacy consent that the
-        // app's map screens give.
-        AMapLocationClient.updatePrivacyShow(app, true, true);
-        AMapLocationClient.updatePrivacyAgree(app, true);
         Intent intent = new Intent(app, NatureVillageWriteActivity.class).putExtra("flag", 1)
                 .putExtra("p", "520000000000").putExtra("c", "520100000000").putExtra("cc", "520102000000")
                 .putExtra("t", "520102001000").putExtra("v", "520102001001").putExtra("address", "花果园甲村").putExtra("vn", "甲村");
@@ -39,7 +34,7 @@ public class NatureVillageWriteTest extends AssistantTest {
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(26.5);
         here.setLongitude(106.7);
-        write.onLocationChanged(here);
+        write.onLocationChanged(here); // as the location client reports a fix
         ((EditText) write.findViewById(R.id.no_kown_villigage_name_value)).setText("上寨");
         write.findViewById(R.id.subit_tv).performClick();
         waitFor("the name check", () -> ShadowDialog.getLatestDialog() instanceof NatureNameDialog);
