@@ -2,8 +2,11 @@ package com.fenratia.dv.assistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,17 +20,23 @@ import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.NatureDetailActivity;
 import com.fenratia.dv.activity.assistant.VillageDetailActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 import java.util.Arrays;
 
-/** The village list's two tabs from the menu, a row to its detail, and the search. */
+/** The village list's two tabs from the menu: paging, the status filter, a row to its detail, and the search. */
 public class VillageListTest extends AssistantTest {
 
     static RecyclerView tab(AssistantVillagesListActivity list, int index) {
+        return page(list, index).findViewById(R.id.collection_site_rv);
+    }
+
+    static View page(AssistantVillagesListActivity list, int index) {
         ViewPager pager = list.findViewById(R.id.view_pager);
         Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-        return fragment.getView().findViewById(R.id.collection_site_rv);
+        return fragment.getView();
     }
 
     @Test
@@ -38,9 +47,20 @@ public class VillageListTest extends AssistantTest {
         waitFor("both lists", () -> villages.getAdapter().getItemCount() == 2 && natural.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("甲村一号", "乙村二号"), texts(villages, R.id.detail_tv));
         assertEquals(Arrays.asList("上寨", "下寨"), texts(natural, R.id.nature_village_name_tv));
-        assertEquals("(2)", ((TextView) list.findViewById(R.id.area_num_tv)).getText().toString());
-        // A county-level user's list is filtered to the county.
+        assertEquals("(12)", ((TextView) list.findViewById(R.id.area_num_tv)).getText().toString());
+        // A county-level user's list is filtered to the county; the next page is appended.
         assertTrue(backend.last("/administrativeVillageAudit/list").query.contains("county=520102000000"));
+        ((SmartRefreshLayout) page(list, 0).findViewById(R.id.garbage_frag_smart_refresh_layout)).autoLoadMore();
+        waitFor("the second page", () -> villages.getAdapter().getItemCount() == 4);
+        assertTrue(backend.last("/administrativeVillageAudit/list").query.startsWith("pageNo=2&"));
+
+        // The status filter: 驳回 is audit status 3.
+        list.findViewById(R.id.belong_me_rl).performClick();
+        PopupWindow filter = shadowOf(app).getLatestPopupWindow();
+        item(filter.getContentView().findViewById(R.id.guaratee_recy), 3).findViewById(R.id.all_tv).performClick();
+        filter.dismiss();
+        waitFor("the filtered list", () -> backend.last("/administrativeVillageAudit/list").query.contains("auditStatus=3"));
+        assertEquals("驳回", ((TextView) list.findViewById(R.id.tv_issue_type)).getText().toString());
 
         item(villages, 1).findViewById(R.id.bg_tv).performClick();
         assertEquals("2", started(VillageDetailActivity.class).getStringExtra("id"));
