@@ -44,7 +44,8 @@ public class SignInTest extends AssistantTest {
         QrScanActivity scan = next(QrScanActivity.class);
 
         scan.onScanQRCodeSuccess("https://example.org/other");
-        assertEquals(QrScanActivity.ILLEGAL_ERROR, started(SignFailResultActivity.class).getIntExtra("type", 0));
+        SignFailResultActivity foreign = start(started(SignFailResultActivity.class));
+        assertEquals("当前二维码不正确", ((TextView) foreign.findViewById(R.id.scan_result_tv)).getText().toString());
 
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(26.5);
