@@ -19,14 +19,17 @@ import com.fenratia.dv.activity.assistant.AssistantSearchActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.NatureDetailActivity;
 import com.fenratia.dv.activity.assistant.VillageDetailActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.service.RubbishLocalModelService;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
-/** The village list's two tabs from the menu: paging, the status filter, a row to its detail, and the search. */
+/** The village list's two tabs from the menu: paging, the status and area filters, a row to its detail, and the search. */
 public class VillageListTest extends AssistantTest {
 
     static RecyclerView tab(AssistantVillagesListActivity list, int index) {
@@ -61,6 +64,22 @@ public class VillageListTest extends AssistantTest {
         filter.dismiss();
         waitFor("the filtered list", () -> backend.last("/administrativeVillageAudit/list").query.contains("auditStatus=3"));
         assertEquals("驳回", ((TextView) list.findViewById(R.id.tv_issue_type)).getText().toString());
+
+        // The area filter: the first tap loads the divisions, as the app's service does; the next
+        // shows them, and a town narrows both lists to it.
+        list.findViewById(R.id.area_info_rl).performClick();
+        Intent load = shadowOf(app).getNextStartedService();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, load).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        list.findViewById(R.id.area_info_rl).performClick();
+        PopupWindow areas = shadowOf(app).getLatestPopupWindow();
+        RecyclerView towns = areas.getContentView().findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("全部", "云关乡", "小碧布依族苗族乡"), texts(towns, R.id.item_tv));
+        item(towns, 1).findViewById(R.id.item_tv).performClick();
+        areas.dismiss();
+        waitFor("the town's list", () -> backend.last("/administrativeVillageAudit/list").query.contains("&town="));
+        assertTrue(backend.last("/naturalVillageAudit/list").query.endsWith("auditStatus=3&town=520102200000"));
+        assertEquals("云关乡", ((TextView) list.findViewById(R.id.tv_area)).getText().toString());
 
         item(villages, 1).findViewById(R.id.bg_tv).performClick();
         assertEquals("2", started(VillageDetailActivity.class).getStringExtra("id"));
