@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.AddNatureVillageBKActivity;
 import com.fenratia.dv.activity.assistant.AddVillageBKActivity;
+import com.fenratia.dv.activity.assistant.AssistantSearchActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.NatureVillageBKDetailActivity;
 import com.fenratia.dv.activity.assistant.VillageBKDetailActivity;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The village encyclopedia from the menu: both lists, the add form's check, the details and their edits. */
+/** The village encyclopedia from the menu: both lists, the search, the add form's check, the details and their edits. */
 public class EncyclopediaTest extends AssistantTest {
 
     @Test
@@ -32,6 +33,15 @@ public class EncyclopediaTest extends AssistantTest {
         assertEquals(Arrays.asList("甲村一号", "乙村二号"), texts(villages, R.id.detail_tv));
         assertEquals(Arrays.asList("上寨组", "下寨组"), texts(natural, R.id.nature_village_name_tv));
         assertEquals("520102000000", backend.last("/villageBaike/queryMyList").json().get("countyCode").getAsString());
+
+        list.findViewById(R.id.search_iv).performClick();
+        AssistantSearchActivity search = next(AssistantSearchActivity.class);
+        search(search.findViewById(R.id.search_et), "甲村");
+        RecyclerView found = search.findViewById(R.id.view_pager);
+        waitFor("the search", () -> found.getAdapter().getItemCount() == 2);
+        JsonObject asked = backend.last("/villageBaike/queryMyList").json();
+        assertEquals("甲村", asked.get("areaName").getAsString());
+        assertEquals(5, asked.get("codeLevel").getAsInt());
 
         list.findViewById(R.id.add_iv).performClick();
         next(AddVillageBKActivity.class).findViewById(R.id.bt_send).performClick();
