@@ -1,0 +1,66 @@
+package com.fenratia.dv.house;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.house.DangerHouseActivity;
+import com.fenratia.dv.activity.house.HouseInfoDetailActivity;
+import com.fenratia.dv.activity.house.SearchDangerHouseActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.response.AppPermissionResponse;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+/** The danger-house list as the service tab opens it, its rows, and the search screen. */
+public class DangerHouseListTest extends AppTest {
+
+    @Test
+    public void listShowsTheHousesAndSearchSendsTheWord() throws Exception {
+        backend("/house/danger_list.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(new AppPermissionResponse.AppPermissionResponseData());
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DangerHouseActivity.startDangerHouseListActivity(caller, "", "", 1);
+        DangerHouseActivity list = start(shadowOf(caller).getNextStartedActivity());
+
+        RecyclerView rows = list.findViewById(R.id.rcv_danger_house_list);
+        waitFor("the houses", () -> rows.getAdapter() != null);
+        assertEquals(Arrays.asList("王五", "赵六"), texts(rows, R.id.tv_item_household));
+        assertEquals("预警类型：系统预警+督查预警", texts(rows, R.id.tv_item_warning_reason).get(0));
+        assertEquals(View.VISIBLE, item(rows, 1).findViewById(R.id.iv_item_reject_back).getVisibility());
+        assertEquals("2", ((TextView) list.findViewById(R.id.tv_area_num)).getText().toString());
+        assertEquals("520100", backend.last("/houseReport/findList").json().get("city").getAsString());
+        // Without the add permission the add button is hidden.
+        assertEquals(View.GONE, list.findViewById(R.id.add_iv).getVisibility());
+
+        item(rows, 1).performClick();
+        assertEquals("h2", started(HouseInfoDetailActivity.class).getStringExtra("id"));
+
+        list.findViewById(R.id.search_iv).performClick();
+        SearchDangerHouseActivity search = start(started(SearchDangerHouseActivity.class));
+        EditText word = search.findViewById(R.id.search_et);
+        word.setText("王五");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.view_pager);
+        waitFor("the search", () -> found.getAdapter() != null);
+        assertEquals("王五", backend.last("/houseReport/findList").json().get("condition").getAsString());
+        assertEquals(2, found.getAdapter().getItemCount());
+    }
+
+    private static org.robolectric.shadows.ShadowActivity shadowOf(Activity a) {
+        return org.robolectric.Shadows.shadowOf(a);
+    }
+}
