@@ -1,0 +1,64 @@
+package com.fenratia.dv.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.house.CheckActivity;
+import com.fenratia.dv.activity.house.CheckRecordActivity;
+import com.fenratia.dv.config.UserCenter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** The check form and the check record, as the household tab's two buttons open them. */
+public class CheckTest extends AppTest {
+
+    /** Taps a view and lets the main thread run, as ButterKnife takes one tap per frame. */
+    static void tap(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void checkSendsTheResultAndTheRecordListsThem() throws Exception {
+        backend("/house/checks.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        CheckActivity check = start(new Intent(app, CheckActivity.class).putExtra("householder", "王五")
+                .putExtra("familyType", "农村低保户").putExtra("id", "h1").putExtra("lat", 26.5).putExtra("lon", 106.7)
+                .putExtra("drafter", "督查员甲"));
+
+        tap(check, R.id.tv_save);
+        assertEquals("请选择记录类型", ShadowToast.getTextOfLatestToast());
+        tap(check, R.id.cb_issue);
+        tap(check, R.id.tv_save);
+        assertEquals("请填写详细描述", ShadowToast.getTextOfLatestToast());
+
+        tap(check, R.id.cb_record);
+        ((EditText) check.findViewById(R.id.et_describe)).setText("房屋完好");
+        tap(check, R.id.tv_save);
+        waitFor("the check", check::isFinishing);
+        com.google.gson.JsonObject sent = backend.last("/houseReport/addCheckInfo").json();
+        assertEquals("h1", sent.get("record_id").getAsString());
+        assertEquals(1, sent.get("deal_result").getAsInt());
+        assertEquals("房屋完好", sent.get("problem_desc").getAsString());
+        assertEquals("张三", sent.get("drafter_name").getAsString());
+
+        CheckRecordActivity record = start(new Intent(app, CheckRecordActivity.class).putExtra("householder", "贵州省贵阳市")
+                .putExtra("id", "h1").putExtra("lat", 26.5).putExtra("lon", 106.7));
+        RecyclerView rows = record.findViewById(R.id.rcv_check_record);
+        waitFor("the records", () -> rows.getAdapter() != null);
+        assertEquals(Arrays.asList("查看记录", "存在问题"), texts(rows, R.id.tv_check_type));
+        assertEquals("已处理", texts(rows, R.id.tv_deal_status).get(1));
+        assertEquals("h1", backend.last("/houseReport/addCheckRecordList").json().get("record_id").getAsString());
+    }
+}
