@@ -1,0 +1,55 @@
+package com.fenratia.dv.house;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.house.AddApplyForMaterialsActivity;
+import com.fenratia.dv.activity.house.ApplyForMaterialsDetailActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rebuild application: its saved materials, the missing application form, the submit, and the approval. */
+public class ApplyForMaterialsTest extends AppTest {
+
+    @Test
+    public void applicationIsSubmittedAndApproved() throws Exception {
+        backend("/house/materials.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        AddApplyForMaterialsActivity add = start(new Intent(app, AddApplyForMaterialsActivity.class)
+                .putExtra("record_id", "h1").putExtra("_id", "g1"));
+        RvInfoDetailLayout level = add.findViewById(R.id.rv_safety_level);
+        waitFor("the saved materials", () -> "D级".equals(level.getValue()));
+        assertEquals("g1", backend.last("/houseReport/findDangerousHouseApply").query.replace("id=", ""));
+
+        CheckTest.tap(add, R.id.tv_submit);
+        assertEquals("农村危房改造申请书", ShadowToast.getTextOfLatestToast());
+        PatrolRecordTest.addPhoto(this, add, ((LinearLayout) add.findViewById(R.id.ll_img1)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
+        CheckTest.tap(add, R.id.tv_submit);
+        waitFor("the application", add::isFinishing);
+        JsonObject sent = backend.last("/houseReport/dangerousHouseApply").json();
+        assertEquals("h1", sent.get("record_id").getAsString());
+        assertEquals("g1", sent.get("_id").getAsString());
+        assertEquals(1, sent.get("ws_status").getAsInt());
+        assertEquals(2, sent.getAsJsonArray("safety_image").size());
+        assertEquals(1, sent.getAsJsonArray("apply_image").size());
+        assertEquals("D级", sent.get("safety_level").getAsString());
+
+        ApplyForMaterialsDetailActivity detail = start(new Intent(app, ApplyForMaterialsDetailActivity.class).putExtra("id", "g1"));
+        RvInfoDetailLayout capital = detail.findViewById(R.id.rv_capital);
+        waitFor("the materials", () -> "35000.0".equals(capital.getValue()));
+        CheckTest.tap(detail, R.id.tv_pass);
+        waitFor("the approval", detail::isFinishing);
+        JsonObject approval = backend.last("/houseReport/approve").json();
+        assertEquals("g1", approval.get("_id").getAsString());
+        assertEquals(3, approval.get("sp_status").getAsInt());
+    }
+}
