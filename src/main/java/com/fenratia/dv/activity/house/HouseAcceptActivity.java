@@ -167,7 +167,8 @@ public class HouseAcceptActivity extends AdministrativeDivisionsBaseActivity {
     private void submitData() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("id", id);
+            // The rebuild record's id goes under "_id", as the other houseReport updates send it.
+            jsonObject.put("_id", id);
             jsonObject.put("type", type);
             String prefix = 1 == type ? "accept" : "cash";
             if (!getImgData(prefix + "_image", jsonObject, imgManager.getRecyclerView(),
