@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.house.CheckActivity;
 import com.fenratia.dv.activity.house.CheckRecordActivity;
+import com.fenratia.dv.activity.house.IndeedCheckActivity;
 import com.fenratia.dv.config.UserCenter;
 
 import org.junit.Test;
@@ -60,5 +62,31 @@ public class CheckTest extends AppTest {
         assertEquals(Arrays.asList("查看记录", "存在问题"), texts(rows, R.id.tv_check_type));
         assertEquals("已处理", texts(rows, R.id.tv_deal_status).get(1));
         assertEquals("h1", backend.last("/houseReport/addCheckRecordList").json().get("record_id").getAsString());
+    }
+
+    @Test
+    public void indeedCheckSendsTheNoHouseFinding() throws Exception {
+        backend("/house/checks.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        IndeedCheckActivity check = start(new Intent(app, IndeedCheckActivity.class).putExtra("houseHolder", "王五")
+                .putExtra("type", "农村低保户").putExtra("id", "h1").putExtra("houseCount", 0));
+        tap(check, R.id.tv_save);
+        assertEquals("请选择房屋勘验结果", ShadowToast.getTextOfLatestToast());
+        tap(check, R.id.rv_no_house);
+        tap(check, R.id.tv_save);
+        assertEquals("请填写情况描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) check.findViewById(R.id.et_no_house_describe)).setText("房屋已倒塌");
+        tap(check, R.id.tv_save);
+        assertEquals("请上传认定材料", ShadowToast.getTextOfLatestToast());
+        PatrolRecordTest.addPhoto(this, check, ((LinearLayout) check.findViewById(R.id.ll_no_house_img)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
+        tap(check, R.id.tv_save);
+        waitFor("the finding", check::isFinishing);
+        com.google.gson.JsonObject sent = backend.last("/houseReport/addInquest").json();
+        assertEquals("h1", sent.get("record_id").getAsString());
+        assertEquals("3", sent.get("check_result").getAsString());
+        assertEquals(11, sent.get("relation_house").getAsInt());
+        assertEquals("房屋已倒塌", sent.get("check_desc").getAsString());
+        assertEquals(1, sent.getAsJsonArray("check_image").size());
     }
 }

@@ -46,6 +46,7 @@ public class HouseListTest extends AppTest {
         HouseDetailInfoActivity detail = start(started(HouseDetailInfoActivity.class));
         RecyclerView members = detail.findViewById(R.id.recycler_view1);
         waitFor("the household", () -> members.getAdapter().getItemCount() == 1);
+        CheckTest.tap(detail, R.id.expand_tv);
         assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.san_plus_yi_ll).getVisibility());
         CheckTest.tap(detail, R.id.san_yi_img);
         ThreePlusOneActivity three = start(started(ThreePlusOneActivity.class));
