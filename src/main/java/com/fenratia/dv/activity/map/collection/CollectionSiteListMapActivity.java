@@ -1623,7 +1623,7 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
                 }
             });
         } else if (districtResult.getAMapException() != null) {
-            ToastHelper.showToast(getApplicationContext(), districtResult.getAMapException().getErrorCode());
+            ToastHelper.showToast(getApplicationContext(), String.valueOf(districtResult.getAMapException().getErrorCode()));
         }
     }
 

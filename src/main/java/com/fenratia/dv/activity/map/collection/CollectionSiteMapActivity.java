@@ -1667,7 +1667,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
                 }
             });
         } else if (districtResult.getAMapException() != null) {
-            ToastHelper.showToast(getApplicationContext(), districtResult.getAMapException().getErrorCode());
+            ToastHelper.showToast(getApplicationContext(), String.valueOf(districtResult.getAMapException().getErrorCode()));
         }
     }
 

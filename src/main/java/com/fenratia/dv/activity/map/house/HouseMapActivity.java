@@ -793,7 +793,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
                 }
             });
         } else if (districtResult.getAMapException() != null) {
-            ToastHelper.showToast(getApplicationContext(), districtResult.getAMapException().getErrorCode());
+            ToastHelper.showToast(getApplicationContext(), String.valueOf(districtResult.getAMapException().getErrorCode()));
         }
     }
 

@@ -1144,7 +1144,7 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                 }
             });
         } else if (result.getAMapException() != null) {
-            ToastHelper.showToast(getApplicationContext(), result.getAMapException().getErrorCode());
+            ToastHelper.showToast(getApplicationContext(), String.valueOf(result.getAMapException().getErrorCode()));
         }
     }
 

@@ -1421,7 +1421,7 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
             });
 
         } else if (districtResult.getAMapException() != null) {
-            ToastHelper.showToast(getApplicationContext(), districtResult.getAMapException().getErrorCode());
+            ToastHelper.showToast(getApplicationContext(), String.valueOf(districtResult.getAMapException().getErrorCode()));
         }
     }
 
