@@ -4,8 +4,8 @@ import android.location.Location;
 
 /**
  * Stand-in for the AMap location SDK (GPS): one reported fix, an android Location with the SDK's
- * error code (0 is a fix, any other code an error with its text) and address fields, which stay
- * empty here since no server resolves addresses.
+ * error code (0 is a fix, any other code an error with its text) and an address, which the stand-in
+ * client leaves empty since no server resolves addresses.
  */
 public class AMapLocation extends Location {
 
@@ -47,6 +47,10 @@ public class AMapLocation extends Location {
 
     public String getAddress() {
         return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public int getSatellites() {
