@@ -2507,6 +2507,10 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        // A failed search (no address) keeps the last address, as the other map screens do.
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         centerMarkerAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
         if (centerMarkerNote != null) {
             if (centerMarkerNote.isVisible() && markerNoteIv.isSelected()) {
