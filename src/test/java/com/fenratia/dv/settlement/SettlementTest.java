@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,14 @@ import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.settlement.CheckAdvancedVillageActivity;
 import com.fenratia.dv.activity.settlement.CheckVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckVillageListActivity;
+import com.fenratia.dv.activity.settlement.HumanCardActivity;
 import com.fenratia.dv.activity.settlement.HumanSettlementActivity;
+import com.fenratia.dv.activity.toilet.common.IssueRecordListActivity;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.activity.settlement.VillageCleanListActivity;
 
 import org.junit.Test;
@@ -26,9 +34,11 @@ import java.util.Arrays;
 /** Settlement: the toilet revolution map and the village clean task, from the service menu. */
 public class SettlementTest extends AppTest {
 
+    private String menuData = "/settlement/menu.json";
+
     /** Taps the village-manage menu entry at position, as the main screen does once the permissions are in. */
     private Intent menu(int position, Class<? extends Activity> expected) throws Exception {
-        backend("/settlement/menu.json");
+        backend(menuData);
         restoreLogin("/login.json");
         MainActivity main = start(MainActivity.class);
         waitFor("the permissions", () -> backend.last("/app/getOperatorPower") != null);
@@ -74,8 +84,46 @@ public class SettlementTest extends AppTest {
     }
 
     @Test
-    public void toiletRevolution() throws Exception {
+    public void toiletRevolutionMapOpensThePublicToiletCardAndItsIssues() throws Exception {
+        menuData = "/settlement/map.json";
         HumanSettlementActivity map = start(menu(2, HumanSettlementActivity.class));
-        waitFor("x", () -> false);
+        AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the city markers", () -> marker(amap, "2") != null);
+        // A city marker zooms in to the city and loads its figures.
+        map.onMarkerClick(marker(amap, "2"));
+        waitFor("the city's data", () -> backend.last("/toilet/mapAndPageData").json().has("city"));
+        assertEquals("贵阳市", backend.last("/toilet/mapAndPageData").json().get("city").getAsString());
+        // Zoomed in to a village, the collection marker finds the toilets around it.
+        amap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(26.57, 106.71), 15));
+        waitFor("the collection marker", () -> marker(amap, HumanSettlementActivity.SPECIAL_COLL_LEVEL) != null);
+        map.onInfoWindowClick(marker(amap, HumanSettlementActivity.SPECIAL_COLL_LEVEL));
+        waitFor("the toilet markers", () -> marker(amap, "9") != null);
+        assertTrue(backend.last("/toilet/arroundData").json().has("lat"));
+
+        map.onMarkerClick(marker(amap, "9"));
+        assertEquals("石头村委", ((TextView) map.findViewById(R.id.tv_protect_unit_name)).getText().toString());
+        map.findViewById(R.id.tv_public_toilet_detail).performClick();
+        Intent cardIntent = started(HumanCardActivity.class);
+        assertEquals("t1", cardIntent.getStringExtra("id"));
+        HumanCardActivity card = start(cardIntent);
+        waitFor("the toilet", () -> "石头村公厕".contentEquals(((TextView) card.findViewById(R.id.tv_toilet_name)).getText()));
+        assertEquals("t1", backend.last("/toilet/findOne").json().get("id").getAsString());
+
+        card.findViewById(R.id.rv_issue_record).performClick();
+        IssueRecordListActivity issues = start(started(IssueRecordListActivity.class));
+        RecyclerView list = issues.findViewById(R.id.rcv_issue_list);
+        waitFor("the issues", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("toiletId=t1", backend.last("/everyoneResponsible/listForToilet").query);
+    }
+
+    /** The first marker on the map whose level is this. */
+    private static Marker marker(AMap amap, String level) {
+        for (Marker m : amap.getMapScreenMarkers()) {
+            if (m.getObject() instanceof HumanSettlementActivity.MarkBean
+                    && level.equals(((HumanSettlementActivity.MarkBean) m.getObject()).getMarkerLevel())) {
+                return m;
+            }
+        }
+        return null;
     }
 }

@@ -1836,7 +1836,7 @@ public class HumanSettlementActivity extends BaseMapSpecailActivity<CollectionSi
                 }
             });
         } else if (districtResult.getAMapException() != null) {
-            ToastHelper.showToast(getApplicationContext(), districtResult.getAMapException().getErrorCode());
+            ToastHelper.showToast(getApplicationContext(), String.valueOf(districtResult.getAMapException().getErrorCode()));
         }
     }
 
