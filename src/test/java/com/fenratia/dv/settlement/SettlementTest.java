@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.settlement.AddVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckAdvancedVillageActivity;
+import com.fenratia.dv.wiget.relative.RvTitleLayout;
 import com.fenratia.dv.activity.settlement.CheckVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckVillageListActivity;
 import com.fenratia.dv.activity.settlement.HumanCardActivity;
@@ -28,8 +31,10 @@ import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.activity.settlement.VillageCleanListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Map;
 
 /** Settlement: the toilet revolution map and the village clean task, from the service menu. */
 public class SettlementTest extends AppTest {
@@ -66,6 +71,38 @@ public class SettlementTest extends AppTest {
         waitFor("the actions", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("道路已清扫", "沟渠已疏通"), texts(rows, R.id.tv_item_describe));
         assertTrue(backend.last("/cleaningAction/actionListByType").query.startsWith("villageCode=520101001001&type=1"));
+    }
+
+    @Test
+    public void villageActionEditSendsTheChangedAction() throws Exception {
+        backend("/settlement/menu.json");
+        restoreLogin("/login.json");
+        // As a row of the 清洁上报 list opens its village's actions.
+        Intent intent = new Intent(app, CheckVillageActionActivity.class).putExtra("cityCode", "5201")
+                .putExtra("countyCode", "520101").putExtra("townCode", "520101001").putExtra("villageCode", "520101001001")
+                .putExtra("name", "石头村").putExtra("type", 1).putExtra("checkType", 1);
+        CheckVillageActionActivity actions = start(intent);
+        RecyclerView rows = actions.findViewById(R.id.rcv_check_village_action);
+        waitFor("the actions", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        // The edit button shows before the 26th of a month; its tap is the same on any day.
+        ((RvTitleLayout) item(rows, 0).findViewById(R.id.rv_item_month)).getTvEdit().performClick();
+        AddVillageActionActivity edit = start(started(AddVillageActionActivity.class));
+        EditText describe = edit.findViewById(R.id.tv_item_describe);
+        assertEquals("道路已清扫", describe.getText().toString());
+        describe.setText("道路和沟渠已清扫");
+        // This login has no phone, so the recorder's phone is asked for first.
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入填报人电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.rv_recorder_phone).findViewById(R.id.et_item_value)).setText("13900000000");
+        waitFor("the save button again", () -> true);
+        edit.findViewById(R.id.tv_save).performClick();
+        waitFor("the saved action", edit::isFinishing);
+        Map<String, String> sent = backend.last("/cleaningAction/updateVillageAction").fields;
+        assertEquals("1", sent.get("id"));
+        assertEquals("道路和沟渠已清扫", sent.get("description"));
+        assertEquals("上寨", sent.get("villageGroupName"));
+        assertEquals("r.jpg", sent.get("roadPic"));
+        assertEquals("520101001001", sent.get("village"));
     }
 
     @Test
