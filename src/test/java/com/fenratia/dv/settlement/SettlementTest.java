@@ -23,6 +23,8 @@ import com.fenratia.dv.activity.settlement.CheckVillageListActivity;
 import com.fenratia.dv.activity.settlement.HumanCardActivity;
 import com.fenratia.dv.activity.settlement.HumanSettlementActivity;
 import com.fenratia.dv.activity.toilet.common.IssueRecordListActivity;
+import com.fenratia.dv.activity.toilet.common.SignDetailActivity;
+import com.fenratia.dv.activity.toilet.common.SignRecordListActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
@@ -121,7 +123,7 @@ public class SettlementTest extends AppTest {
     }
 
     @Test
-    public void toiletRevolutionMapOpensThePublicToiletCardAndItsIssues() throws Exception {
+    public void toiletRevolutionMapOpensThePublicToiletCardItsIssuesAndSignRecords() throws Exception {
         menuData = "/settlement/map.json";
         HumanSettlementActivity map = start(menu(2, HumanSettlementActivity.class));
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
@@ -151,6 +153,17 @@ public class SettlementTest extends AppTest {
         RecyclerView list = issues.findViewById(R.id.rcv_issue_list);
         waitFor("the issues", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("toiletId=t1", backend.last("/everyoneResponsible/listForToilet").query);
+
+        card.findViewById(R.id.rv_sign_record).performClick();
+        SignRecordListActivity signs = start(started(SignRecordListActivity.class));
+        RecyclerView records = signs.findViewById(R.id.rcv_sign_record);
+        waitFor("the sign records", () -> records.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("钱七", "孙八"), texts(records, R.id.tv_item_name));
+        assertTrue(backend.last("/toilet/clockIn/list").query.startsWith("toiletId=t1&"));
+        item(records, 1).findViewById(R.id.item_view).performClick();
+        SignDetailActivity sign = start(started(SignDetailActivity.class));
+        waitFor("the sign", () -> "孙八".contentEquals(((TextView) sign.findViewById(R.id.tv_cleaner_name)).getText()));
+        assertEquals("id=c2", backend.last("/toilet/clockIn/info").query);
     }
 
     /** The first marker on the map whose level is this. */
