@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.fenratia.dv.activity.settlement.UpAdvancedVillageActivity;
 import com.fenratia.dv.activity.settlement.VillageCleanListActivity;
 
 import org.junit.Test;
@@ -105,6 +107,28 @@ public class SettlementTest extends AppTest {
         assertEquals("上寨", sent.get("villageGroupName"));
         assertEquals("r.jpg", sent.get("roadPic"));
         assertEquals("520101001001", sent.get("village"));
+    }
+
+    @Test
+    public void townReportsItsTickedAdvancedVillages() throws Exception {
+        backend("/settlement/menu.json");
+        restoreLogin("/settlement/town-login.json");
+        // As the clean task's 先进村上报 button opens it (from the 26th of a month).
+        UpAdvancedVillageActivity report = start(new Intent(app, UpAdvancedVillageActivity.class).putExtra("from", 1));
+        RecyclerView list = report.findViewById(R.id.rcv_up_advanced);
+        waitFor("the town's villages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("townCode=520101001&type=1", backend.last("/cleaningAction/listByTownCode").query);
+        assertEquals(Arrays.asList("石头村", "花溪村"), texts(list, R.id.tv_item_name));
+
+        report.findViewById(R.id.tv_save).performClick();
+        assertEquals("请先勾选需要上报的先进村", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) item(list, 1).findViewById(R.id.cb_item_check)).setChecked(true);
+        waitFor("the save button again", () -> true);
+        report.findViewById(R.id.tv_save).performClick();
+        waitFor("the report", report::isFinishing);
+        Map<String, String> sent = backend.last("/cleaningActionVote/insertBatch").fields;
+        assertEquals("1", sent.get("type"));
+        assertTrue(sent.get("actionJsonList").contains("\"villageCode\":\"520101001002\""));
     }
 
     @Test
