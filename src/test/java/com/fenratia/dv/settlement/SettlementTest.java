@@ -16,6 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.app.SimpleUrlWebActivity;
+import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
+import com.fenratia.dv.activity.toilet.ToiletActivity;
 import com.fenratia.dv.activity.settlement.AddVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckAdvancedVillageActivity;
 import com.fenratia.dv.wiget.relative.RvTitleLayout;
@@ -47,14 +50,34 @@ public class SettlementTest extends AppTest {
 
     /** Taps the village-manage menu entry at position, as the main screen does once the permissions are in. */
     private Intent menu(int position, Class<? extends Activity> expected) throws Exception {
-        backend(menuData);
-        restoreLogin("/login.json");
-        MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> backend.last("/app/getOperatorPower") != null);
+        MainActivity main = openMain();
         ViewPager pages = main.findViewById(R.id.village_manage).findViewById(R.id.view_pager);
         RecyclerView firstPage = (RecyclerView) pages.getAdapter().instantiateItem(pages, 0);
         item(firstPage, position).performClick();
         return started(expected);
+    }
+
+    /** The main screen of a restored login, once it has loaded the permissions. */
+    private MainActivity openMain() throws Exception {
+        backend(menuData);
+        restoreLogin("/login.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> backend.last("/app/getOperatorPower") != null);
+        return main;
+    }
+
+    @Test
+    public void toiletHomeOpensThePermittedToiletLists() throws Exception {
+        openMain();
+        // As the service page's toilet entry opens it.
+        ToiletActivity toilets = start(new Intent(app, ToiletActivity.class));
+        toilets.findViewById(R.id.tv_countryside_toilet).performClick();
+        Intent list = started(CustomizeComponentListActivity.class);
+        assertEquals(16, list.getIntExtra("id", 0));
+        assertEquals(16, list.getIntExtra("taskId", 0));
+        waitFor("the button again", () -> true);
+        toilets.findViewById(R.id.tv_family_toilet).performClick();
+        assertTrue(started(SimpleUrlWebActivity.class).getStringExtra("jump_url").endsWith("noPermissions/?type=villagePipeNet"));
     }
 
     @Test
