@@ -213,6 +213,22 @@ public class SettlementTest extends AppTest {
         assertEquals("id=c2", backend.last("/toilet/clockIn/info").query);
     }
 
+    @Test
+    public void publicToiletCardStartsASign() throws Exception {
+        menuData = "/settlement/map.json";
+        openMain();
+        // As the map's public toilet card opens it.
+        HumanCardActivity card = start(new Intent(app, HumanCardActivity.class).putExtra("id", "t1"));
+        waitFor("the toilet", () -> backend.last("/toilet/findOne") != null);
+        waitFor("the toilet's name", () -> "石头村公厕".contentEquals(((TextView) card.findViewById(R.id.tv_toilet_name)).getText()));
+        card.findViewById(R.id.rv_sign).performClick();
+        SignDetailActivity sign = start(started(SignDetailActivity.class));
+        sign.findViewById(R.id.iv_start_sign).performClick();
+        waitFor("the started sign", () -> backend.last("/toilet/clockIn/info") != null);
+        assertEquals("t1", backend.last("/toilet/clockIn/begin").fields.get("toiletId"));
+        assertEquals("id=c9", backend.last("/toilet/clockIn/info").query);
+    }
+
     /** The first marker on the map whose level is this. */
     private static Marker marker(AMap amap, String level) {
         for (Marker m : amap.getMapScreenMarkers()) {
