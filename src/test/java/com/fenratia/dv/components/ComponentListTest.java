@@ -1,0 +1,56 @@
+package com.fenratia.dv.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
+import com.fenratia.dv.activity.components.CustomizeComponentsDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import backend.BackendStandIn;
+
+public class ComponentListTest extends ComponentTest {
+
+    /** The public toilet entry loads form 16, lists its records for the user's city, and filters by a picked status. */
+    @Test
+    public void listsFiltersAndOpensARecord() {
+        CustomizeComponentListActivity list = menu("/public/toilet/collect", CustomizeComponentListActivity.class);
+        waitFor("the list request", () -> backend.last("/cfsData/page") != null);
+        assertEquals("id=16", backend.last("/cfsForm/findOne").query);
+        BackendStandIn.Recorded sent = backend.last("/cfsData/page");
+        assertEquals("table=public_toilet", sent.query);
+        JsonObject body = sent.json();
+        assertEquals(16, body.get("task_id").getAsInt());
+        assertEquals("520100000000", body.get("city").getAsString());
+        assertEquals(1, body.get("pageNum").getAsInt());
+
+        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
+        waitFor("the rows", () -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(shows(item(rows, 0), "东门公厕"));
+        assertTrue(shows(item(rows, 1), "南明区油榨街"));
+        assertEquals("公共厕所", ((android.widget.TextView) list.findViewById(R.id.title_tv)).getText().toString());
+
+        list.findViewById(R.id.belong_me_rl).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        RecyclerView options = popup.getContentView().findViewById(R.id.guaratee_recy);
+        item(options, 1).findViewById(R.id.all_tv).performClick();
+        if (popup.isShowing()) {
+            popup.dismiss();
+        }
+        waitFor("the filtered request", () -> backend.last("/cfsData/page").json().has("status"));
+        assertEquals("待审核", backend.last("/cfsData/page").json().get("status").getAsString());
+
+        item(rows, 1).performClick();
+        android.content.Intent detail = started(CustomizeComponentsDetailActivity.class);
+        assertEquals("t2", detail.getStringExtra("id"));
+        assertEquals(16, detail.getIntExtra("taskId", 0));
+    }
+}
