@@ -1,0 +1,85 @@
+package com.fenratia.dv.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
+import com.fenratia.dv.activity.components.CustomizeComponentsDetailActivity;
+import com.fenratia.dv.activity.components.JobTaskListActivity;
+import com.fenratia.dv.activity.components.PassRejectActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class JobTaskTest extends ComponentTest {
+
+    /** The task list (opened as the service page's task entry opens it) shows the tasks; a task opens its form's list. */
+    @Test
+    public void tasksOpenTheirComponentList() {
+        RecyclerView tasks = tasks();
+        assertEquals(1, backend.last("/cfsTask/findList").json().get("pageNum").getAsInt());
+        assertEquals("[危房排查, 公厕普查]", texts(tasks, R.id.name_value_tv).toString());
+        assertEquals("[执行中, 已完成]", texts(tasks, R.id.address_value_tv).toString());
+
+        item(tasks, 1).findViewById(R.id.bg_tv).performClick();
+        Intent list = started(CustomizeComponentListActivity.class);
+        assertEquals(16, list.getIntExtra("id", 0));
+        assertEquals(6, list.getIntExtra("taskId", 0));
+    }
+
+    /**
+     * A house record is rejected through its detail's more menu (the reject entry there, which this login's
+     * permissions keep hidden): a reason is required, then the decision is sent.
+     */
+    @Test
+    public void rejectNeedsAReasonAndSendsTheDecision() {
+        item(tasks(), 0).findViewById(R.id.bg_tv).performClick();
+        CustomizeComponentListActivity list = start(started(CustomizeComponentListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
+        waitFor("the rows", () -> rows.getAdapter().getItemCount() == 2);
+        item(rows, 0).performClick();
+        CustomizeComponentsDetailActivity detail = start(started(CustomizeComponentsDetailActivity.class));
+        View more = detail.findViewById(R.id.iv_more);
+        waitFor("the more button", () -> more.getVisibility() == View.VISIBLE);
+        more.performClick();
+        waitFor("the more menu", () -> shadowOf(app).getLatestPopupWindow() != null);
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tv_pop_reject).performClick();
+        Intent rejecting = started(PassRejectActivity.class);
+        assertEquals("reject", rejecting.getStringExtra("status"));
+        PassRejectActivity reject = start(rejecting);
+
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the check", () -> "请填写驳回原因".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.last("/bpmWFZBSH/approve"));
+
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the decision", () -> backend.last("/bpmWFZBSH/approve") != null && reject.isFinishing());
+        assertEquals("table=public_toilet", backend.last("/bpmWFZBSH/approve").query);
+        JsonObject sent = backend.last("/bpmWFZBSH/approve").json();
+        assertEquals("t1", sent.get("data_id").getAsString());
+        assertEquals("0", sent.get("condition").getAsString());
+        assertEquals("面积不符", sent.get("opinion").getAsString());
+        assertEquals("13800000000", sent.get("operator_phone").getAsString());
+        assertTrue(shadowOf(reject).getResultIntent().getIntExtra("result", 0) == 1);
+    }
+
+    private RecyclerView tasks() {
+        JobTaskListActivity tasks = start(new Intent(main, JobTaskListActivity.class));
+        RecyclerView rows = tasks.findViewById(R.id.collection_site_rv);
+        waitFor("the tasks", () -> rows.getAdapter().getItemCount() == 2);
+        return rows;
+    }
+}
