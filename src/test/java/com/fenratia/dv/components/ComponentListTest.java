@@ -91,6 +91,18 @@ public class ComponentListTest extends ComponentTest {
         assertEquals(16, sent.get("task_id").getAsInt());
     }
 
+    /** The facility and town investment entries open the list of their own forms. */
+    @Test
+    public void otherEntriesLoadTheirForms() {
+        menu("/dirty/water/facility", CustomizeComponentListActivity.class);
+        waitFor("form 39", () -> backend.last("/cfsData/page") != null);
+        assertEquals("id=39", backend.last("/cfsForm/findOne").query);
+        assertEquals(39, backend.last("/cfsData/page").json().get("task_id").getAsInt());
+        menu("/city/town/invest", CustomizeComponentListActivity.class);
+        waitFor("form 19", () -> backend.last("/cfsData/page").json().get("task_id").getAsInt() == 19);
+        assertEquals("id=19", backend.last("/cfsForm/findOne").query);
+    }
+
     private static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
