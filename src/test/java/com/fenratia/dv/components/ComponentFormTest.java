@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
 import com.fenratia.dv.activity.components.CustomizeComponentUIActivity;
+import com.fenratia.dv.adapter.CustomUploadPicAdapter;
 import com.fenratia.dv.wiget.pickview.PickerView;
 import com.google.gson.JsonObject;
 
@@ -21,11 +28,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 public class ComponentFormTest extends ComponentTest {
 
     /** The list's add button opens the form of its component; an empty required field is refused, a picked option hides its rows, the rest is sent. */
     @Test
-    public void addFormChecksPicksAndSubmits() {
+    public void addFormChecksPicksAndSubmits() throws Exception {
         CustomizeComponentListActivity list = menu("/public/toilet/collect", CustomizeComponentListActivity.class);
         View add = list.findViewById(R.id.add_iv);
         waitFor("the add button", () -> add.getVisibility() == View.VISIBLE);
@@ -47,6 +57,7 @@ public class ComponentFormTest extends ComponentTest {
         picker.findViewById(R.id.select_true_tv).performClick();
         assertEquals("旱厕", ((TextView) row(rows, "kind").findViewById(R.id.text_value_et)).getText().toString());
         assertEquals(View.GONE, row(rows, "seats").getVisibility());
+        addPhoto(form, find(row(rows, "photos"), RecyclerView.class));
 
         form.findViewById(R.id.edit_tv).performClick();
         waitFor("the new record", () -> backend.last("/cfsData/save") != null);
@@ -55,8 +66,39 @@ public class ComponentFormTest extends ComponentTest {
         assertEquals("北门公厕", sent.get("name").getAsString());
         assertEquals("旱厕", sent.get("kind").getAsString());
         assertEquals(16, sent.get("task_id").getAsInt());
+        assertTrue(sent.getAsJsonArray("photos").get(0).getAsJsonObject().get("url").getAsString().contains("/cos/"));
         waitFor("the result", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.isFinishing());
+    }
+
+    /** A photo taken with the camera, as the grid's add cell asks for it, uploaded through the grid's own path. */
+    private void addPhoto(Activity activity, RecyclerView grid) throws Exception {
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CustomUploadPicAdapter adapter = (CustomUploadPicAdapter) grid.getAdapter();
+        item(grid, 0).findViewById(R.id.item_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_take_picture).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("key", camera.getStringExtra("key")).putExtra("take_photo", photo.getPath()));
+        waitFor("the upload", () -> adapter.getmDatas().size() == 1);
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View row(ViewGroup rows, String key) {
