@@ -1,6 +1,7 @@
 package com.fenratia.dv.dirtywater;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
+import com.fenratia.dirty.water.activity.DirtyWaterListActivity;
 import com.fenratia.dirty.water.activity.DirtyWaterMapActivity;
+import com.fenratia.dirty.water.activity.DirtyWaterTownFacilityDetailActivity;
+import com.fenratia.dirty.water.activity.EditWaterReportActivity;
 import com.fenratia.dirty.water.activity.DirtyWaterPipeNetMainActivity;
 import com.fenratia.dirty.water.bean.MapBubbleBean;
 import com.fenratia.dirty.water.bean.MapStationBean;
@@ -20,11 +24,14 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.dirtywater.DirtyWaterDetailActivity;
 import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The sewage map from the "污水处理" menu entry: bubbles, station markers and their cards. */
@@ -111,5 +118,37 @@ public class SewageMapTest extends AppTest {
         AMap amap = map(map);
         waitFor("the county's stations", () -> markers(amap, MapStationBean.DataBean.class).size() == 2);
         assertEquals("code=520111", backend.last("/sewageStatistics/siteListByCounty").query);
+    }
+
+    @Test
+    public void theListOpensATownWithItsMonthlyReport() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        map.findViewById(R.id.list_icon).performClick();
+        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        RecyclerView towns = list.findViewById(R.id.collection_site_rv);
+        waitFor("the towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("青岩镇", "花溪镇"), texts(towns, R.id.facility_name_tv));
+        assertEquals(Arrays.asList("有站点 已建", "有站点 在建"), texts(towns, R.id.build_state_tv));
+        assertEquals("pageNo=1&pageSize=10&town=520102001", backend.last("/sewageStatistics/townDataList").query);
+
+        item(towns, 0).findViewById(R.id.item_bg).performClick();
+        DirtyWaterTownFacilityDetailActivity town = start(started(DirtyWaterTownFacilityDetailActivity.class));
+        assertEquals("青岩镇污水处理设施", ((TextView) town.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("code=520102001", backend.last("/sewageStatistics/siteListByTown").query);
+        waitFor("the report", () -> backend.last("/sewageReport/getBySiteId") != null);
+        assertTrue(backend.last("/sewageReport/getBySiteId").query.startsWith("siteId=31&month="));
+
+        town.findViewById(R.id.tv_edit_report).performClick();
+        EditWaterReportActivity edit = start(started(EditWaterReportActivity.class));
+        RvEditLayout length = edit.findViewById(R.id.rv_built_network_length);
+        waitFor("the report form", () -> "12.5".equals(length.getValue()));
+        edit.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/sewageReport/update") != null);
+        assertEquals("7", backend.last("/sewageReport/update").fields.get("id"));
+        assertEquals("填埋", backend.last("/sewageReport/update").fields.get("sludgeProcessingMode"));
+
+        length.setValue("");
+        edit.findViewById(R.id.bt_save).performClick();
+        assertEquals("建成管网长度", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -138,7 +138,7 @@ public class DirtyWaterTownFacilityDetailActivity extends FenraTiaBaseActivity i
         // initBuildFragment writes coordinates into it first.
         bundle = getIntent().getExtras();
         String town = bundle.getString("town");
-        String townName = bundle.getString("townName");
+        String townName = bundle.getString("title");
         // Falls back to the generic label when townName is missing or empty.
         titleTv.setText(TextUtils.isEmpty(townName) ? "污水处理设施" : townName + "污水处理设施");
         loadRemoteService = new DirtyWaterTownFacilityDetailService();
