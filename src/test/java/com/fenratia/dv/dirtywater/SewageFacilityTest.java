@@ -1,12 +1,19 @@
 package com.fenratia.dv.dirtywater;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
@@ -16,14 +23,29 @@ import com.fenratia.dv.activity.dirtywater.DirtyWaterDetailActivity;
 import com.fenratia.dv.activity.dirtywater.EditBuildDirtyWaterFacilityActivity;
 import com.fenratia.dv.activity.dirtywater.EditBuildingDirtyWaterFacilityActivity;
 import com.fenratia.dv.activity.dirtywater.EditUnBuildDirtyWaterFacilityActivity;
+import com.fenratia.dv.activity.ledger.AddCheckLedgerActivity;
+import com.fenratia.dv.activity.ledger.AddCheckReportActivity;
+import com.fenratia.dv.activity.ledger.AddMedicalActivity;
+import com.fenratia.dv.activity.ledger.AddSludgeActivity;
+import com.fenratia.dv.activity.ledger.AddWastLiquidActivity;
+import com.fenratia.dv.activity.ledger.AddWaterRunRecordActivity;
+import com.fenratia.dv.activity.ledger.CheckLedgerDetailActivity;
+import com.fenratia.dv.activity.ledger.LedgerCheckReportActivity;
+import com.fenratia.dv.activity.ledger.MedicalDetailActivity;
+import com.fenratia.dv.activity.ledger.SludgeActivity;
+import com.fenratia.dv.activity.ledger.WastWaterDetailActivity;
+import com.fenratia.dv.activity.ledger.WaterRecordActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.relative.RvDetailLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The sewage plants from the "污水处理厂" tool: the list, a site's detail and its ledgers. */
 public class SewageFacilityTest extends AppTest {
@@ -83,35 +105,68 @@ public class SewageFacilityTest extends AppTest {
         Intent open = started(DirtyWaterDetailActivity.class);
         assertEquals("31", open.getStringExtra("id"));
         DirtyWaterDetailActivity detail = start(open);
+        waitFor("the site", () -> shows(detail, "贵州省贵阳市花溪区青岩镇"));
+        assertEquals(7, detail.<ViewPager>findViewById(R.id.view_pager).getAdapter().getCount());
         waitFor("the ledgers", () -> backend.last("/sewageWasteLiquidStandingBook/list") != null);
-        waitFor("the site", () -> backend.last("/sewageSite/info") != null);
-        detail.findViewById(R.id.tv_edit_facility).performClick();
-        try { start(started(com.fenratia.dv.activity.dirtywater.EditBuildDirtyWaterFacilityActivity.class)); } catch (Throwable t) { t.printStackTrace(System.out); }
-        for (Class<?> c : new Class<?>[]{com.fenratia.dv.activity.dirtywater.EditBuildingDirtyWaterFacilityActivity.class, com.fenratia.dv.activity.dirtywater.EditUnBuildDirtyWaterFacilityActivity.class,
-                com.fenratia.dv.activity.dirtywater.EditBuildDirtyWaterFillActivity.class, com.fenratia.dv.activity.dirtywater.DirtyWaterHandleActivity.class,
-                com.fenratia.dirty.water.activity.DirtyWaterHasBuildFacilityDetailActivity.class, com.fenratia.dirty.water.activity.DirtyWaterIsBuildingFacilityDetailActivity.class,
-                com.fenratia.dirty.water.activity.DirtyWaterNotBuildFacilityDetailActivity.class, com.fenratia.dv.activity.ledger.AddRunRecordActivity.class, com.fenratia.dv.activity.ledger.RunRecordActivity.class}) {
-            System.out.println("PROBE " + c.getSimpleName());
-            try { start(new Intent(app, c).putExtra("id", "31").putExtra("siteId", "31")); } catch (Throwable t) { t.printStackTrace(System.out); }
-        }
-        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.view_pager);
-        Class<?>[][] pages = {{com.fenratia.dv.activity.ledger.WaterRecordActivity.class, com.fenratia.dv.activity.ledger.AddWaterRunRecordActivity.class},
-                {com.fenratia.dv.activity.ledger.CheckLedgerDetailActivity.class, com.fenratia.dv.activity.ledger.AddCheckLedgerActivity.class},
-                {com.fenratia.dv.activity.ledger.MedicalDetailActivity.class, com.fenratia.dv.activity.ledger.AddMedicalActivity.class},
-                {com.fenratia.dv.activity.ledger.SludgeActivity.class, com.fenratia.dv.activity.ledger.AddSludgeActivity.class},
-                {com.fenratia.dv.activity.ledger.LedgerCheckReportActivity.class, com.fenratia.dv.activity.ledger.AddCheckReportActivity.class},
-                {com.fenratia.dv.activity.ledger.WastWaterDetailActivity.class, com.fenratia.dv.activity.ledger.AddWastLiquidActivity.class}};
-        for (int i = 0; i < 6; i++) {
-            androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i + 1);
-            RecyclerView ledger = page.getView().findViewById(R.id.rcv_ledger_list);
-            waitFor("ledger " + i, () -> ledger.getAdapter().getItemCount() == 2);
-            System.out.println("PROBE page " + i + " " + pages[i][0].getSimpleName());
-            item(ledger, 0).performClick();
-            try { start(started((Class) pages[i][0])); } catch (Throwable t) { t.printStackTrace(System.out); }
-            item(ledger, 0).findViewById(R.id.tv_item_draft).performClick();
-            try { start(started((Class) pages[i][1])); } catch (Throwable t) { t.printStackTrace(System.out); }
+        assertTrue(backend.last("/sewageStandingBook/listSludge").query.startsWith("siteId=31&startTime="));
+        ViewPager pager = detail.findViewById(R.id.view_pager);
+        // Tab order, then each ledger's detail screen, form, update path, first record id, a text its detail shows
+        // and the message of a blank new record.
+        Object[][] ledgers = {
+                {WaterRecordActivity.class, AddWaterRunRecordActivity.class, "/sewageStandingBook/updateOperationRecord", "r1", "东站", "请选择监测时间"},
+                {CheckLedgerDetailActivity.class, AddCheckLedgerActivity.class, "/sewageStandingBook/updateInspectionRecord", "i1", "东站", "请选择巡检时间"},
+                {MedicalDetailActivity.class, AddMedicalActivity.class, "/sewagePharmaceuticalStandingBook/update", "m1", "东站", "请选择加药时间"},
+                {SludgeActivity.class, AddSludgeActivity.class, "/sewageStandingBook/updateSludge", "5", "东站", "请选择处置时间"},
+                {LedgerCheckReportActivity.class, AddCheckReportActivity.class, "/sewageStandingBook/updateCheckReport", "c1", "东站", "请选择检测时间"},
+                {WastWaterDetailActivity.class, AddWastLiquidActivity.class, "/sewageWasteLiquidStandingBook/update", "w1", "处理厂", "请选择处置时间"}};
+        for (int i = 0; i < ledgers.length; i++) {
+            Object[] ledger = ledgers[i];
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i + 1);
+            RecyclerView list = page.getView().findViewById(R.id.rcv_ledger_list);
+            waitFor("ledger " + i, () -> list.getAdapter().getItemCount() == 2);
+
+            item(list, 0).performClick();
+            Intent shown = started((Class<? extends Activity>) ledger[0]);
+            assertEquals(ledger[3], shown.getStringExtra("id"));
+            Activity record = start(shown);
+            waitFor("the record " + i, () -> shows(record, (String) ledger[4]));
+
+            item(list, 0).findViewById(R.id.tv_item_draft).performClick();
+            Intent edit = started((Class<? extends Activity>) ledger[1]);
+            assertEquals(2, edit.getIntExtra("from", 0));
+            Activity form = start(edit);
+            waitFor("the form " + i, () -> shows(form, "2026"));
+            form.findViewById(R.id.tv_submit).performClick();
+            waitFor("the update " + i, form::isFinishing);
+            assertEquals(ledger[3], backend.last((String) ledger[2]).fields.get("id"));
+            assertEquals("1", backend.last((String) ledger[2]).fields.get("status"));
+
             page.getView().findViewById(R.id.iv_add_check_ledger).performClick();
-            try { start(started((Class) pages[i][1])); } catch (Throwable t) { t.printStackTrace(System.out); }
+            Intent add = started((Class<? extends Activity>) ledger[1]);
+            assertEquals("31", add.getStringExtra("siteId"));
+            assertEquals("东站", add.getStringExtra("siteName"));
+            Activity blank = start(add);
+            blank.findViewById(R.id.tv_submit).performClick();
+            assertEquals(ledger[5], ShadowToast.getTextOfLatestToast());
+            assertFalse(blank.isFinishing());
         }
+    }
+
+    /** Whether a text view of the screen shows this text. */
+    private static boolean shows(Activity activity, String text) {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.remove(0);
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+                return true;
+            }
+            if (view instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                    views.add(((ViewGroup) view).getChildAt(c));
+                }
+            }
+        }
+        return false;
     }
 }
