@@ -101,7 +101,13 @@ public class SewageMapTest extends AppTest {
         card.findViewById(R.id.tv_check_network).performClick();
         Intent pipes = started(DirtyWaterPipeNetMainActivity.class);
         assertEquals("town=520102001", backend.last("/network/getByTown").query);
-        start(pipes);
+        assertEquals("西站", pipes.getStringExtra("title"));
+        DirtyWaterPipeNetMainActivity net = start(pipes);
+        TextView all = net.findViewById(R.id.pipe_net_all_length_tv);
+        waitFor("the pipes", () -> all.getText().length() > 0);
+        assertEquals("networkId=n1", backend.last("/networkMarkLine/listByNetworkId").query);
+        assertEquals("2.00km", all.getText().toString());
+        assertEquals("1.20km", ((TextView) net.findViewById(R.id.main_pipe_net_length_tv)).getText().toString());
     }
 
     @Test
