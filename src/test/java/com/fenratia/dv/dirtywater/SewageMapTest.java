@@ -111,6 +111,23 @@ public class SewageMapTest extends AppTest {
     }
 
     @Test
+    public void cityUserSeesTheCountyBubblesAndTheSummary() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/city-login.json");
+        AMap amap = map(map);
+        waitFor("the bubbles", () -> markers(amap, MapBubbleBean.DataBean.class).size() == 2);
+        assertEquals("code=5201&level=2", backend.last("/sewageStatistics/completedRate").query);
+        RecyclerView summary = map.findViewById(R.id.dirty_water_facility_recycler_view);
+        waitFor("the summary", () -> summary.getAdapter().getItemCount() == 6);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.dirty_water_scroll_layout).getVisibility());
+
+        Marker wudang = markers(amap, MapBubbleBean.DataBean.class).get(1);
+        map.onMarkerClick(wudang);
+        waitFor("the county", () -> "code=520112&level=3".equals(backend.last("/sewageStatistics/basicData").query));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ll_town_card).getVisibility());
+        assertEquals("code=520112", backend.last("/sewageStatistics/siteListByCounty").query);
+    }
+
+    @Test
     public void countyUserTapsTheCountyBubble() throws Exception {
         DirtyWaterMapActivity map = openMap("/dirtywater/county-login.json");
         View townCard = map.findViewById(R.id.ll_town_card);
