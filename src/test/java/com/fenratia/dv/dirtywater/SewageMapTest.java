@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.fenratia.dirty.water.activity.DirtyWaterListActivity;
 import com.fenratia.dirty.water.activity.DirtyWaterMapActivity;
 import com.fenratia.dirty.water.activity.DirtyWaterTownFacilityDetailActivity;
 import com.fenratia.dirty.water.activity.EditWaterReportActivity;
+import com.fenratia.dirty.water.activity.SearchDirtyWaterActivity;
 import com.fenratia.dirty.water.activity.DirtyWaterPipeNetMainActivity;
 import com.fenratia.dirty.water.bean.MapBubbleBean;
 import com.fenratia.dirty.water.bean.MapStationBean;
@@ -153,6 +156,15 @@ public class SewageMapTest extends AppTest {
         assertEquals(Arrays.asList("青岩镇", "花溪镇"), texts(towns, R.id.facility_name_tv));
         assertEquals(Arrays.asList("有站点 已建", "有站点 在建"), texts(towns, R.id.build_state_tv));
         assertEquals("pageNo=1&pageSize=10&town=520102001", backend.last("/sewageStatistics/townDataList").query);
+
+        list.findViewById(R.id.search_iv).performClick();
+        SearchDirtyWaterActivity search = start(started(SearchDirtyWaterActivity.class));
+        EditText keyword = search.findViewById(R.id.search_et);
+        keyword.setText("青岩");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.view_pager);
+        waitFor("the search", () -> found.getAdapter().getItemCount() == 2);
+        assertEquals("pageNo=1&pageSize=10&townName=%E9%9D%92%E5%B2%A9&town=520102001", backend.last("/sewageStatistics/townDataList").query);
 
         item(towns, 0).findViewById(R.id.item_bg).performClick();
         DirtyWaterTownFacilityDetailActivity town = start(started(DirtyWaterTownFacilityDetailActivity.class));
