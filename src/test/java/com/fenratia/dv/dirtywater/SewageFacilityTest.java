@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,7 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.relative.RvDetailLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +102,16 @@ public class SewageFacilityTest extends AppTest {
         assertEquals(Arrays.asList("东站", "西站"), texts(rows, R.id.tv_station_name));
         assertEquals(Arrays.asList("已建", "在建"), texts(rows, R.id.tv_building_state));
         assertEquals("pageNo=1&pageSize=10&constructionStatus=1&town=520102001", backend.last("/sewageSite/list").query);
+        Activity sites = (Activity) rows.getContext();
+        sites.findViewById(R.id.rv_status).performClick();
+        PopupWindow states = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        RecyclerView choices = states.getContentView().findViewById(R.id.guaratee_recy);
+        item(choices, 3).findViewById(R.id.all_tv).performClick();
+        states.dismiss();
+        waitFor("the filtered list", () -> backend.last("/sewageSite/list").query.contains("constructionStatus=3"));
+        assertEquals("未建", ((TextView) sites.findViewById(R.id.tv_status)).getText().toString());
+        ((SmartRefreshLayout) sites.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("the next page", () -> backend.last("/sewageSite/list").query.startsWith("pageNo=2"));
 
         item(rows, 0).performClick();
         Intent open = started(DirtyWaterDetailActivity.class);
