@@ -29,6 +29,9 @@ import com.fenratia.dv.activity.dirtywater.DirtyWaterDetailActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +42,15 @@ import java.util.List;
 
 /** The sewage map from the "污水处理" menu entry: bubbles, station markers and their cards. */
 public class SewageMapTest extends AppTest {
+
+    /** ButterKnife drops clicks while its static flag waits for a main-looper post that an earlier test left unrun. */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
 
     private DirtyWaterMapActivity openMap(String login) throws Exception {
         backend("/dirtywater/map.json");
@@ -138,8 +150,10 @@ public class SewageMapTest extends AppTest {
         assertEquals("7", value(townCard.findViewById(R.id.rv_site_completed_num)));
         assertEquals("code=520111&level=3", backend.last("/sewageBoardDataStatistics/getByCodeAndLevel").query);
 
+        // The county's own bubble, from the login, beside the two that the rates give.
         List<Marker> bubbles = markers(map(map), MapBubbleBean.DataBean.class);
-        assertEquals(1, bubbles.size());
+        assertEquals(3, bubbles.size());
+        bubbles.removeIf(m -> !"520111".equals(((MapBubbleBean.DataBean) m.getObject()).getCode()));
         map.onMarkerClick(bubbles.get(0));
         AMap amap = map(map);
         waitFor("the county's stations", () -> markers(amap, MapStationBean.DataBean.class).size() == 2);
