@@ -123,8 +123,13 @@ public class SewageFacilityTest extends AppTest {
         states.dismiss();
         waitFor("the filtered list", () -> backend.last("/sewageSite/list").query.contains("constructionStatus=3"));
         assertEquals("未建", ((TextView) sites.findViewById(R.id.tv_status)).getText().toString());
-        ((SmartRefreshLayout) sites.findViewById(R.id.refresh_layout)).autoLoadMore();
-        waitFor("the next page", () -> backend.last("/sewageSite/list").query.startsWith("pageNo=2"));
+        SmartRefreshLayout paging = sites.findViewById(R.id.refresh_layout);
+        // The pull animates first; it starts again until the layout is idle enough to take it.
+        waitFor("the next page", () -> {
+            paging.autoLoadMore();
+            return backend.requests().stream().anyMatch(r -> "/sewageSite/list".equals(r.path)
+                    && r.query.startsWith("pageNo=2&pageSize=10&constructionStatus=3"));
+        });
 
         item(rows, 0).performClick();
         Intent open = started(DirtyWaterDetailActivity.class);
