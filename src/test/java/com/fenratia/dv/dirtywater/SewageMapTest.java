@@ -1,0 +1,203 @@
+package com.fenratia.dv.dirtywater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
+import com.fenratia.dirty.water.activity.DirtyWaterListActivity;
+import com.fenratia.dirty.water.activity.DirtyWaterMapActivity;
+import com.fenratia.dirty.water.activity.DirtyWaterTownFacilityDetailActivity;
+import com.fenratia.dirty.water.activity.EditWaterReportActivity;
+import com.fenratia.dirty.water.activity.SearchDirtyWaterActivity;
+import com.fenratia.dirty.water.activity.DirtyWaterPipeNetMainActivity;
+import com.fenratia.dirty.water.bean.MapBubbleBean;
+import com.fenratia.dirty.water.bean.MapStationBean;
+import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.dirtywater.DirtyWaterDetailActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The sewage map from the "污水处理" menu entry: bubbles, station markers and their cards. */
+public class SewageMapTest extends AppTest {
+
+    /** ButterKnife drops clicks while its static flag waits for a main-looper post that an earlier test left unrun. */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+
+    private DirtyWaterMapActivity openMap(String login) throws Exception {
+        backend("/dirtywater/map.json");
+        restoreLogin(login);
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData() != null);
+        ViewPager pages = main.findViewById(R.id.village_manage).findViewById(R.id.view_pager);
+        RecyclerView firstPage = (RecyclerView) pages.getAdapter().instantiateItem(pages, 0);
+        item(firstPage, 1).performClick();
+        return start(started(DirtyWaterMapActivity.class));
+    }
+
+    static AMap map(DirtyWaterMapActivity activity) throws IllegalAccessException {
+        Class<?> c = activity.getClass();
+        while (true) {
+            try {
+                Field f = c.getDeclaredField("mAMap");
+                f.setAccessible(true);
+                return (AMap) f.get(activity);
+            } catch (NoSuchFieldException e) {
+                c = c.getSuperclass();
+            }
+        }
+    }
+
+    static List<Marker> markers(AMap map, Class<?> type) {
+        List<Marker> found = new ArrayList<>();
+        for (Marker m : map.getMapScreenMarkers()) {
+            if (type.isInstance(m.getObject())) {
+                found.add(m);
+            }
+        }
+        return found;
+    }
+
+    private static String value(View card) {
+        return ((TextView) card.findViewById(R.id.tv_item_value)).getText().toString();
+    }
+
+    @Test
+    public void townUserSeesTheStationsAndOpensOne() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        waitFor("the water data", () -> backend.last("/sewageBoardSiteDataStatistics/getWaterQualityMonitorDataBySiteId") != null);
+        assertEquals("siteId=31", backend.last("/sewageBoardSiteDataStatistics/getBySiteId").query);
+        View card = map.findViewById(R.id.ll_station_card);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        waitFor("the card", () -> "12.5".equals(value(card.findViewById(R.id.rv_network_design_length))));
+        assertEquals("300", value(card.findViewById(R.id.rv_sewage_total_treatment)));
+        assertEquals("监测时间：2026-12-01 水温：12℃", ((TextView) card.findViewById(R.id.tv_monitor_time_in)).getText().toString());
+
+        List<Marker> stations = markers(map(map), MapStationBean.DataBean.class);
+        assertEquals(2, stations.size());
+        Marker west = stations.get(1);
+        map.onMarkerClick(west);
+        waitFor("the west card", () -> "siteId=32".equals(backend.last("/sewageBoardSiteDataStatistics/getBySiteId").query));
+        assertEquals("青岩镇管网建设概况", ((TextView) card.findViewById(R.id.tv_area_1)).getText().toString());
+
+        card.findViewById(R.id.bt_site_detail).performClick();
+        Intent detail = started(DirtyWaterDetailActivity.class);
+        assertEquals("32", detail.getStringExtra("id"));
+        assertEquals("西站", detail.getStringExtra("title"));
+
+        card.findViewById(R.id.tv_check_network).performClick();
+        Intent pipes = started(DirtyWaterPipeNetMainActivity.class);
+        assertEquals("town=520102001", backend.last("/network/getByTown").query);
+        assertEquals("西站", pipes.getStringExtra("title"));
+        DirtyWaterPipeNetMainActivity net = start(pipes);
+        TextView all = net.findViewById(R.id.pipe_net_all_length_tv);
+        waitFor("the pipes", () -> all.getText().length() > 0);
+        assertEquals("networkId=n1", backend.last("/networkMarkLine/listByNetworkId").query);
+        assertEquals("2.00km", all.getText().toString());
+        assertEquals("1.20km", ((TextView) net.findViewById(R.id.main_pipe_net_length_tv)).getText().toString());
+    }
+
+    @Test
+    public void cityUserSeesTheCountyBubblesAndTheSummary() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/city-login.json");
+        AMap amap = map(map);
+        waitFor("the bubbles", () -> markers(amap, MapBubbleBean.DataBean.class).size() == 2);
+        assertEquals("code=5201&level=2", backend.last("/sewageStatistics/completedRate").query);
+        RecyclerView summary = map.findViewById(R.id.dirty_water_facility_recycler_view);
+        waitFor("the summary", () -> summary.getAdapter().getItemCount() == 6);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.dirty_water_scroll_layout).getVisibility());
+
+        Marker wudang = markers(amap, MapBubbleBean.DataBean.class).get(1);
+        map.onMarkerClick(wudang);
+        waitFor("the county", () -> "code=520112&level=3".equals(backend.last("/sewageStatistics/basicData").query));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ll_town_card).getVisibility());
+        assertEquals("code=520112", backend.last("/sewageStatistics/siteListByCounty").query);
+    }
+
+    @Test
+    public void countyUserTapsTheCountyBubble() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/county-login.json");
+        View townCard = map.findViewById(R.id.ll_town_card);
+        waitFor("the town card", () -> "花溪区乡镇污水站点概况".equals(((TextView) townCard.findViewById(R.id.tv_area_1)).getText().toString()));
+        assertEquals("7", value(townCard.findViewById(R.id.rv_site_completed_num)));
+        assertEquals("code=520111&level=3", backend.last("/sewageBoardDataStatistics/getByCodeAndLevel").query);
+
+        // The county's own bubble, from the login, beside the two that the rates give.
+        List<Marker> bubbles = markers(map(map), MapBubbleBean.DataBean.class);
+        assertEquals(3, bubbles.size());
+        bubbles.removeIf(m -> !"520111".equals(((MapBubbleBean.DataBean) m.getObject()).getCode()));
+        map.onMarkerClick(bubbles.get(0));
+        AMap amap = map(map);
+        waitFor("the county's stations", () -> markers(amap, MapStationBean.DataBean.class).size() == 2);
+        assertEquals("code=520111", backend.last("/sewageStatistics/siteListByCounty").query);
+    }
+
+    @Test
+    public void theListOpensATownWithItsMonthlyReport() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        map.findViewById(R.id.list_icon).performClick();
+        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        RecyclerView towns = list.findViewById(R.id.collection_site_rv);
+        waitFor("the towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("青岩镇", "花溪镇"), texts(towns, R.id.facility_name_tv));
+        assertEquals(Arrays.asList("有站点 已建", "有站点 在建"), texts(towns, R.id.build_state_tv));
+        assertEquals("pageNo=1&pageSize=10&town=520102001", backend.last("/sewageStatistics/townDataList").query);
+
+        list.findViewById(R.id.search_iv).performClick();
+        SearchDirtyWaterActivity search = start(started(SearchDirtyWaterActivity.class));
+        EditText keyword = search.findViewById(R.id.search_et);
+        keyword.setText("青岩");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.view_pager);
+        waitFor("the search", () -> found.getAdapter().getItemCount() == 2);
+        assertEquals("pageNo=1&pageSize=10&townName=%E9%9D%92%E5%B2%A9&town=520102001", backend.last("/sewageStatistics/townDataList").query);
+
+        item(towns, 0).findViewById(R.id.item_bg).performClick();
+        DirtyWaterTownFacilityDetailActivity town = start(started(DirtyWaterTownFacilityDetailActivity.class));
+        assertEquals("青岩镇污水处理设施", ((TextView) town.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("code=520102001", backend.last("/sewageStatistics/siteListByTown").query);
+        waitFor("the report", () -> backend.last("/sewageReport/getBySiteId") != null);
+        assertTrue(backend.last("/sewageReport/getBySiteId").query.startsWith("siteId=31&month="));
+
+        town.findViewById(R.id.tv_edit_report).performClick();
+        EditWaterReportActivity edit = start(started(EditWaterReportActivity.class));
+        RvEditLayout length = edit.findViewById(R.id.rv_built_network_length);
+        waitFor("the report form", () -> "12.5".equals(length.getValue()));
+        edit.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/sewageReport/update") != null);
+        assertEquals("7", backend.last("/sewageReport/update").fields.get("id"));
+        assertEquals("填埋", backend.last("/sewageReport/update").fields.get("sludgeProcessingMode"));
+
+        length.setValue("");
+        edit.findViewById(R.id.bt_save).performClick();
+        assertEquals("建成管网长度", ShadowToast.getTextOfLatestToast());
+    }
+}
