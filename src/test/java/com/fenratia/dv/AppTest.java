@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import butterknife.internal.DebouncingOnClickListener;
 import dv.fenratia.com.basiclib.base.preference.BasiclibPreference;
 
 /**
@@ -48,6 +49,11 @@ public abstract class AppTest {
     @Before
     public void freshStart() throws Exception {
         restart();
+        // ButterKnife drops clicks while its static flag waits for a main-looper post that an
+        // earlier test left unrun.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
     }
 
     @After

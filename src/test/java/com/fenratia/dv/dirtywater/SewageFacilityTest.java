@@ -42,28 +42,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The sewage plants from the "污水处理厂" tool: the list, a site's detail and its ledgers. */
 public class SewageFacilityTest extends AppTest {
-
-    /** ButterKnife drops clicks while its static flag waits for a main-looper post that an earlier test left unrun. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
 
     /** The site list as the "污水处理厂" tool opens it. */
     private RecyclerView openStations() throws Exception {

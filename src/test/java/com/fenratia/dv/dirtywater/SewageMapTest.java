@@ -29,9 +29,7 @@ import com.fenratia.dv.activity.dirtywater.DirtyWaterDetailActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,15 +40,6 @@ import java.util.List;
 
 /** The sewage map from the "污水处理" menu entry: bubbles, station markers and their cards. */
 public class SewageMapTest extends AppTest {
-
-    /** ButterKnife drops clicks while its static flag waits for a main-looper post that an earlier test left unrun. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
 
     private DirtyWaterMapActivity openMap(String login) throws Exception {
         backend("/dirtywater/map.json");
