@@ -156,8 +156,8 @@ public class PloughTest extends FarmTest {
         SearchDamInfoListActivity search = start(pick);
         search(search, "坝");
         RecyclerView areas = search.findViewById(R.id.recycler_view);
+        waitFor("the search", () -> backend.last("/damArea/list").query.contains("name=%E5%9D%9D"));
         waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
-        assertTrue(backend.last("/damArea/list").query.contains("name=%E5%9D%9D"));
         item(areas, 0).performClick();
         assertTrue(search.isFinishing());
 
