@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class NatureVillageWriteTest extends AssistantTest {
 
     @Test
-    public void knownNameOpensDetailAndEditSends() {
+    public void knownNameOpensDetailAndEditSends() throws InterruptedException {
         Intent intent = new Intent(app, NatureVillageWriteActivity.class).putExtra("flag", 1)
                 .putExtra("p", "520000000000").putExtra("c", "520100000000").putExtra("cc", "520102000000")
                 .putExtra("t", "520102001000").putExtra("v", "520102001001").putExtra("address", "花果园甲村").putExtra("vn", "甲村");
@@ -53,6 +53,7 @@ public class NatureVillageWriteTest extends AssistantTest {
         waitFor("the form", () -> "钱七".equals(((TextView) edit.findViewById(R.id.name_write_et)).getText().toString()));
         intro.setText("山水好");
         backend.data("/villageAssisant/checkVillageInfo", "null");
+        Thread.sleep(600); // the submit button ignores a second tap within 500 ms of the first (GlobalUtil)
         edit.findViewById(R.id.subit_tv).performClick();
         waitFor("the update", edit::isFinishing);
         JsonObject sent = backend.last("/naturalVillageAudit/update").json();
