@@ -1,0 +1,60 @@
+package com.fenratia.dv.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.feedback.DealIssueActivity;
+import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
+import com.fenratia.dv.activity.feedback.FeedbackListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+public class FeedbackTest extends MineTest {
+
+    @Test
+    public void listOpensTheDetailAndTheIssueIsDealt() {
+        FeedbackListActivity list = menu("/feedback/list", FeedbackListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor("the feedback rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals("云关村", ((TextView) item(rows, 0).findViewById(R.id.tv_area)).getText().toString());
+        // One request per tab: the untreated tab, then the handled and the invalid ones.
+        assertEquals(Arrays.asList("0,3", "1", "2"), backend.requests().stream().filter(r -> r.path.equals("/everyoneResponsible/list"))
+                .map(r -> r.json().get("dealStatusStr").getAsString()).sorted().collect(Collectors.toList()));
+
+        item(rows, 0).performClick();
+        Intent open = started(FeedbackDetailActivity.class);
+        assertEquals(31, open.getIntExtra("id", 0));
+        FeedbackDetailActivity detail = start(open);
+        waitFor("the detail", () -> "云关村".equals(((TextView) detail.findViewById(R.id.tv_area)).getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_handle).getVisibility());
+
+        detail.findViewById(R.id.tv_handle).performClick();
+        tapPopup(R.id.tv_pop_deal);
+        DealIssueActivity deal = start(started(DealIssueActivity.class));
+        // The handler is the login's operator; this login has no phone, which must be typed.
+        assertEquals("张三", ((EditText) deal.findViewById(R.id.et_name)).getText().toString());
+        deal.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) deal.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) deal.findViewById(R.id.et_result)).setText("已清理");
+        deal.findViewById(R.id.tv_submit).performClick();
+        waitFor("the deal request", deal::isFinishing);
+        JsonObject sent = backend.last("/everyoneResponsible/deal").json();
+        assertEquals(31, sent.get("id").getAsInt());
+        assertEquals(1, sent.get("dealStatus").getAsInt());
+        assertEquals("已清理", sent.get("dealDesc").getAsString());
+        assertEquals("13800000000", sent.get("dealUserPhone").getAsString());
+    }
+}

@@ -1,0 +1,142 @@
+package com.fenratia.dv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenratia.dv.R;
+import com.fenratia.dv.activity.common.VilliageServiceActivity;
+import com.fenratia.dv.activity.mine.ChangePhoneActivity;
+import com.fenratia.dv.activity.mine.ChangeSecretActivity;
+import com.fenratia.dv.activity.mine.CurrentPhoneActivity;
+import com.fenratia.dv.activity.mine.ConnectAdminitorActivity;
+import com.fenratia.dv.activity.mine.InviteCodeActivity;
+import com.fenratia.dv.activity.mine.VersionInfoActivity;
+import com.fenratia.dv.activity.mine.PersionInfoEditActivity;
+import com.fenratia.dv.activity.mine.PersonalInformationActivity;
+import com.fenratia.dv.activity.mine.PushInfoDetailActivity;
+import com.fenratia.dv.activity.mine.PushListActivity;
+import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** The mine tab's personal information and its edit. */
+public class PersonTest extends MineTest {
+
+    private <A extends Activity> A mine(int id, Class<A> expected) {
+        main.findViewById(R.id.btn_option).performClick();
+        waitFor("the mine tab", () -> main.findViewById(id) != null);
+        main.findViewById(id).performClick();
+        return start(started(expected));
+    }
+
+    @Test
+    public void nickNameIsEditedAndSent() {
+        PersonalInformationActivity info = mine(R.id.person_info_rl, PersonalInformationActivity.class);
+        TextView nick = info.findViewById(R.id.nick_name_value_tv);
+        waitFor("the operator info", () -> "小张".equals(nick.getText().toString()));
+        assertEquals("女", ((TextView) info.findViewById(R.id.sex_value_tv)).getText().toString());
+
+        info.findViewById(R.id.nick_name_tv).performClick();
+        Intent open = started(PersionInfoEditActivity.class);
+        assertEquals("小张", open.getStringExtra("content_edit"));
+        PersionInfoEditActivity edit = start(open);
+        ((EditText) edit.findViewById(R.id.content_et)).setText("老张");
+        edit.findViewById(R.id.sure_tv1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(info).receiveResult(open, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+
+        waitFor("the update", () -> backend.last("/operator/update") != null);
+        assertEquals("老张", backend.last("/operator/update").json().get("nickName").getAsString());
+        assertEquals("老张", nick.getText().toString());
+    }
+
+    @Test
+    public void pushListOpensTheMessageOrItsFeedback() {
+        PushListActivity push = mine(R.id.tv_push_item, PushListActivity.class);
+        RecyclerView rows = push.findViewById(R.id.rcv_push_list);
+        waitFor("the messages", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals("7", backend.last("/messageRecord/list").query.replaceAll(".*receiverId=(\\w+).*", "$1"));
+
+        item(rows, 0).performClick();
+        Intent open = started(PushInfoDetailActivity.class);
+        PushInfoDetailActivity detail = start(open);
+        assertEquals("明天开会", ((TextView) detail.findViewById(R.id.tv_info_detail)).getText().toString());
+        waitFor("marking it read", () -> backend.last("/messageRecord/read") != null);
+        assertEquals("m1", backend.last("/messageRecord/read").fields.get("recordId"));
+
+        item(rows, 1).performClick();
+        Intent feedback = started(FeedbackDetailActivity.class);
+        assertEquals(31, feedback.getIntExtra("id", 0));
+        assertEquals("m2", feedback.getStringExtra("readId"));
+    }
+
+    @Test
+    public void passwordChangeChecksTheConfirmationThenSends() {
+        ChangeSecretActivity secret = mine(R.id.change_secret_tv, ChangeSecretActivity.class);
+        ((EditText) secret.findViewById(R.id.old_secret_et)).setText("Old12345");
+        ((EditText) secret.findViewById(R.id.new_secret_et)).setText("New12345");
+        ((EditText) secret.findViewById(R.id.confirm_et)).setText("New12346");
+        secret.findViewById(R.id.submit_btn).performClick();
+        assertEquals("两次密码不一致", ((TextView) secret.findViewById(R.id.confirm_secret_des_tv)).getText().toString());
+
+        ((EditText) secret.findViewById(R.id.confirm_et)).setText("New12345");
+        secret.findViewById(R.id.submit_btn).performClick();
+        waitFor("the change", secret::isFinishing);
+        JsonObject sent = backend.last("/operator/changePassword").json();
+        assertEquals("Old12345", sent.get("oldPassword").getAsString());
+        assertEquals("New12345", sent.get("newPassword").getAsString());
+    }
+
+    @Test
+    public void adminInviteCodeAndVersionShowWhatTheOperatorHas() {
+        ConnectAdminitorActivity admin = mine(R.id.connect_admin_tv, ConnectAdminitorActivity.class);
+        assertEquals("123456789", ((TextView) admin.findViewById(R.id.qq_value_tv)).getText().toString());
+        admin.findViewById(R.id.call_tv).performClick();
+        assertEquals("tel:0851-1234567", shadowOf(admin).getNextStartedActivity().getData().toString());
+
+        InviteCodeActivity invite = mine(R.id.get_invite_code, InviteCodeActivity.class);
+        invite.findViewById(R.id.copy_tv).performClick();
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("INV-7", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        VersionInfoActivity version = mine(R.id.about_us_tv, VersionInfoActivity.class);
+        waitFor("the newer version", () -> version.findViewById(R.id.version_tip_tv).getVisibility() == View.VISIBLE);
+        version.findViewById(R.id.fu_wu_xie_yi).performClick();
+        VilliageServiceActivity service = start(started(VilliageServiceActivity.class));
+        WebView web = (WebView) ((ViewGroup) service.findViewById(R.id.web_view_fram)).getChildAt(0);
+        assertEquals(true, shadowOf(web).getLastLoadedUrl().endsWith("/userAgreement/"));
+    }
+
+    @Test
+    public void phoneIsChangedAfterTheSmsCode() {
+        PersonalInformationActivity info = mine(R.id.person_info_rl, PersonalInformationActivity.class);
+        waitFor("the operator info", () -> "13800000000".equals(((TextView) info.findViewById(R.id.phone_name_value_tv)).getText().toString()));
+        info.findViewById(R.id.phone_name_tv).performClick();
+        CurrentPhoneActivity current = start(started(CurrentPhoneActivity.class));
+        assertEquals("当前手机号：13800000000", ((TextView) current.findViewById(R.id.phone_num_tv)).getText().toString());
+        current.findViewById(R.id.go_change_phone_btn).performClick();
+
+        ChangePhoneActivity change = start(started(ChangePhoneActivity.class));
+        ((EditText) change.findViewById(R.id.phone_num_et)).setText("13900000001");
+        ((EditText) change.findViewById(R.id.modify_secret_et)).setText("2468");
+        change.findViewById(R.id.next_btn).performClick();
+        waitFor("the phone update", change::isFinishing);
+        assertEquals("2468", backend.last("/register/smsVerification").json().get("smsCode").getAsString());
+        JsonObject sent = backend.last("/operator/update").json();
+        assertEquals("13900000001", sent.get("phone").getAsString());
+        assertEquals("7", sent.get("id").getAsString());
+    }
+}
