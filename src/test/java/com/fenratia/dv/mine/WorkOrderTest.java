@@ -1,6 +1,7 @@
 package com.fenratia.dv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,10 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.workorder.AddWorkOrderActivity;
 import com.fenratia.dv.activity.workorder.CheckWorkOrderActivity;
 import com.fenratia.dv.activity.workorder.DealOrderActivity;
 import com.fenratia.dv.activity.workorder.WorkOrderDetailActivity;
 import com.fenratia.dv.activity.workorder.WorkOrderListActivity;
+
+import com.fenratia.dv.wiget.popuwindow.WorkOrderTypePopWindow;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -55,12 +59,19 @@ public class WorkOrderTest extends MineTest {
     }
 
     @Test
-    public void myOrdersAreTheCreators() {
+    public void myOrdersAreTheCreatorsAndAnOrderNeedsItsType() {
         CheckWorkOrderActivity entry = menu("/work/order/manage", CheckWorkOrderActivity.class);
         entry.findViewById(R.id.tv_my_order).performClick();
         WorkOrderListActivity list = start(started(WorkOrderListActivity.class));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor("the order rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals(true, backend.last("/sewageWorkOrder/list").query.contains("creatorId=7"));
+
+        entry.findViewById(R.id.tv_add_order).performClick();
+        AddWorkOrderActivity add = start(started(AddWorkOrderActivity.class));
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择工单类型", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.rv_order_type).performClick();
+        waitFor("the type picker", () -> shadowOf(app).getLatestPopupWindow() instanceof WorkOrderTypePopWindow);
     }
 }
