@@ -10,21 +10,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.feedback.DealIssueActivity;
 import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
 import com.fenratia.dv.activity.feedback.FeedbackListActivity;
+import com.fenratia.dv.activity.map.BaseMapActivity;
+import com.fenratia.dv.activity.map.MapLocationActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
 public class FeedbackTest extends MineTest {
 
     @Test
-    public void listOpensTheDetailAndTheIssueIsDealt() {
+    public void listOpensTheDetailAndTheIssueIsDealt() throws Exception {
         FeedbackListActivity list = menu("/feedback/list", FeedbackListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor("the feedback rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
@@ -39,6 +45,18 @@ public class FeedbackTest extends MineTest {
         FeedbackDetailActivity detail = start(open);
         waitFor("the detail", () -> "云关村".equals(((TextView) detail.findViewById(R.id.tv_area)).getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_handle).getVisibility());
+        RecyclerView pictures = detail.findViewById(R.id.recycler_view_problem);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        item(pictures, 1).findViewById(R.id.item_image).performClick();
+        WatchBigPictureActivity big = start(started(WatchBigPictureActivity.class));
+        assertEquals("2/2", ((TextView) big.findViewById(R.id.index_tv)).getText().toString());
+        detail.findViewById(R.id.map_show_tv).performClick();
+        MapLocationActivity place = start(started(MapLocationActivity.class));
+        Field map = BaseMapActivity.class.getDeclaredField("mAMap");
+        map.setAccessible(true);
+        LatLng at = ((AMap) map.get(place)).getMapScreenMarkers().get(0).getPosition();
+        assertEquals(26.5, at.latitude, 1e-9);
+        assertEquals(106.7, at.longitude, 1e-9);
 
         detail.findViewById(R.id.tv_handle).performClick();
         tapPopup(R.id.tv_pop_deal);
