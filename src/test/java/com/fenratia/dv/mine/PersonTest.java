@@ -22,6 +22,9 @@ import com.fenratia.dv.activity.mine.ChangeSecretActivity;
 import com.fenratia.dv.activity.mine.CurrentPhoneActivity;
 import com.fenratia.dv.activity.mine.ConnectAdminitorActivity;
 import com.fenratia.dv.activity.mine.InviteCodeActivity;
+import com.fenratia.dv.activity.mine.MorePersonInfoActivity;
+import com.fenratia.dv.activity.mine.WorkRegionActivity;
+import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.mine.VersionInfoActivity;
 import com.fenratia.dv.activity.mine.PersionInfoEditActivity;
 import com.fenratia.dv.activity.mine.PersonalInformationActivity;
@@ -31,6 +34,8 @@ import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab's personal information and its edit. */
 public class PersonTest extends MineTest {
@@ -138,5 +143,36 @@ public class PersonTest extends MineTest {
         JsonObject sent = backend.last("/operator/update").json();
         assertEquals("13900000001", sent.get("phone").getAsString());
         assertEquals("7", sent.get("id").getAsString());
+    }
+
+    @Test
+    public void moreInfoSendsTheEditedCompanyAndTheWorkRegion() {
+        PersonalInformationActivity info = mine(R.id.person_info_rl, PersonalInformationActivity.class);
+        waitFor("the operator info", () -> UserCenter.getInstance().getOperateInfoResponseData() != null);
+        info.findViewById(R.id.more_tv).performClick();
+        MorePersonInfoActivity more = start(started(MorePersonInfoActivity.class));
+        assertEquals("张三", ((TextView) more.findViewById(R.id.real_name_value_tv)).getText().toString());
+
+        more.findViewById(R.id.work_job_des_tv).performClick();
+        Intent edit = shadowOf(more).getNextStartedActivity();
+        assertEquals("南明区农业农村局", edit.getStringExtra("content_edit"));
+        shadowOf(more).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("content", "云岩区农业农村局"));
+        waitFor("the company update", () -> backend.last("/operator/update") != null);
+        assertEquals("云岩区农业农村局", backend.last("/operator/update").json().get("organization").getAsString());
+
+        more.findViewById(R.id.work_region_des_tv).performClick();
+        Intent open = shadowOf(more).getNextStartedActivity();
+        WorkRegionActivity region = start(open);
+        region.findViewById(R.id.edit_tv).performClick();
+        assertEquals("请选择负责区域", ShadowToast.getTextOfLatestToast());
+        waitFor("the cities", () -> backend.last("/operator/getGarbageAddress") != null);
+        assertEquals("520000000000", backend.last("/operator/getGarbageAddress").json().get("code").getAsString());
+        region.findViewById(R.id.province_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        region.findViewById(R.id.edit_tv).performClick();
+        shadowOf(more).receiveResult(open, Activity.RESULT_OK, shadowOf(region).getResultIntent());
+        waitFor("the region update", () -> backend.last("/operator/update").json().has("provinceCode"));
+        assertEquals(1, backend.last("/operator/update").json().get("level").getAsInt());
+        assertEquals("贵州省", ((TextView) more.findViewById(R.id.work_region_value_tv)).getText().toString());
     }
 }
