@@ -30,6 +30,7 @@ import com.fenratia.dv.activity.mine.PersionInfoEditActivity;
 import com.fenratia.dv.activity.mine.PersonalInformationActivity;
 import com.fenratia.dv.activity.mine.PushInfoDetailActivity;
 import com.fenratia.dv.activity.mine.PushListActivity;
+import com.fenratia.dv.activity.mine.PushNoticeDetailActivity;
 import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
 import com.google.gson.JsonObject;
 
@@ -86,6 +87,16 @@ public class PersonTest extends MineTest {
         Intent feedback = started(FeedbackDetailActivity.class);
         assertEquals(31, feedback.getIntExtra("id", 0));
         assertEquals("m2", feedback.getStringExtra("readId"));
+
+        // The third tab holds notices, which open the notice detail with their title.
+        RecyclerView notices = push.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.rcv_push_list);
+        waitFor("the notices", () -> notices.getAdapter() != null);
+        assertEquals("type=3", backend.requests().stream().filter(r -> r.path.equals("/messageRecord/list"))
+                .map(r -> r.query.replaceAll(".*&(type=\\d+)&.*", "$1")).sorted().reduce((a, b) -> b).get());
+        item(notices, 0).performClick();
+        PushNoticeDetailActivity notice = start(started(PushNoticeDetailActivity.class));
+        assertEquals("会议通知", ((TextView) notice.findViewById(R.id.tv_info_title)).getText().toString());
+        assertEquals("明天开会", ((TextView) notice.findViewById(R.id.tv_info_detail)).getText().toString());
     }
 
     @Test
