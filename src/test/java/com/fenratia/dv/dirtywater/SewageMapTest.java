@@ -88,7 +88,7 @@ public class SewageMapTest extends AppTest {
         assertEquals(View.VISIBLE, card.getVisibility());
         waitFor("the card", () -> "12.5".equals(value(card.findViewById(R.id.rv_network_design_length))));
         assertEquals("300", value(card.findViewById(R.id.rv_sewage_total_treatment)));
-        assertEquals("监测时间：2026-12-01 水温：12℃", ((TextView) card.findViewById(R.id.tv_monitor_time_in)).getText().toString());
+        waitFor("the water quality", () -> "监测时间：2026-12-01 水温：12℃".equals(((TextView) card.findViewById(R.id.tv_monitor_time_in)).getText().toString()));
 
         List<Marker> stations = markers(map(map), MapStationBean.DataBean.class);
         assertEquals(2, stations.size());

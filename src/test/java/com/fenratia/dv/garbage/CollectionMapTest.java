@@ -35,7 +35,8 @@ public class CollectionMapTest extends AppTest {
         backend("/garbage/map.json");
         restoreLogin("/garbage/login3.json");
         MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
+                && UserCenter.getInstance().getIncrementServiceList() != null);
         BaseServiceClickHandler menu = () -> main;
         menu.performAction(new ServiceMenuItem().setUrl("/garbage/clear"));
         CollectionSiteMapActivity map = start(started(CollectionSiteMapActivity.class));
@@ -58,7 +59,8 @@ public class CollectionMapTest extends AppTest {
         backend("/garbage/map.json");
         restoreLogin("/garbage/login.json");
         MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
+                && UserCenter.getInstance().getIncrementServiceList() != null);
         BaseServiceClickHandler menu = () -> main;
         menu.performAction(new ServiceMenuItem().setUrl("/collection/station"));
         GarbageCollectionInfoActivity lists = start(started(GarbageCollectionInfoActivity.class));
