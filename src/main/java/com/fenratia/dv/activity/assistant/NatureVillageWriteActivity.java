@@ -95,10 +95,6 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The client is not made before the map SDK's privacy consent; the form then has no fix.
-        if (mlocationClient == null) {
-            return;
-        }
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听

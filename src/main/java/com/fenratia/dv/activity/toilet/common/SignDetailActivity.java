@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.maps.MapsInitializer;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -185,10 +184,6 @@ public class SignDetailActivity extends AdministrativeDivisionsBaseActivity {
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
     private void initLocation() {
-        // The location client needs the privacy consent that the map screens give; this screen
-        // is also reached without one (a scanned toilet code).
-        MapsInitializer.updatePrivacyShow(this, true, true);
-        MapsInitializer.updatePrivacyAgree(this, true);
         try {
             mlocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
