@@ -73,7 +73,7 @@ public class AssetMonitorMapTest extends AssetScreens {
         assertEquals("花果园街道", text(screen.getWindow().getDecorView(), R.id.tv_town_name));
         screen.findViewById(R.id.ll_check_town).performClick();
         RecyclerView towns = screen.findViewById(R.id.rcv_check_town);
-        assertEquals(3, towns.getAdapter().getItemCount());
+        waitFor("the county's towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 3);
 
         // An asset point opens its info window instead of drilling in.
         Marker asset = marker(map, "冷库项目");
