@@ -66,7 +66,9 @@ public class AssetMonitorMapTest extends AssetScreens {
         assertEquals("南明区资产管理情况", text(panel, R.id.title));
 
         // A town marker drills in and offers the towns of the county in the picker.
-        waitFor("the county's markers", () -> marker(map, "花果园街道") != null);
+        // The stand-in answers every level with the same three areas: the county's marker went, and the
+        // county's answer draws all three again beside the two that stayed.
+        waitFor("the county's markers", () -> map.getMapScreenMarkers().size() == 5);
         screen.onMarkerClick(marker(map, "花果园街道"));
         waitFor("the town's data", () -> backend.last("/ruralAsset/getActivateRate").query.contains("level=4"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_check_town).getVisibility());

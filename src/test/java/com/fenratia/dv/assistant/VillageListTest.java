@@ -77,7 +77,8 @@ public class VillageListTest extends AssistantTest {
         assertEquals(Arrays.asList("全部", "云关乡", "小碧布依族苗族乡"), texts(towns, R.id.item_tv));
         item(towns, 1).findViewById(R.id.item_tv).performClick();
         areas.dismiss();
-        waitFor("the town's list", () -> backend.last("/administrativeVillageAudit/list").query.contains("&town="));
+        waitFor("both towns' lists", () -> backend.last("/administrativeVillageAudit/list").query.contains("&town=")
+                && backend.last("/naturalVillageAudit/list").query.contains("&town="));
         assertTrue(backend.last("/naturalVillageAudit/list").query.endsWith("auditStatus=3&town=520102200000"));
         assertEquals("云关乡", ((TextView) list.findViewById(R.id.tv_area)).getText().toString());
 
