@@ -1,6 +1,7 @@
 package com.fenratia.dv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.feedback.DealIssueActivity;
 import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
 import com.fenratia.dv.activity.feedback.FeedbackListActivity;
+import com.fenratia.dv.activity.feedback.VillageFeedbackDetailActivity;
 import com.fenratia.dv.activity.map.BaseMapActivity;
 import com.fenratia.dv.activity.map.MapLocationActivity;
 import com.google.gson.JsonObject;
@@ -36,6 +38,7 @@ public class FeedbackTest extends MineTest {
         waitFor("the feedback rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals("云关村", ((TextView) item(rows, 0).findViewById(R.id.tv_area)).getText().toString());
         // One request per tab: the untreated tab, then the handled and the invalid ones.
+        waitFor("every tab's list", () -> backend.requests().stream().filter(r -> r.path.equals("/everyoneResponsible/list")).count() == 3);
         assertEquals(Arrays.asList("0,3", "1", "2"), backend.requests().stream().filter(r -> r.path.equals("/everyoneResponsible/list"))
                 .map(r -> r.json().get("dealStatusStr").getAsString()).sorted().collect(Collectors.toList()));
 
@@ -74,5 +77,37 @@ public class FeedbackTest extends MineTest {
         assertEquals(1, sent.get("dealStatus").getAsInt());
         assertEquals("已清理", sent.get("dealDesc").getAsString());
         assertEquals("13800000000", sent.get("dealUserPhone").getAsString());
+    }
+
+    /** Nothing in the app opens the list with from 2 (village affairs); it is started as the system would. */
+    @Test
+    public void villageOpinionsOpenTheirDetailAndOneIsDealt() {
+        FeedbackListActivity list = start(new Intent(app, FeedbackListActivity.class).putExtra("from", 2));
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitFor("the opinions", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals("低保怎么申请", ((TextView) item(rows, 1).findViewById(R.id.tv_area)).getText().toString());
+        waitFor("every tab's list", () -> backend.requests().stream().filter(r -> r.path.equals("/villageAffairsOpinion/list")).count() == 3);
+        assertEquals(Arrays.asList("1", "2", "3"), backend.requests().stream().filter(r -> r.path.equals("/villageAffairsOpinion/list"))
+                .map(r -> r.query.replaceAll(".*&status=(\\d+).*", "$1")).sorted().collect(Collectors.toList()));
+        assertEquals(true, backend.last("/villageAffairsOpinion/list").query.contains("&city=520100000000"));
+
+        item(rows, 0).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(51, open.getIntExtra("id", 0));
+        VillageFeedbackDetailActivity detail = start(open);
+        waitFor("the opinion", () -> "垃圾桶满了".equals(((TextView) detail.findViewById(R.id.tv_describe)).getText().toString()));
+        assertEquals("环境卫生", value(detail, R.id.rv_type));
+        detail.findViewById(R.id.rv_deal).performClick();
+        detail.findViewById(R.id.bt_send).performClick();
+        assertEquals("请填写处理结果", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.et_result)).setText("已清运");
+        detail.findViewById(R.id.bt_send).performClick();
+        waitFor("the update", detail::isFinishing);
+        JsonObject sent = backend.last("/villageAffairsOpinion/update").json();
+        assertEquals("51 2 已清运", sent.get("id").getAsString() + " " + sent.get("status").getAsString() + " " + sent.get("result").getAsString());
+
+        // Back on the list, every tab loads again.
+        shadowOf(list).receiveResult(open, 999, null);
+        waitFor("the reloaded tabs", () -> backend.requests().stream().filter(r -> r.path.equals("/villageAffairsOpinion/list")).count() == 6);
     }
 }

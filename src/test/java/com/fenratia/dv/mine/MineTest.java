@@ -27,7 +27,7 @@ public abstract class MineTest extends AppTest {
     @Before
     public void openMain() throws Exception {
         backend("/mine/data.json");
-        restoreLogin("/login.json");
+        restoreLogin("/mine/login.json");
         main = start(MainActivity.class);
         waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData() != null
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);

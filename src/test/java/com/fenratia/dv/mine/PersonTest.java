@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import com.fenratia.dv.activity.mine.PushInfoDetailActivity;
 import com.fenratia.dv.activity.mine.PushListActivity;
 import com.fenratia.dv.activity.mine.PushNoticeDetailActivity;
 import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
+import com.fenratia.dv.wiget.dialog.VerificationCodeDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -90,7 +92,7 @@ public class PersonTest extends MineTest {
 
         // The third tab holds notices, which open the notice detail with their title.
         RecyclerView notices = push.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.rcv_push_list);
-        waitFor("the notices", () -> notices.getAdapter() != null);
+        waitFor("the notices", () -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2);
         assertEquals("type=3", backend.requests().stream().filter(r -> r.path.equals("/messageRecord/list"))
                 .map(r -> r.query.replaceAll(".*&(type=\\d+)&.*", "$1")).sorted().reduce((a, b) -> b).get());
         item(notices, 0).performClick();
@@ -146,7 +148,20 @@ public class PersonTest extends MineTest {
         current.findViewById(R.id.go_change_phone_btn).performClick();
 
         ChangePhoneActivity change = start(started(ChangePhoneActivity.class));
+        ((EditText) change.findViewById(R.id.phone_num_et)).setText("1390000000");
+        change.findViewById(R.id.obtain_secret).performClick();
+        assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
+        // The SMS code is sent after the picture code, once the new number is known to be free.
         ((EditText) change.findViewById(R.id.phone_num_et)).setText("13900000001");
+        change.findViewById(R.id.obtain_secret).performClick();
+        waitFor("the picture code", () -> ShadowDialog.getLatestDialog() instanceof VerificationCodeDialog);
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.verification_code_et)).setText("ab12");
+        captcha.findViewById(R.id.check_verification_code_btn).performClick();
+        waitFor("the SMS", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sms = backend.last("/register/sendSms1").json();
+        assertEquals("13900000001 1 ab12 k1", sms.get("phone").getAsString() + " " + sms.get("operateType").getAsString() + " "
+                + sms.get("captchaCode").getAsString() + " " + sms.get("captchaKey").getAsString());
         ((EditText) change.findViewById(R.id.modify_secret_et)).setText("2468");
         change.findViewById(R.id.next_btn).performClick();
         waitFor("the phone update", change::isFinishing);

@@ -107,6 +107,8 @@ public class VillageFeedbackListFragment extends Fragment implements View.OnClic
         // getData, since getParams reads codeLevel.
         addressCode = UserCenter.getInstance().getRubbishCode();
         codeLevel = UserCenter.getInstance().getLevel();
+        // getParams reads the code of the user's level from its own field.
+        cityCode = countyCode = townCode = villageCode = addressCode;
         getData();
     }
 
