@@ -43,14 +43,16 @@ public class DamAreaTest extends FarmTest {
 
         item(areas, 0).performClick();
         DamInfoDetailActivity detail = start(started(DamInfoDetailActivity.class));
-        assertTrue(backend.last("/damArea/info").query.contains("id=d1"));
         waitFor("the detail", () -> "东坝".equals(value(detail, R.id.rv_dam_name)));
+        assertTrue(backend.last("/damArea/info").query.contains("id=d1"));
         assertEquals("云关村,红岩村", value(detail, R.id.rv_village));
         assertEquals("10.25", value(detail, R.id.rv_collection_area));
 
         detail.findViewById(R.id.look_plots_map).performClick();
         DamAreaPlotsMapActivity plots = start(started(DamAreaPlotsMapActivity.class));
-        waitFor("the area's numbers", () -> shows(plots.findViewById(R.id.dam_area_plots_total_count), "3"));
+        // The plots and the numbers are two requests.
+        waitFor("the area's numbers and plots", () -> shows(plots.findViewById(R.id.dam_area_plots_total_count), "3")
+                && backend.last("/landMass/list") != null);
         assertTrue(backend.last("/landMass/list").query.contains("damAreaId=d1"));
     }
 

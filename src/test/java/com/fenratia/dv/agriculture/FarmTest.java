@@ -27,7 +27,7 @@ public abstract class FarmTest extends AppTest {
         backend("/agriculture/data.json");
         restoreLogin("/login.json");
         main = start(MainActivity.class);
-        waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData() != null
+        waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData().getDamAreaViewPermission() == 1
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,7 +48,8 @@ public class PloughTest extends FarmTest {
         SearchPloughInfoListActivity search = start(started(SearchPloughInfoListActivity.class));
         search(search, "钱");
         RecyclerView found = search.findViewById(R.id.recycler_view);
-        waitFor("the search", () -> backend.last("/cultivatedLand/list").query.contains("householdName=%E9%92%B1"));
+        waitFor("the search", () -> backend.last("/cultivatedLand/list") != null
+                && backend.last("/cultivatedLand/list").query.contains("householdName=%E9%92%B1"));
         waitFor("the farmers", () -> found.getAdapter().getItemCount() == 2);
     }
 
@@ -63,8 +63,8 @@ public class PloughTest extends FarmTest {
 
         item(farmers, 0).performClick();
         PloughInfoActivity detail = start(started(PloughInfoActivity.class));
-        assertTrue(backend.last("/cultivatedLand/info").query.contains("id=p1"));
         waitFor("the detail", () -> shows(detail.findViewById(R.id.id_card), "520101199001011234"));
+        assertTrue(backend.last("/cultivatedLand/info").query.contains("id=p1"));
         assertTrue(shows(detail.findViewById(R.id.remark), "水田"));
 
         detail.findViewById(R.id.look_plots_map).performClick();
@@ -91,13 +91,14 @@ public class PloughTest extends FarmTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.type_mark).performClick();
         // The farmer's dam area comes from his first plot; the village is picked from the area's.
         EditPloughPlotBasicInfoActivity basic = start(started(EditPloughPlotBasicInfoActivity.class));
-        waitFor("the dam area", () -> shows(basic.findViewById(R.id.dam_area), "东坝"));
+        waitFor("the dam area and the farmer", () -> shows(basic.findViewById(R.id.dam_area), "东坝")
+                && shows(basic.findViewById(R.id.farmer), "赵六"));
         basic.findViewById(R.id.village).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
         basic.findViewById(R.id.next).performClick();
         EditPloughPlotsMapActivity edit = start(started(EditPloughPlotsMapActivity.class));
         AMap aMap = ((MapView) ((ViewGroup) edit.findViewById(R.id.map_container)).getChildAt(0)).getMap();
-        waitFor("the saved plots", () -> backend.last("/landMass/list") != null);
+        waitFor("the saved plots", () -> shows(edit.findViewById(R.id.plots_count), "2"));
 
         edit.findViewById(R.id.start_or_stop_button).performClick();
         double[][] corners = {{26.58, 106.72}, {26.581, 106.72}, {26.581, 106.721}};
@@ -124,7 +125,8 @@ public class PloughTest extends FarmTest {
         waitFor("the ploughs", () -> farmers.getAdapter().getItemCount() == 2);
         item(farmers, 0).performClick();
         PloughInfoActivity detail = start(started(PloughInfoActivity.class));
-        waitFor("the detail", () -> detail.findViewById(R.id.edit_tv).getVisibility() == View.VISIBLE);
+        // The edit button shows before the record is in; its tap needs the record.
+        waitFor("the detail", () -> shows(detail.findViewById(R.id.id_card), "520101199001011234"));
         detail.findViewById(R.id.edit_tv).performClick();
         PloughInsertActivity edit = start(shadowOf(detail).getNextStartedActivityForResult().intent);
         waitFor("the record", () -> "赵六".equals(value(edit, R.id.rv_household_name)));
@@ -156,7 +158,8 @@ public class PloughTest extends FarmTest {
         SearchDamInfoListActivity search = start(pick);
         search(search, "坝");
         RecyclerView areas = search.findViewById(R.id.recycler_view);
-        waitFor("the search", () -> backend.last("/damArea/list").query.contains("name=%E5%9D%9D"));
+        waitFor("the search", () -> backend.last("/damArea/list") != null
+                && backend.last("/damArea/list").query.contains("name=%E5%9D%9D"));
         waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
         item(areas, 0).performClick();
         assertTrue(search.isFinishing());
@@ -172,7 +175,8 @@ public class PloughTest extends FarmTest {
         SearchFarmerListActivity farmers = start(pickFarmer);
         search(farmers, "赵");
         RecyclerView found = farmers.findViewById(R.id.recycler_view);
-        waitFor("the search", () -> backend.last("/cultivatedLand/list").query.contains("householdName=%E8%B5%B5"));
+        waitFor("the search", () -> backend.last("/cultivatedLand/list") != null
+                && backend.last("/cultivatedLand/list").query.contains("householdName=%E8%B5%B5"));
         waitFor("the farmers", () -> found.getAdapter().getItemCount() == 2);
         item(found, 0).performClick();
         shadowOf(edit).receiveResult(pickFarmer, Activity.RESULT_OK, shadowOf(farmers).getResultIntent());

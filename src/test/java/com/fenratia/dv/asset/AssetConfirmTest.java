@@ -65,7 +65,7 @@ public class AssetConfirmTest extends AssetScreens {
         waitFor("the projects", () -> results.getAdapter().getItemCount() == 2);
         assertEquals("冷库", backend.last("/ruralAsset/list").json().get("projectName").getAsString());
         item(results, 0).findViewById(R.id.item_tv).performClick();
-        waitFor("the owner count", () -> backend.last("/ruralAssetConfirmRight/isExist") != null);
+        waitFor("the owner count", () -> "1".equals(value(form, R.id.rv_ownership_count)));
 
         // 资产现状照片: one picked from the album, uploaded to the store
         RvUpMoreImgLayout photos = form.findViewById(R.id.rv_asset_current_photo);

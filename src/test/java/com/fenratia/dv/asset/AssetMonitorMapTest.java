@@ -61,7 +61,9 @@ public class AssetMonitorMapTest extends AssetScreens {
         assertEquals("- 截止日期 2026-12-01 -", text(panel, R.id.end_date));
 
         screen.onMarkerClick(marker(map, "南明区"));
-        waitFor("the county's data", () -> backend.last("/ruralAsset/getStatisticData").query.contains("code=520102000000"));
+        waitFor("the county's data and areas",
+                () -> backend.last("/ruralAsset/getStatisticData").query.contains("code=520102000000")
+                && backend.last("/ruralAsset/getActivateRate").query.contains("code=520102000000"));
         assertEquals("code=520102000000&level=3", backend.last("/ruralAsset/getActivateRate").query);
         assertEquals("南明区资产管理情况", text(panel, R.id.title));
 

@@ -27,8 +27,9 @@ public abstract class AssistantTest extends AppTest {
         backend("/assistant/data.json");
         restoreLogin("/assistant/login.json");
         main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData() != null
-                && UserCenter.getInstance().getPermissionData().getVillageGroupViewPermission() == 1);
+        waitFor("the permissions and the user's area",
+                () -> UserCenter.getInstance().getPermissionData().getVillageGroupViewPermission() == 1
+                && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 
     /** Taps the service menu entry with this url, as the main screen does, and opens what it starts. */

@@ -29,7 +29,9 @@ public class SignRecordTest extends AssistantTest {
         scan.findViewById(R.id.sign_in_recording_iv).performClick();
         SignCalenderActivity calendar = next(SignCalenderActivity.class);
         RecyclerView records = calendar.findViewById(R.id.recyclerView);
-        waitFor("the records", () -> records.getAdapter().getItemCount() == 2);
+        // The day's records and the month's signed days are two requests.
+        waitFor("the records", () -> records.getAdapter().getItemCount() == 2
+                && backend.last("/villageAssisant/appSignRecordByTime") != null);
         assertEquals(Arrays.asList("甲村收集点", "乙村收集点"), texts(records, R.id.station_name_tv));
         assertTrue(backend.last("/villageAssisant/appSignRecord").json().get("signTime").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(backend.last("/villageAssisant/appSignRecordByTime").json().get("signTime").getAsString().matches("\\d{4}-\\d{2}"));

@@ -23,7 +23,7 @@ public abstract class ComponentTest extends AppTest {
         backend("/components/data.json");
         restoreLogin("/components/login.json");
         main = start(MainActivity.class);
-        waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData() != null
+        waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData().getPublicToiletPermission() == 1
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 

@@ -19,6 +19,7 @@ import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.app.SimpleUrlWebActivity;
 import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
 import com.fenratia.dv.activity.toilet.ToiletActivity;
+import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.settlement.AddVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckAdvancedVillageActivity;
 import com.fenratia.dv.wiget.relative.RvTitleLayout;
@@ -62,7 +63,7 @@ public class SettlementTest extends AppTest {
         backend(menuData);
         restoreLogin("/login.json");
         MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> backend.last("/app/getOperatorPower") != null);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getToiletMapPermission() == 1);
         return main;
     }
 
@@ -175,9 +176,11 @@ public class SettlementTest extends AppTest {
         HumanSettlementActivity map = start(menu(2, HumanSettlementActivity.class));
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the city markers", () -> marker(amap, "2") != null);
-        // A city marker zooms in to the city and loads its figures.
+        // A city marker zooms in to the city and loads its figures; the stand-in's answer draws the
+        // same areas again in place of the city markers that the tap removed.
         map.onMarkerClick(marker(amap, "2"));
-        waitFor("the city's data", () -> backend.last("/toilet/mapAndPageData").json().has("city"));
+        waitFor("the city's data", () -> backend.last("/toilet/mapAndPageData").json().has("city")
+                && marker(amap, "2") != null);
         assertEquals("贵阳市", backend.last("/toilet/mapAndPageData").json().get("city").getAsString());
         // Zoomed in to a village, the collection marker finds the toilets around it.
         amap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(26.57, 106.71), 15));

@@ -43,7 +43,7 @@ public class ScreensTest extends AppTest {
         backend("/views/screens.json");
         restoreLogin("/login.json");
         main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData() != null);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getToiletMapPermission() == 1);
     }
 
     private <A extends Activity> A open(String url, Class<A> cls) {
