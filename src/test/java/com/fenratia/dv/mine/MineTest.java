@@ -29,7 +29,7 @@ public abstract class MineTest extends AppTest {
         backend("/mine/data.json");
         restoreLogin("/mine/login.json");
         main = start(MainActivity.class);
-        waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData() != null
+        waitFor("the permissions and the operator", () -> UserCenter.getInstance().getPermissionData().getWorkOrderCheckPermission() == 1
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 
