@@ -46,6 +46,10 @@ public class ApplyForMaterialsTest extends AppTest {
         ApplyForMaterialsDetailActivity detail = start(new Intent(app, ApplyForMaterialsDetailActivity.class).putExtra("id", "g1"));
         RvInfoDetailLayout capital = detail.findViewById(R.id.rv_capital);
         waitFor("the materials", () -> "35000.0".equals(capital.getValue()));
+        // Sending it back needs a reason.
+        CheckTest.tap(detail, R.id.tv_send_back);
+        org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_un_pass).performClick();
+        assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
         CheckTest.tap(detail, R.id.tv_pass);
         waitFor("the approval", detail::isFinishing);
         JsonObject approval = backend.last("/houseReport/approve").json();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.AppTest;
@@ -12,12 +13,14 @@ import com.fenratia.dv.activity.house.CheckActivity;
 import com.fenratia.dv.activity.house.HouseInfoDetailActivity;
 import com.fenratia.dv.activity.house.IndeedCheckActivity;
 import com.fenratia.dv.activity.house.PatrolRecordActivity;
+import com.fenratia.dv.activity.house.fragment.ManageFragment;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.AppPermissionResponse;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** A danger house's record as its list row opens it: the household tab, the management tab and where they lead. */
@@ -61,6 +64,18 @@ public class DangerHouseDetailTest extends AppTest {
         assertEquals("王五", check.getStringExtra("householder"));
         assertEquals(26.5, check.getDoubleExtra("lat", 0), 0.001);
 
+        // The management tab loads the record on its own; its buttons hand that record on.
+        Fragment manage = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ManageFragment).findFirst().get();
+        Field householder = ManageFragment.class.getDeclaredField("householder");
+        householder.setAccessible(true);
+        waitFor("the management tab's record", () -> {
+            try {
+                return householder.get(manage) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         detail.findViewById(R.id.rv_add_xcjl).performClick();
         Intent patrol = started(PatrolRecordActivity.class);
         assertEquals("h1", patrol.getStringExtra("id"));

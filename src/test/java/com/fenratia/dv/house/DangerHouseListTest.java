@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.fenratia.dv.activity.house.HouseInfoDetailActivity;
 import com.fenratia.dv.activity.house.SearchDangerHouseActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.AppPermissionResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +47,19 @@ public class DangerHouseListTest extends AppTest {
         assertEquals("520100", backend.last("/houseReport/findList").json().get("city").getAsString());
         // Without the add permission the add button is hidden.
         assertEquals(View.GONE, list.findViewById(R.id.add_iv).getVisibility());
+
+        // The next page is appended; a status starts the list again at page 1 with that status.
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
+        assertEquals(2, backend.last("/houseReport/findList").json().get("pageNum").getAsInt());
+        CheckTest.tap(list, R.id.rv_status);
+        PopupWindow states = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        item((RecyclerView) states.getContentView().findViewById(R.id.guaratee_recy), 2).findViewById(R.id.all_tv).performClick();
+        states.dismiss();
+        waitFor("the passed houses", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("已通过", ((TextView) list.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(1, backend.last("/houseReport/findList").json().get("pageNum").getAsInt());
+        assertEquals(2, backend.last("/houseReport/findList").json().get("active").getAsInt());
 
         item(rows, 1).performClick();
         assertEquals("h2", started(HouseInfoDetailActivity.class).getStringExtra("id"));

@@ -1,9 +1,12 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,7 +16,9 @@ import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.house.DangerHouseActivity;
 import com.fenratia.dv.activity.house.DangerHouseMapActivity;
+import com.fenratia.dv.activity.house.DangerousHouseActivity;
 import com.fenratia.dv.activity.house.HouseInfoDetailActivity;
+import com.fenratia.dv.activity.house.WarningRuleActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.FenratiaMapView;
 
@@ -23,7 +28,6 @@ import java.util.List;
 
 /** The danger-house map as the service tab opens it: the area's figures, its bubbles, and the houses of a village. */
 public class DangerHouseMapTest extends AppTest {
-
 
     @Test
     public void mapShowsTheAreaAndOpensAHouse() throws Exception {
@@ -41,7 +45,9 @@ public class DangerHouseMapTest extends AppTest {
 
         // The village's bubble zooms in to its houses.
         map.onMarkerClick(bubbles.get(0));
-        waitFor("the houses", () -> aMap.getMapScreenMarkers().size() >= 3);
+        // The zoom asks for the village's figures and for the houses around it.
+        waitFor("the houses", () -> aMap.getMapScreenMarkers().size() >= 3
+                && backend.last("/houseReport/mapAndPageData").json().has("village"));
         assertEquals("520102001001", backend.last("/houseReport/mapAndPageData").json().get("village").getAsString());
         assertEquals(26.58, backend.last("/houseReport/arroundData").json().get("lat").getAsDouble(), 0.001);
         Marker house = null;
@@ -59,5 +65,24 @@ public class DangerHouseMapTest extends AppTest {
         assertEquals("h1", started(HouseInfoDetailActivity.class).getStringExtra("id"));
         CheckTest.tap(map, R.id.list_icon);
         started(DangerHouseActivity.class);
+    }
+
+    /** Nothing in the app starts the web danger map (README); started as the system would, it loads the user's page. */
+    @Test
+    public void webMapLoadsTheUsersPage() throws Exception {
+        restoreLogin("/house/login_county.json");
+        DangerousHouseActivity web = start(DangerousHouseActivity.class);
+        WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.web_view_fram)).getChildAt(0);
+        assertEquals("https://village-h5.example/digital_village_apph5/dangerMap?token=tok-42&userLevel=3&lat=26.5&lon=106.7",
+                shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Nothing in the app starts the warning rules either (README); the page shows its title and goes back. */
+    @Test
+    public void warningRulesShowAndGoBack() {
+        WarningRuleActivity rules = start(WarningRuleActivity.class);
+        assertEquals("预警规则", ((TextView) rules.findViewById(R.id.title_tv)).getText().toString());
+        CheckTest.tap(rules, R.id.iv_back);
+        assertEquals(true, rules.isFinishing());
     }
 }

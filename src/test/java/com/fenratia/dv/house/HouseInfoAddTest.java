@@ -8,8 +8,10 @@ import android.util.Base64;
 
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.house.DangerHouseActivity;
 import com.fenratia.dv.activity.house.HouseInfoAddActivity;
 import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.response.AppPermissionResponse;
 import com.fenratia.dv.util.SpUtils;
 import com.fenratia.dv.util.rsa.RSAUtil;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
@@ -26,7 +28,7 @@ import java.security.KeyPairGenerator;
 
 import javax.crypto.Cipher;
 
-/** The household form: empty as the list's add button opens it, and filled as the record's edit button opens it. */
+/** The household form: empty as the danger-house list's add button opens it, and filled as the record's edit button opens it. */
 public class HouseInfoAddTest extends AppTest {
 
     private static String rsa(int mode, Key key, String text) throws Exception {
@@ -42,7 +44,9 @@ public class HouseInfoAddTest extends AppTest {
     public void formChecksTheIdAndSavesAnEdit() throws Exception {
         backend("/house/house_info_edit.json");
         restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        AppPermissionResponse.AppPermissionResponseData permissions = DangerHouseDetailTest.permissions();
+        permissions.setDangerReportAddPermission(1);
+        UserCenter.getInstance().setPermissionData(permissions);
         // The app ships a placeholder for the backend's public key; a real one lets the form encrypt as it does.
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
@@ -53,7 +57,9 @@ public class HouseInfoAddTest extends AppTest {
             household.addProperty(field, rsa(Cipher.ENCRYPT_MODE, keys.getPrivate(), household.get(field).getAsString()));
         }
         backend.data("/houseReport/findOne", household.toString());
-        HouseInfoAddActivity add = start(new Intent(app, HouseInfoAddActivity.class));
+        DangerHouseActivity list = start(new Intent(app, DangerHouseActivity.class));
+        CheckTest.tap(list, R.id.add_iv);
+        HouseInfoAddActivity add = start(started(HouseInfoAddActivity.class));
         CheckTest.tap(add, R.id.tv_save);
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
 

@@ -4,25 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.house.HouseDetailEditActivity;
 import com.fenratia.dv.activity.house.HouseDetailInfoActivity;
 import com.fenratia.dv.activity.house.HouseListActivity;
 import com.fenratia.dv.activity.house.SearchHouseActivity;
 import com.fenratia.dv.activity.house.ThreePlusOneActivity;
 import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.fragment.house.HouseDetailEditFamilyFrag;
+import com.fenratia.dv.fragment.house.HouseDetailEditHouseInfoFrag;
+import com.fenratia.dv.fragment.house.HouseInfoEditConfirmFrag;
+import com.fenratia.dv.wiget.pickview.PickerView;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 
 /** The house list as the house map's list button opens it, a household's detail, its three-plus-one page and the search. */
@@ -42,10 +57,22 @@ public class HouseListTest extends AppTest {
         assertEquals("pageNo=1", backend.last("/operator/getHouseInfo/list").query.split("&")[0]);
         assertEquals(true, backend.last("/operator/getHouseInfo/list").query.contains("addressCode=520100"));
 
+        // The next page is appended; a guarantee type starts the list again at page 1 with that type.
+        ((SmartRefreshLayout) list.findViewById(R.id.garbage_frag_smart_refresh_layout)).autoLoadMore();
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
+        assertEquals("pageNo=2", backend.last("/operator/getHouseInfo/list").query.split("&")[0]);
+        list.findViewById(R.id.guarantee_method_rl).performClick();
+        PopupWindow types = shadowOf(app).getLatestPopupWindow();
+        item((RecyclerView) types.getContentView().findViewById(R.id.guaratee_recy), 2).findViewById(R.id.all_tv).performClick();
+        types.dismiss();
+        waitFor("the type's houses", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("pageNo=1&pageSize=10&addressCode=520100&houseType=2", backend.last("/operator/getHouseInfo/list").query);
+
         item(rows, 0).findViewById(R.id.bg_tv).performClick();
         HouseDetailInfoActivity detail = start(started(HouseDetailInfoActivity.class));
         RecyclerView members = detail.findViewById(R.id.recycler_view1);
         waitFor("the household", () -> members.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("孙七 "), texts(members, R.id.name_value_tv));
         CheckTest.tap(detail, R.id.expand_tv);
         assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.san_plus_yi_ll).getVisibility());
         CheckTest.tap(detail, R.id.san_yi_img);
@@ -63,5 +90,92 @@ public class HouseListTest extends AppTest {
         RecyclerView found = search.findViewById(R.id.view_pager);
         waitFor("the search", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
         assertEquals(true, java.net.URLDecoder.decode(backend.last("/operator/getHouseInfo/list").query, "UTF-8").contains("condition=孙七"));
+    }
+
+    /** Picks a value in a row's picker dialog as the user does. */
+    private static void pick(View row, String value) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PickerView picker = dialog.findViewById(R.id.pick_view);
+        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
+            if (value.equals(picker.getAdapter().getText(i))) {
+                picker.setSelectedItemPosition(i);
+            }
+        }
+        dialog.findViewById(R.id.select_true_tv).performClick();
+    }
+
+    private static View step(HouseDetailEditActivity edit, Class<?> fragment) {
+        return edit.getSupportFragmentManager().findFragmentByTag(fragment.getName()).getView();
+    }
+
+    @Test
+    public void detailEditSendsTheMembersTheHouseAndTheSubmit() throws Exception {
+        backend("/house/house_list.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailInfoActivity detail = start(new Intent(app, HouseDetailInfoActivity.class).putExtra("id", "f1"));
+        RecyclerView members = detail.findViewById(R.id.recycler_view1);
+        waitFor("the household", () -> members.getAdapter().getItemCount() == 1);
+        CheckTest.tap(detail, R.id.edit_tv);
+        HouseDetailEditActivity edit = start(started(HouseDetailEditActivity.class));
+
+        // The family step shows the household and sends it on.
+        View family = step(edit, HouseDetailEditFamilyFrag.class);
+        RecyclerView rows = family.findViewById(R.id.recycler_view1);
+        waitFor("the family", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("孙七 ", "孙小七 "), texts(rows, R.id.name_value_tv));
+        family.findViewById(R.id.down_tv).performClick();
+        // The members' answer is not read, so only their request shows that they were sent.
+        waitFor("the members", () -> backend.last("/family/updateMembers/f1") != null);
+        assertEquals("PUT", backend.last("/family/updateMembers/f1").method);
+        assertEquals(true, backend.last("/family/updateMembers/f1").body.contains("\"name\":\"孙小七\""));
+
+        // The house step: the saved A-level house, a picked area, a front photo and a note.
+        View house = step(edit, HouseDetailEditHouseInfoFrag.class);
+        waitFor("the house", () -> "A级".equals(((TextView) house.findViewById(R.id.shifou_luru_qita_value_tv)).getText().toString()));
+        pick(house.findViewById(R.id.house_area_tv), "100-150平方米");
+        ((EditText) house.findViewById(R.id.qing_shuru_beizhu)).setText("屋顶已修");
+        house.findViewById(R.id.down_tv).performClick();
+        assertEquals("请上传正面照", ShadowToast.getTextOfLatestToast());
+        File photo = new File(edit.getCacheDir(), "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        house.findViewById(R.id.zheng_mian_pic_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_take_picture).performClick();
+        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(TakePhotoPicActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("take_photo", photo.getPath()));
+        View close = house.findViewById(R.id.zheng_mian_pic_close_iv);
+        waitFor("the upload", () -> close.getVisibility() == View.VISIBLE && backend.last("/upload/picture") != null);
+        house.findViewById(R.id.down_tv).performClick();
+        waitFor("the confirm step", () -> edit.getSupportFragmentManager().findFragmentByTag(HouseInfoEditConfirmFrag.class.getName()) != null);
+        JsonObject sent = backend.last("/house/updateHouseBaseInfo").json();
+        assertEquals("hi1", sent.get("id").getAsString());
+        assertEquals("f1", sent.get("familyId").getAsString());
+        assertEquals(1, sent.get("safetyAssessResult").getAsInt());
+        assertEquals(1, sent.get("houseType").getAsInt());
+        assertEquals(4, sent.get("structureType").getAsInt());
+        assertEquals("100-150平方米", sent.get("buildArea").getAsString());
+        assertEquals(2, sent.get("pliesNumber").getAsInt());
+        assertEquals("26.5", sent.get("lat").getAsString());
+        assertEquals(true, sent.get("houseFrontUrl").getAsString().contains("/cos/"));
+        assertEquals("http://img.example/side.jpg", sent.get("houseSideUrl").getAsString());
+        assertEquals("7", sent.getAsJsonArray("safetyAssessGpsIds").get(0).getAsJsonObject().get("gpsId").getAsString());
+        assertEquals("屋顶已修", sent.get("description").getAsString());
+
+        // The confirm step shows the record, submits it and locks it on request.
+        View confirm = step(edit, HouseInfoEditConfirmFrag.class);
+        RecyclerView household = confirm.findViewById(R.id.recycler_view1);
+        waitFor("the record", () -> household.getAdapter().getItemCount() == 2);
+        confirm.findViewById(R.id.down_tv).performClick();
+        waitFor("the lock question", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lock_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lock_tv).performClick();
+        waitFor("the lock", edit::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("{}", backend.last("/operator/submitHouseInfo/f1").body);
+        assertEquals("id=hi1&isLock=1", backend.last("/house/hosueIsLock").query);
     }
 }

@@ -11,6 +11,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.house.HouseListActivity;
 import com.fenratia.dv.activity.map.house.HouseMapActivity;
 import com.fenratia.dv.activity.map.house.HouseMapListActivity;
+import com.fenratia.dv.config.HouseMapMarkerBean;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.FenratiaMapView;
 
@@ -31,9 +32,14 @@ public class HouseMapTest extends AppTest {
         HouseMapActivity houseMap = start(new Intent(app, HouseMapActivity.class));
         AMap aMap = map(houseMap);
         waitFor("the towns", () -> aMap.getMapScreenMarkers().size() == 2);
-        waitFor("the summary", () -> backend.last("/dataStatistics/getBaseInfo") != null);
+        android.widget.TextView title = houseMap.findViewById(R.id.si_leidui_xiang_jiben_qingkuang_tv);
+        waitFor("the summary", () -> "南明区四类重点对象".equals(title.getText().toString()));
         // A town's bubble loads that town's figures and makes it the list's area.
-        houseMap.onMarkerClick(aMap.getMapScreenMarkers().get(0));
+        for (com.amap.api.maps.model.Marker town : aMap.getMapScreenMarkers()) {
+            if ("520102001".equals(((HouseMapMarkerBean) town.getObject()).getAddressId())) {
+                houseMap.onMarkerClick(town);
+            }
+        }
         java.lang.reflect.Field area = HouseMapActivity.class.getDeclaredField("addressId");
         area.setAccessible(true);
         waitFor("the town's figures", () -> {

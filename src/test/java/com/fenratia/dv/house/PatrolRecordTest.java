@@ -43,7 +43,8 @@ public class PatrolRecordTest extends AppTest {
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(TakePhotoPicActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("key", camera.getStringExtra("key")).putExtra("take_photo", photo.getPath()));
+                new Intent().putExtra("key", camera.getStringExtra("key")).putExtra("position", camera.getIntExtra("position", -1))
+                        .putExtra("take_photo", photo.getPath()));
         waitFor("the upload", () -> adapter.getmDatas().size() == before + 1);
     }
 

@@ -1491,10 +1491,12 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
         //房屋面积
         updateTextViewValue(buildArea, houseAreaTv);
 
+        // The saved count is shown as its R.array.house_floor entry, which the submit maps back;
         // 0 means no floor count was saved, so the field stays empty.
-        if (pliesNumber != 0) {
+        String[] floorTypes = getResources().getStringArray(R.array.house_floor);
+        if (pliesNumber > 0 && pliesNumber <= floorTypes.length) {
             //房屋层数
-            updateTextViewValue(String.valueOf(pliesNumber), houseFloorTv);
+            updateTextViewValue(floorTypes[pliesNumber - 1], houseFloorTv);
         }
 
         //定位的时候更新经纬度。

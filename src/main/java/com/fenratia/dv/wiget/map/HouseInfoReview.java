@@ -215,6 +215,9 @@ public class HouseInfoReview extends HouseMapOperateAbs {
             double lat = positionPoint.getLat();
             double lon = positionPoint.getLon();
             String addressId = positionPoint.getAddressId();
+            // Stored before the bottom data is requested: its response, which may come back on
+            // another thread before this method ends, reports this id back to the map UI.
+            this.addressId = addressId;
             //地图动画
             CameraUpdate cameraUpdate = null;
             int dur = 500;
@@ -229,8 +232,6 @@ public class HouseInfoReview extends HouseMapOperateAbs {
                 loadBottomPartData(addressId, 3);
                 cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon),15.5f);
             }
-            // Stored so that the bottom data response can report this id back to the map UI.
-            this.addressId = addressId;
             aMap.animateCamera(cameraUpdate, dur, new AMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
