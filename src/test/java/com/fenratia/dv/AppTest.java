@@ -8,10 +8,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 import com.fenratia.dv.util.AdPreference;
 import com.fenratia.dv.util.RubbishAddressPreference;
 
@@ -45,6 +52,8 @@ public abstract class AppTest {
 
     protected final Application app = RuntimeEnvironment.getApplication();
     protected BackendStandIn backend;
+    /** The main screen, for the modules' tests that tap its service menu. */
+    protected MainActivity main;
 
     @Before
     public void freshStart() throws Exception {
@@ -163,5 +172,43 @@ public abstract class AppTest {
             texts.add(String.valueOf(((android.widget.TextView) item(list, i).findViewById(id)).getText()));
         }
         return texts;
+    }
+
+    /** Taps the service menu entry with this url, as the main screen does, and opens what it starts. */
+    protected <A extends Activity> A menu(String url, Class<A> expected) {
+        ((BaseServiceClickHandler) () -> main).performAction(new ServiceMenuItem().setUrl(url));
+        return start(started(expected));
+    }
+
+    /** What a form or detail row shows (the rows' own getValue). */
+    protected static String value(Activity screen, int id) {
+        try {
+            Object row = screen.findViewById(id);
+            return String.valueOf(row.getClass().getMethod("getValue").invoke(row));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether this view or one inside it shows exactly this text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types a keyword into the screen's search field and sends it. */
+    protected static void search(Activity screen, String keyword) {
+        EditText field = screen.findViewById(R.id.search_et);
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }

@@ -1,26 +1,13 @@
 package com.fenratia.dv.agriculture;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import com.fenratia.dv.R;
-
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.UserCenter;
-import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
-import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 
 import org.junit.Before;
 
 /** Dam areas, farmland and agricultural services: a city-level login with the dam permissions, the main screen loaded. */
 public abstract class FarmTest extends AppTest {
-
-    protected MainActivity main;
 
     @Before
     public void openMain() throws Exception {
@@ -31,40 +18,4 @@ public abstract class FarmTest extends AppTest {
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 
-    /** Taps the service menu entry with this url, as the main screen does, and opens what it starts. */
-    protected <A extends Activity> A menu(String url, Class<A> expected) {
-        ((BaseServiceClickHandler) () -> main).performAction(new ServiceMenuItem().setUrl(url));
-        return start(started(expected));
-    }
-
-    /** What a form or detail row shows (the rows' own getValue). */
-    protected static String value(Activity screen, int id) {
-        try {
-            Object row = screen.findViewById(id);
-            return String.valueOf(row.getClass().getMethod("getValue").invoke(row));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Whether this view or one inside it shows exactly this text. */
-    protected static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    protected static void search(Activity screen, String keyword) {
-        EditText field = screen.findViewById(R.id.search_et);
-        field.setText(keyword);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
 }

@@ -16,7 +16,6 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.asset.AssetConfirmDetailActivity;
 import com.fenratia.dv.activity.asset.AssetConfirmInsertActivity;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
-import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.fenratia.dv.wiget.relative.RvUpMoreImgLayout;
 import com.google.gson.JsonObject;
 
@@ -33,10 +32,6 @@ import javax.imageio.ImageIO;
 
 /** An ownership confirmation's detail, as a list row opens it, and a new confirmation picked from a searched project. */
 public class AssetConfirmTest extends AssetScreens {
-
-    private static String value(android.app.Activity screen, int id) {
-        return ((RvInfoDetailLayout) screen.findViewById(id)).getValue();
-    }
 
     @Test
     public void detailShowsTheConfirmationItsOwnerCountAndReviews() {

@@ -17,8 +17,6 @@ import org.junit.Before;
  */
 public abstract class AssetScreens extends AppTest {
 
-    protected MainActivity main;
-
     @Before
     public void openMain() throws Exception {
         backend("/asset/asset.json");

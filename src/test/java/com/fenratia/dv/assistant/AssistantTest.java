@@ -1,15 +1,12 @@
 package com.fenratia.dv.assistant;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
 
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.UserCenter;
-import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
-import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 
 import org.junit.Before;
 
@@ -19,8 +16,6 @@ import org.junit.Before;
  * client (and reaches for no address); a test hands a position as the location callback would.
  */
 public abstract class AssistantTest extends AppTest {
-
-    protected MainActivity main;
 
     @Before
     public void openMain() throws Exception {
@@ -32,25 +27,9 @@ public abstract class AssistantTest extends AppTest {
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 
-    /** Taps the service menu entry with this url, as the main screen does, and opens what it starts. */
-    protected <A extends Activity> A menu(String url, Class<A> expected) {
-        ((BaseServiceClickHandler) () -> main).performAction(new ServiceMenuItem().setUrl(url));
-        return start(started(expected));
-    }
-
     /** Opens the screen that the last tap started. */
     protected <A extends Activity> A next(Class<A> expected) {
         return start(started(expected));
-    }
-
-    /** What a form or detail row shows (the rows' own getValue). */
-    protected static String value(Activity screen, int id) {
-        try {
-            Object row = screen.findViewById(id);
-            return String.valueOf(row.getClass().getMethod("getValue").invoke(row));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     protected static void search(EditText field, String keyword) {
