@@ -44,7 +44,7 @@ public class DangerHouseListTest extends AppTest {
         assertEquals("预警类型：系统预警+督查预警", texts(rows, R.id.tv_item_warning_reason).get(0));
         assertEquals(View.VISIBLE, item(rows, 1).findViewById(R.id.iv_item_reject_back).getVisibility());
         assertEquals("2", ((TextView) list.findViewById(R.id.tv_area_num)).getText().toString());
-        assertEquals("520100", backend.last("/houseReport/findList").json().get("city").getAsString());
+        assertEquals("520100000000", backend.last("/houseReport/findList").json().get("city").getAsString());
         // Without the add permission the add button is hidden.
         assertEquals(View.GONE, list.findViewById(R.id.add_iv).getVisibility());
 

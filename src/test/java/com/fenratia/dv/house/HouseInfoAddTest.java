@@ -1,9 +1,12 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.util.Base64;
 
 import com.fenratia.dv.AppTest;
@@ -12,6 +15,8 @@ import com.fenratia.dv.activity.house.DangerHouseActivity;
 import com.fenratia.dv.activity.house.HouseInfoAddActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.AppPermissionResponse;
+import com.fenratia.dv.service.HouseModelService;
+import com.fenratia.dv.service.RubbishLocalModelService;
 import com.fenratia.dv.util.SpUtils;
 import com.fenratia.dv.util.rsa.RSAUtil;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
@@ -19,8 +24,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyPair;
@@ -28,7 +37,7 @@ import java.security.KeyPairGenerator;
 
 import javax.crypto.Cipher;
 
-/** The household form: empty as the danger-house list's add button opens it, and filled as the record's edit button opens it. */
+/** The household form: a new one as the danger-house list's add button opens it, and a saved one as the record's edit button opens it. */
 public class HouseInfoAddTest extends AppTest {
 
     private static String rsa(int mode, Key key, String text) throws Exception {
@@ -41,7 +50,7 @@ public class HouseInfoAddTest extends AppTest {
     }
 
     @Test
-    public void formChecksTheIdAndSavesAnEdit() throws Exception {
+    public void newHouseholdIsSentAndAnEditIsSaved() throws Exception {
         backend("/house/house_info_edit.json");
         restoreLogin("/house/login.json");
         AppPermissionResponse.AppPermissionResponseData permissions = DangerHouseDetailTest.permissions();
@@ -63,9 +72,52 @@ public class HouseInfoAddTest extends AppTest {
         CheckTest.tap(add, R.id.tv_save);
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
 
+        // A new household: typed and picked rows, the area from the divisions, and an id-card photo.
+        ((RvEditLayout) add.findViewById(R.id.rv_household_name)).getEtValue().setText("赵六");
+        HouseListTest.pick(add.findViewById(R.id.rv_nation), "苗族");
+        ((RvEditLayout) add.findViewById(R.id.rv_id_number)).getEtValue().setText("520102198502021235");
+        ((RvEditLayout) add.findViewById(R.id.rv_people_number)).getEtValue().setText("3");
+        ((RvEditLayout) add.findViewById(R.id.rv_disable_number)).getEtValue().setText("1");
+        HouseListTest.pick(add.findViewById(R.id.rv_family_type), "农村残疾人家庭");
+        ((RvEditLayout) add.findViewById(R.id.rv_phone_number)).getEtValue().setText("13900000001");
+        // The address: the first tap loads the divisions, the picker then shows the house ones (which the house list loads).
+        Robolectric.buildIntentService(HouseModelService.class, new Intent(app, HouseModelService.class)).create().startCommand(0, 1);
+        waitFor("the house divisions", () -> UserCenter.getInstance().getHouseAreaModel() != null);
+        CheckTest.tap(add, R.id.rv_address);
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        CheckTest.tap(add, R.id.rv_address);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        File photo = new File(add.getCacheDir(), "id.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CheckTest.tap(add, R.id.iv_id_card);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_take_picture).performClick();
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("take_photo", photo.getPath()));
+        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing() && backend.last("/upload/picture") != null);
+        // A household with a house needs the house's information.
+        HouseListTest.pick(add.findViewById(R.id.rv_is_have_house), "有房户");
+        CheckTest.tap(add, R.id.tv_save);
+        waitFor("the house check", () -> "房屋信息不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        HouseListTest.pick(add.findViewById(R.id.rv_is_have_house), "无房户");
+        CheckTest.tap(add, R.id.tv_save);
+        waitFor("the new household", add::isFinishing);
+        JsonObject added = backend.last("/houseReport/addHouseInfo").json();
+        assertEquals("赵六", rsa(Cipher.DECRYPT_MODE, keys.getPrivate(), added.get("householder").getAsString()));
+        assertEquals("520102198502021235", rsa(Cipher.DECRYPT_MODE, keys.getPrivate(), added.get("id_card").getAsString()));
+        assertEquals("苗族", added.get("nation").getAsString());
+        assertEquals(6, added.get("family_type").getAsInt());
+        assertEquals(2, added.get("has_house").getAsInt());
+        assertEquals("1", added.get("disabled_person_num").getAsString());
+        assertEquals("520102200001", added.get("village").getAsString());
+        assertTrue(added.get("id_card_img").getAsString().contains("/cos/"));
+
         HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
         RvEditLayout name = edit.findViewById(R.id.rv_household_name);
-        waitFor("the household", () -> "王五".equals(name.getValue()) && backend.last("/houseReport/villageGroupList") != null);
+        waitFor("the household", () -> "王五".equals(name.getValue())
+                && backend.requests().stream().filter(r -> r.path.equals("/houseReport/villageGroupList")).count() == 2);
         name.getEtValue().setText("王五一");
         ((RvEditLayout) edit.findViewById(R.id.rv_people_number)).getEtValue().setText("5");
         CheckTest.tap(edit, R.id.tv_save);

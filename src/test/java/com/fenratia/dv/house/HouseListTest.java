@@ -93,7 +93,7 @@ public class HouseListTest extends AppTest {
     }
 
     /** Picks a value in a row's picker dialog as the user does. */
-    private static void pick(View row, String value) {
+    static void pick(View row, String value) {
         row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         PickerView picker = dialog.findViewById(R.id.pick_view);
