@@ -125,7 +125,8 @@ public class SewageFacilityTest extends AppTest {
         DirtyWaterDetailActivity detail = start(open);
         waitFor("the site", () -> shows(detail, "贵州省贵阳市花溪区青岩镇"));
         assertEquals(7, detail.<ViewPager>findViewById(R.id.view_pager).getAdapter().getCount());
-        waitFor("the ledgers", () -> backend.last("/sewageWasteLiquidStandingBook/list") != null);
+        waitFor("the ledgers", () -> backend.last("/sewageWasteLiquidStandingBook/list") != null
+                && backend.last("/sewageStandingBook/listSludge") != null);
         assertTrue(backend.last("/sewageStandingBook/listSludge").query.startsWith("siteId=31&startTime="));
         ViewPager pager = detail.findViewById(R.id.view_pager);
         // Tab order, then each ledger's detail screen, form, update path, first record id, a text its detail shows

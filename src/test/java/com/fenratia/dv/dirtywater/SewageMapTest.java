@@ -45,7 +45,8 @@ public class SewageMapTest extends AppTest {
         backend("/dirtywater/map.json");
         restoreLogin(login);
         MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData() != null);
+        // Until the permissions come, getPermissionData gives an empty object, never null.
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getDirtyWaterPermission() == 1);
         ViewPager pages = main.findViewById(R.id.village_manage).findViewById(R.id.view_pager);
         RecyclerView firstPage = (RecyclerView) pages.getAdapter().instantiateItem(pages, 0);
         item(firstPage, 1).performClick();
@@ -126,7 +127,8 @@ public class SewageMapTest extends AppTest {
 
         Marker wudang = markers(amap, MapBubbleBean.DataBean.class).get(1);
         map.onMarkerClick(wudang);
-        waitFor("the county", () -> "code=520112&level=3".equals(backend.last("/sewageStatistics/basicData").query));
+        waitFor("the county", () -> "code=520112&level=3".equals(backend.last("/sewageStatistics/basicData").query)
+                && backend.last("/sewageStatistics/siteListByCounty") != null);
         assertEquals(View.VISIBLE, map.findViewById(R.id.ll_town_card).getVisibility());
         assertEquals("code=520112", backend.last("/sewageStatistics/siteListByCounty").query);
     }
@@ -140,11 +142,11 @@ public class SewageMapTest extends AppTest {
         assertEquals("code=520111&level=3", backend.last("/sewageBoardDataStatistics/getByCodeAndLevel").query);
 
         // The county's own bubble, from the login, beside the two that the rates give.
-        List<Marker> bubbles = markers(map(map), MapBubbleBean.DataBean.class);
-        assertEquals(3, bubbles.size());
+        AMap amap = map(map);
+        waitFor("the bubbles", () -> markers(amap, MapBubbleBean.DataBean.class).size() == 3);
+        List<Marker> bubbles = markers(amap, MapBubbleBean.DataBean.class);
         bubbles.removeIf(m -> !"520111".equals(((MapBubbleBean.DataBean) m.getObject()).getCode()));
         map.onMarkerClick(bubbles.get(0));
-        AMap amap = map(map);
         waitFor("the county's stations", () -> markers(amap, MapStationBean.DataBean.class).size() == 2);
         assertEquals("code=520111", backend.last("/sewageStatistics/siteListByCounty").query);
     }
@@ -172,8 +174,9 @@ public class SewageMapTest extends AppTest {
         item(towns, 0).findViewById(R.id.item_bg).performClick();
         DirtyWaterTownFacilityDetailActivity town = start(started(DirtyWaterTownFacilityDetailActivity.class));
         assertEquals("青岩镇污水处理设施", ((TextView) town.findViewById(R.id.title_tv)).getText().toString());
-        assertEquals("code=520102001", backend.last("/sewageStatistics/siteListByTown").query);
+        // The report page comes with the town's sites.
         waitFor("the report", () -> backend.last("/sewageReport/getBySiteId") != null);
+        assertEquals("code=520102001", backend.last("/sewageStatistics/siteListByTown").query);
         assertTrue(backend.last("/sewageReport/getBySiteId").query.startsWith("siteId=31&month="));
 
         town.findViewById(R.id.tv_edit_report).performClick();

@@ -1,6 +1,7 @@
 package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -73,8 +74,9 @@ public class CollectionDetailTest extends AppTest {
         RecyclerView today = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.recycler_view);
         waitFor("the cars", () -> today.getAdapter() != null && today.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("贵A12345", "贵A67890"), texts(today, R.id.tv_station_name));
-        assertEquals("id=s1&days=1&pageNo=1&pageSize=20", backend.requests().stream()
-                .filter(r -> r.path.equals("/village/getMatchedCars")).findFirst().get().query);
+        // Each page loads its own days, in whatever order their requests arrive.
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/village/getMatchedCars")
+                && r.query.equals("id=s1&days=1&pageNo=1&pageSize=20")));
 
         detail.findViewById(R.id.edit_tv).performClick();
         CollectionInfoEditActivity edit = start(started(CollectionInfoEditActivity.class));

@@ -23,6 +23,8 @@ import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+
 /**
  * The garbage map from the service menu: a county user sees the counties of the city as markers;
  * tapping one loads its summary and towns, and the list icon opens that county's lists. The
@@ -44,7 +46,8 @@ public class CollectionMapTest extends AppTest {
 
         waitFor("the county markers", () -> marker(amap, "520102000000") != null && marker(amap, "520103000000") != null);
         map.onMarkerClick(marker(amap, "520102000000"));
-        waitFor("the county's summary", () -> backend.last("/village/getBaseInfoList") != null);
+        waitFor("the county's summary and towns", () -> backend.last("/village/getBaseInfoList") != null
+                && backend.last("/villageAssisant/getTownList") != null);
         assertEquals("{\"county\":\"520102000000\"}", backend.last("/village/getBaseInfoList").fields.get("garbageCollectionDto"));
         assertEquals("level=3&code=520102000000", backend.last("/villageAssisant/getTownList").query);
 
@@ -73,6 +76,16 @@ public class CollectionMapTest extends AppTest {
         CollectionSiteListMapActivity listMap = start(listMapIntent);
         AMap amap = ((MapView) ((FrameLayout) listMap.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the city marker", () -> listMarker(amap, "520100000000") != null);
+        // The counties that the city's camera move draws come in their own answer, which shows nothing.
+        Field counties = CollectionSiteListMapActivity.class.getDeclaredField("allCountyDatas");
+        counties.setAccessible(true);
+        waitFor("the counties", () -> {
+            try {
+                return counties.get(listMap) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         listMap.onMarkerClick(listMarker(amap, "520100000000"));
         waitFor("the city's summary", () -> backend.last("/village/getBaseInfoList") != null);
         assertEquals("{\"city\":\"520100000000\"}", backend.last("/village/getBaseInfoList").fields.get("garbageCollectionDto"));

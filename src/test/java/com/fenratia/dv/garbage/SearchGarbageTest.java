@@ -45,7 +45,9 @@ public class SearchGarbageTest extends AppTest {
         SearchGarbageActivity stations = start(started(SearchGarbageActivity.class));
         RecyclerView found = search(stations, "门");
         assertEquals(Arrays.asList("东门收集点", "西门收集点"), texts(found, R.id.name_value_tv));
-        assertTrue(backend.last("/village/station/listByUser").query.contains("name=%E9%97%A8"));
+        // The lists behind may still be loading, so their requests can come after the search's.
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/village/station/listByUser")
+                && r.query.contains("name=%E9%97%A8")));
         item(found, 0).findViewById(R.id.bg_tv).performClick();
         assertEquals("s1", started(CollectionDetailInfoActivity.class).getStringExtra("collection_id"));
 
@@ -54,7 +56,8 @@ public class SearchGarbageTest extends AppTest {
         SearchGarbageActivity cars = start(started(SearchGarbageActivity.class));
         RecyclerView carsFound = search(cars, "贵A");
         assertEquals(Arrays.asList("贵A12345", "贵A67890"), texts(carsFound, R.id.name_value_tv));
-        assertTrue(backend.last("/car/getList").fields.get("carDto").contains("\"condition\":\"贵A\""));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/car/getList")
+                && r.fields.get("carDto").contains("\"condition\":\"贵A\"")));
         item(carsFound, 1).performClick();
         assertEquals("c2", started(TrafficCarDetailActivity.class).getStringExtra(TrafficCarDetailActivity.ID));
     }

@@ -29,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 /**
  * Transit stations and treatment plants from the collection info screen's tabs: a transit row's
  * detail and its edit form, a plant's detail and its edit entry, and the new plant and transit
@@ -67,6 +69,9 @@ public class TransitTerminalTest extends AppTest {
         TransitSiteEditActivity edit = start(started(TransitSiteEditActivity.class));
         EditText name = edit.findViewById(R.id.name_value);
         waitFor("the loaded form", () -> "南门转运站".equals(name.getText().toString()));
+        // The town survey check answers after the form loads and shows nothing when it passes;
+        // until then the submit refuses.
+        waitFor("the town survey check", () -> surveyed(edit));
         name.setText("南门新转运站");
         edit.findViewById(R.id.submit_btn).performClick();
         waitFor("the save", () -> backend.last("/village/station") != null);
@@ -98,6 +103,16 @@ public class TransitTerminalTest extends AppTest {
         transit.findViewById(R.id.submit_btn).performClick();
         // A transit station needs its town's survey, which no town has confirmed yet.
         assertEquals("录入转运站失败，请先录入乡镇概况", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean surveyed(TransitSiteEditActivity edit) {
+        try {
+            Field isExit = TransitSiteEditActivity.class.getDeclaredField("isExit");
+            isExit.setAccessible(true);
+            return isExit.getBoolean(edit);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(android.app.Activity screen, int id) {

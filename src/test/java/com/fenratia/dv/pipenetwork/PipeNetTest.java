@@ -124,10 +124,19 @@ public class PipeNetTest extends AppTest {
     }
 
     @Test
-    public void addAndEditAJob() {
+    public void addAndEditAJob() throws Exception {
         list.findViewById(R.id.add_iv).performClick();
         PipeNetCollectJobAddActivity add = start(started(PipeNetCollectJobAddActivity.class));
-        waitFor("the new job id", () -> backend.last("/netCollectController/getObjectId") != null);
+        // The id's answer shows nothing; until it comes the submit only asks to check the network.
+        Field jobId = PipeNetCollectJobAddActivity.class.getDeclaredField("lineUuId");
+        jobId.setAccessible(true);
+        waitFor("the new job id", () -> {
+            try {
+                return jobId.get(add) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         add.findViewById(R.id.submit_btn).performClick();
         assertEquals("请输入采集任务名称", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.caiji_name_et)).setText("云关污水管网");

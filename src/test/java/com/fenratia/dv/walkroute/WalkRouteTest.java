@@ -99,7 +99,8 @@ public class WalkRouteTest extends AppTest {
         WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
                 .putExtra("routeId", 12).putExtra("status", 2));
         AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
-        waitFor("the points", () -> find(map, "w2") != null);
+        // The route and its points load side by side.
+        waitFor("the route and its points", () -> find(map, "w2") != null && backend.last("/activityWalkRoute/info") != null);
         assertEquals("id=12", backend.last("/activityWalkRoute/info").query);
         assertEquals("12", backend.last("/activityWalkPoint/listAll").json().get("routeId").getAsString());
 
