@@ -190,6 +190,11 @@ public abstract class AppTest {
         }
     }
 
+    /** The text that a text view of the screen shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** Whether this view or one inside it shows exactly this text. */
     protected static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

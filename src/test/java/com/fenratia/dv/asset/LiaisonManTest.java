@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +28,6 @@ import java.util.Arrays;
 
 /** "/asset/liaison/man": departments, their liaison men, search, a man's detail and its edit. */
 public class LiaisonManTest extends AssetScreens {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void departmentsLeadToTheirMenAndSearch() {

@@ -86,21 +86,6 @@ public class ComponentFormTest extends ComponentTest {
         waitFor("the upload", () -> adapter.getmDatas().size() == 1);
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View row(ViewGroup rows, String key) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             Object tag = rows.getChildAt(i).getTag();

@@ -102,19 +102,4 @@ public class ComponentListTest extends ComponentTest {
         waitFor("form 19", () -> backend.last("/cfsData/page").json().get("task_id").getAsInt() == 19);
         assertEquals("id=19", backend.last("/cfsForm/findOne").query);
     }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

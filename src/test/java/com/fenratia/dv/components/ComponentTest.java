@@ -1,5 +1,8 @@
 package com.fenratia.dv.components;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.UserCenter;
@@ -18,4 +21,19 @@ public abstract class ComponentTest extends AppTest {
                 && UserCenter.getInstance().getOperateInfoResponseData() != null);
     }
 
+    /** The first view of this type in the tree under view, the view itself included. */
+    protected static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -3,7 +3,6 @@ package com.fenratia.dv.garbage;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -58,9 +57,5 @@ public class AppreciationTest extends AppTest {
         waitFor("the sign-ins", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("李四", "王五"), texts(rows, R.id.tv_signer_name));
         assertEquals("520102000000", backend.last("/incrementService/signRecord").json().get("county").getAsString());
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -79,8 +79,4 @@ public class CarDetailTest extends AppTest {
         assertEquals("VIN001", sent.get("vinCode").getAsString());
         assertEquals("http://img.example/car.jpg", sent.get("imageList").getAsString());
     }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

@@ -92,8 +92,4 @@ public class CollectionDetailTest extends AppTest {
         assertEquals("http://img.example/a.jpg", sent.get("imageList").getAsString());
         waitFor("the edit form closing", edit::isFinishing);
     }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

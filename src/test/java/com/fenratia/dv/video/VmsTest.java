@@ -73,10 +73,6 @@ public class VmsTest extends AppTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_toast_tv)).getText().toString();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void typedAccountLogsInToTheProjects() {
         LoginVmsActivity login = start(LoginVmsActivity.class);
