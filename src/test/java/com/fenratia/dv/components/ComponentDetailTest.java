@@ -31,8 +31,10 @@ public class ComponentDetailTest extends ComponentTest {
         CustomizeComponentsDetailActivity detail = start(started(CustomizeComponentsDetailActivity.class));
         View page = detail.getWindow().getDecorView();
         waitFor("the record", () -> shows(page, "西门公厕") && shows(page, "照片不清") && shows(page, "待验收"));
-        assertEquals("id=t2&table=public_toilet", backend.last("/cfsData/findOne").query);
-        assertEquals("toiletId=t2", backend.last("/toiletAudit/info").query);
+        // The record, and the toilet that the 改造进度 tab reads as the settlement screens do.
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/cfsData/findOne") && "id=t2&table=public_toilet".equals(r.query)));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/cfsData/findOne") && "id=t2&table=cfs_toilet_info".equals(r.query)));
+        assertEquals("toiletId=t2", backend.last("/toiletPrivateApply/getInfoByToiletId").query);
         assertTrue(shows(page, "改造进度"));
 
         TextView edit = detail.findViewById(R.id.edit_tv);

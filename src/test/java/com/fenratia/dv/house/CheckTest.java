@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.feedback.DealIssueActivity;
 import com.fenratia.dv.activity.house.CheckActivity;
 import com.fenratia.dv.activity.house.CheckRecordActivity;
 import com.fenratia.dv.activity.house.IndeedCheckActivity;
@@ -31,7 +32,7 @@ public class CheckTest extends AppTest {
     }
 
     @Test
-    public void checkSendsTheResultAndTheRecordListsThem() throws Exception {
+    public void checkSendsTheResultAndTheRecordListsThemAndAProblemIsDealt() throws Exception {
         backend("/house/checks.json");
         restoreLogin("/house/login.json");
         UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
@@ -55,13 +56,25 @@ public class CheckTest extends AppTest {
         assertEquals("房屋完好", sent.get("problem_desc").getAsString());
         assertEquals("张三", sent.get("drafter_name").getAsString());
 
+        UserCenter.getInstance().getPermissionData().setDangerReportDealPermission(1);
         CheckRecordActivity record = start(new Intent(app, CheckRecordActivity.class).putExtra("householder", "贵州省贵阳市")
                 .putExtra("id", "h1").putExtra("lat", 26.5).putExtra("lon", 106.7));
         RecyclerView rows = record.findViewById(R.id.rcv_check_record);
         waitFor("the records", () -> rows.getAdapter() != null);
-        assertEquals(Arrays.asList("查看记录", "存在问题"), texts(rows, R.id.tv_check_type));
+        assertEquals(Arrays.asList("查看记录", "存在问题", "存在问题"), texts(rows, R.id.tv_check_type));
         assertEquals("已处理", texts(rows, R.id.tv_deal_status).get(1));
         assertEquals("h1", backend.last("/houseReport/addCheckRecordList").json().get("record_id").getAsString());
+
+        // The open problem is dealt with from its row.
+        item(rows, 2).findViewById(R.id.tv_deal_issue).performClick();
+        DealIssueActivity deal = start(started(DealIssueActivity.class));
+        ((EditText) deal.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) deal.findViewById(R.id.et_result)).setText("已加固墙体");
+        deal.findViewById(R.id.tv_submit).performClick();
+        waitFor("the deal", deal::isFinishing);
+        com.google.gson.JsonObject dealt = backend.last("/houseReport/checkProblemDeal").json();
+        assertEquals("c3 已加固墙体 张三", dealt.get("record_id").getAsString() + " " + dealt.get("deal_result_desc").getAsString()
+                + " " + dealt.get("handler").getAsString());
     }
 
     @Test

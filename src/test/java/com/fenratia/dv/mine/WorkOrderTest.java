@@ -144,7 +144,7 @@ public class WorkOrderTest extends MineTest {
         add.findViewById(R.id.tv_submit).performClick();
         waitFor("the new order", add::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        Map<String, String> sent = backend.last("/sewageWorkOrder/add").fields;
+        Map<String, String> sent = backend.last("/sewageWorkOrder/insert").fields;
         assertEquals("1/2", sent.get("firstClass") + "/" + sent.get("secondClass"));
         assertEquals("520100000000 520102000000 520102200000 520102200002",
                 sent.get("city") + " " + sent.get("county") + " " + sent.get("town") + " " + sent.get("village"));

@@ -161,6 +161,7 @@ public class WalkRouteTest extends AppTest {
         RecyclerView rows = problems.findViewById(R.id.rcv_walk_route_problem);
         waitFor("the problems", () -> rows.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("有无垃圾", "路面是否完好"), texts(rows, R.id.tv_question_title));
+        assertEquals(1, backend.last("/activityWalkQuestions/list").json().get("pageNo").getAsInt());
         problems.findViewById(R.id.btn_confirm_selection).performClick();
         assertEquals("请选择关联问题", ShadowToast.getTextOfLatestToast());
         CheckBox second = item(rows, 1).findViewById(R.id.cb_question_selected);

@@ -16,14 +16,19 @@ import com.fenratia.dv.activity.base.ImgBean;
 import com.fenratia.dv.activity.components.bean.ToiletAuditInfoBean;
 import com.fenratia.dv.activity.components.bean.ToiletDetailBean;
 import com.fenratia.dv.databinding.FragmentToiletAuditBinding;
+import com.fenratia.dv.http.request.CustomDetailRequest;
 import com.fenratia.dv.util.AppNetConfig;
 import com.fenratia.dv.wiget.relative.RvAuditDetailLayout;
 import com.fenratia.dv.wiget.relative.RvDetailImgLayout;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.io.IOException;
 import java.util.List;
 
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 改造进度 of a household toilet record: its audit (status, auditor, unit, time, reason,
@@ -84,7 +89,7 @@ public class ToiletProgressFragment extends Fragment {
      * 审核信息及各阶段照片
      */
     public void getData() {
-        AppNetConfig.RequestGet("http://api.host.example/toiletAudit/info?toiletId=" + id, new StringCallback() {
+        AppNetConfig.RequestGet("http://api.host.example/toiletPrivateApply/getInfoByToiletId?toiletId=" + id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
             }
@@ -146,26 +151,30 @@ public class ToiletProgressFragment extends Fragment {
      * 改厕记录: its state, and whether it can still be changed.
      */
     public void loadDetailData() {
-        AppNetConfig.RequestGet("http://api.host.example/toilet/info?id=" + id, new StringCallback() {
+        CustomDetailRequest request = new CustomDetailRequest("http://api.host.example/cfsData/findOne", id, "cfs_toilet_info");
+        HttpHelper.getInstance().newCall(request).enqueue(new Callback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(String response, int i) {
-                ToiletDetailBean bean = new Gson().fromJson(response, ToiletDetailBean.class);
-                if (bean == null || bean.getData() == null || binding == null) {
-                    return;
-                }
-                ToiletDetailBean.DataBean data = bean.getData();
-                String applyStatus = data.getApply_status();
-                binding.tvAuditDetail.setText(TextUtils.isEmpty(applyStatus) ? "" : applyStatus);
-                // A locked record can no longer be added to.
-                int addVisibility = "已锁定".equals(data.getIs_lock()) ? View.GONE : View.VISIBLE;
-                binding.rvAddAudit.setVisibility(addVisibility);
-                binding.rvAddBuildingImg.setVisibility(addVisibility);
-                binding.rvAddBuiltImg.setVisibility(addVisibility);
-                binding.rvAddAcceptDocument.setVisibility(addVisibility);
+            public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
+                HttpHelper.getMainThreadHandler().post(() -> {
+                    ToiletDetailBean bean = new Gson().fromJson(result, ToiletDetailBean.class);
+                    if (bean == null || bean.getData() == null || binding == null) {
+                        return;
+                    }
+                    ToiletDetailBean.DataBean data = bean.getData();
+                    String applyStatus = data.getApply_status();
+                    binding.tvAuditDetail.setText(TextUtils.isEmpty(applyStatus) ? "" : applyStatus);
+                    // A locked record can no longer be added to.
+                    int addVisibility = "已锁定".equals(data.getIs_lock()) ? View.GONE : View.VISIBLE;
+                    binding.rvAddAudit.setVisibility(addVisibility);
+                    binding.rvAddBuildingImg.setVisibility(addVisibility);
+                    binding.rvAddBuiltImg.setVisibility(addVisibility);
+                    binding.rvAddAcceptDocument.setVisibility(addVisibility);
+                });
             }
         });
     }

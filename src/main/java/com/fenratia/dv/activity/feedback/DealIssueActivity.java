@@ -137,7 +137,7 @@ public class DealIssueActivity extends AdministrativeDivisionsBaseActivity {
                 json.put("deal_result_image", images);
                 json.put("handler", name);
                 json.put("handler_phone", phone);
-                url = "http://api.example/houseReport/dealCheckRecord";
+                url = "http://api.example/houseReport/checkProblemDeal";
             } else {
                 json.put("id", id);
                 json.put("dealStatus", dealStatus);

@@ -119,7 +119,7 @@ public class SelectProblemListActivity extends AdministrativeDivisionsBaseActivi
             }
         } catch (JSONException e) {
         }
-        AppNetConfig.RequestPost("http://api.example/activityQuestion/list", json, new StringCallback() {
+        AppNetConfig.RequestPost("http://api.example/activityWalkQuestions/list", json, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 binding.refreshLayout.finishLoadMore();

@@ -97,7 +97,7 @@ public class AddWorkOrderActivity extends EditBaseActivity {
         getImgData("pictures", params, 0, binding.rvOrderUpImg.getRecyclerView());
         params.put("remark", binding.etRemark.getText().toString());
         customDialogUtils.showLoadingDialog("", true);
-        AppNetConfig.RequestPost("https://api.service.example/sewageWorkOrder/add", params, new StringCallback() {
+        AppNetConfig.RequestPost("https://api.service.example/sewageWorkOrder/insert", params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 customDialogUtils.dismissLoadingDialog();
