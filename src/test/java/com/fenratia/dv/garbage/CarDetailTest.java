@@ -27,7 +27,8 @@ import java.util.Arrays;
 
 /**
  * A car's detail as its list row opens it: its fields, its track through the map stand-in, the
- * stations it cleared and its edit form, which checks the driver and sends the changes.
+ * stations it cleared and its edit form, which checks the driver, the run status and the start of
+ * use and sends what was typed and picked.
  */
 public class CarDetailTest extends AppTest {
 
@@ -71,11 +72,21 @@ public class CarDetailTest extends AppTest {
         form.findViewById(R.id.tv_submit).performClick();
         waitFor("the check", () -> "请输入司机姓名".equals(ShadowToast.getTextOfLatestToast()));
         driver.setText("王五");
+        // The record has no run status and no start of use: the form stops at each until one is picked.
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the status check", () -> "请选择运行状态".equals(ShadowToast.getTextOfLatestToast()));
+        pick(form, R.id.tv_run_status);
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the start check", () -> "请选择投入使用时间".equals(ShadowToast.getTextOfLatestToast()));
+        pick(form, R.id.tv_start_time);
         form.findViewById(R.id.tv_submit).performClick();
         waitFor("the save", () -> backend.last("/car/car") != null);
         JsonObject sent = backend.last("/car/car").json();
         assertEquals("PUT", backend.last("/car/car").method);
         assertEquals("王五", sent.get("driverName").getAsString());
+        assertEquals(1, sent.get("status").getAsInt());
+        assertEquals(text(form, R.id.tv_start_time), sent.get("useTime").getAsString());
+        assertEquals("", sent.get("abandonmentTime").getAsString());
         assertEquals("VIN001", sent.get("vinCode").getAsString());
         assertEquals("http://img.example/car.jpg", sent.get("imageList").getAsString());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.amap.api.maps.MapsInitializer;
 import com.fenratia.dv.AppTest;
@@ -45,9 +44,12 @@ public class CollectionWriteTest extends AppTest {
         CollectionInfoWriteActivity write = start(started(CollectionInfoWriteActivity.class));
         write.findViewById(R.id.submit_btn).performClick();
         waitFor("the kind check", () -> "请选择收集点种类".equals(ShadowToast.getTextOfLatestToast()));
-        ((TextView) write.findViewById(R.id.type_value)).setText("收集点");
+        pick(write, R.id.type_value);
         write.findViewById(R.id.submit_btn).performClick();
         waitFor("the name check", () -> "请填写收集点名称".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) write.findViewById(R.id.name_value)).setText("东门收集点");
+        write.findViewById(R.id.submit_btn).performClick();
+        waitFor("the address check", () -> "请选择归属地址".equals(ShadowToast.getTextOfLatestToast()));
 
         // The popup hands on the refused form and the backend's appeal reason.
         AppealActivity appeal = start(new Intent(app, AppealActivity.class)
