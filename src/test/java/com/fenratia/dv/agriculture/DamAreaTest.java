@@ -54,6 +54,9 @@ public class DamAreaTest extends FarmTest {
         waitFor("the area's numbers and plots", () -> shows(plots.findViewById(R.id.dam_area_plots_total_count), "3")
                 && backend.last("/landMass/list") != null);
         assertTrue(backend.last("/landMass/list").query.contains("damAreaId=d1"));
+        AMap plotsMap = ((MapView) ((ViewGroup) plots.findViewById(R.id.map_container)).getChildAt(0)).getMap();
+        // Each plot: its four corners and its area label.
+        waitFor("the plots", () -> plotsMap.getMapScreenMarkers().size() == 10);
     }
 
     @Test
@@ -70,6 +73,15 @@ public class DamAreaTest extends FarmTest {
         map.onMarkerClick(nanming);
         waitFor("the county's numbers", () -> backend.last("/damArea/damDataStatList").query.contains("county=520102000000"));
         assertEquals(View.VISIBLE, map.findViewById(R.id.division_info_card).getVisibility());
+
+        // A tapped town: its dam areas, and a tapped area's card.
+        waitFor("the towns", () -> aMap.getMapScreenMarkers().size() == 4);
+        map.onMarkerClick(aMap.getMapScreenMarkers().get(2));
+        waitFor("the town's dam area", () -> aMap.getMapScreenMarkers().size() == 5);
+        assertTrue(backend.last("/damArea/damAreaStatisticsList").query.contains("town=520102200000"));
+        map.onMarkerClick(aMap.getMapScreenMarkers().get(4));
+        waitFor("the dam area's card", () -> shows(map.findViewById(R.id.dam_area_plots_total_count), "3"));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.dam_area_info_card).getVisibility());
 
         map.findViewById(R.id.list_icon).performClick();
         DamAreaListOverviewActivity overview = start(started(DamAreaListOverviewActivity.class));
