@@ -11,7 +11,7 @@ import com.qiniu.qmedia.component.player.QPlayerRenderHandler
 /**
  * Stand-in for the QPlayer2 SDK (a video player): the player view. It holds a player (the in-tree
  * component's QPlayerJNI, whose native library the QPlayerSoLoader stand-in does not load; under
- * Robolectric the test shadow com.fenratia.dv.video.ShadowQPlayerJNI answers its native calls) and
+ * Robolectric the stand-in shadow ShadowQPlayerJNI answers its native calls) and
  * hands out its control and render handlers; it draws nothing.
  */
 class QSurfacePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

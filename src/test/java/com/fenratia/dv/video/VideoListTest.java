@@ -18,6 +18,7 @@ import com.fenratia.dv.activity.video.PLVideoActivity;
 import com.fenratia.dv.activity.video.VideoListActivity;
 import com.qiniu.qmedia.component.player.QPlayerControlHandler;
 import com.qiniu.qmedia.component.player.QPlayerState;
+import com.qiniu.qmedia.component.player.ShadowQPlayerJNI;
 import com.qiniu.qmedia.ui.QSurfacePlayerView;
 
 import org.junit.Test;

@@ -9,7 +9,7 @@ import android.content.Context
 
 /**
  * Loads the native player; there is none here, so nothing is loaded and native calls fail unless
- * the host answers them (com.fenratia.dv.video.ShadowQPlayerJNI under Robolectric).
+ * the host answers them (ShadowQPlayerJNI, beside this file, under Robolectric).
  */
 object QPlayerSoLoader {
     fun load(soPath: String?) {

@@ -1,25 +1,23 @@
-package com.fenratia.dv.video;
-
-import com.qiniu.qmedia.component.player.QMediaModel;
-import com.qiniu.qmedia.component.player.QPlayerState;
+package com.qiniu.qmedia.component.player;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.lang.reflect.Method;
 
 /**
- * The native half of the QPlayer2 stand-in, which only the host can give: the in-tree QPlayerJNI's
- * native calls, answered as a plain player that decodes nothing. It opens, keeps the model it is
- * asked to play, and reports the states that play, pause, resume and release lead to; every other
- * native call answers as Robolectric does (false).
+ * Stand-in for the QPlayer2 SDK's native library (a video player), which only the host can give: a
+ * Robolectric shadow (registered in robolectric.properties) that answers the in-tree QPlayerJNI's
+ * native calls as a plain player that decodes nothing. It opens, keeps the model it is asked to
+ * play, and reports the states that play, pause, resume and release lead to; every other native
+ * call answers as Robolectric does (false).
  */
 @Implements(className = "com.qiniu.qmedia.component.player.QPlayerJNI", isInAndroidSdk = false)
 public class ShadowQPlayerJNI {
 
     /** The model that the last player was asked to play. */
-    static QMediaModel played;
+    public static QMediaModel played;
 
     @RealObject
     private Object player;
@@ -52,7 +50,13 @@ public class ShadowQPlayerJNI {
     }
 
     private boolean state(QPlayerState state) {
-        ReflectionHelpers.callInstanceMethod(player, "onStateChangedFromNative", ClassParameter.from(int.class, state.getValue()));
+        try {
+            Method changed = QPlayerJNI.class.getDeclaredMethod("onStateChangedFromNative", int.class);
+            changed.setAccessible(true);
+            changed.invoke(player, state.getValue());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return true;
     }
 }
