@@ -73,12 +73,14 @@ public class AssetConfirmTest extends AssetScreens {
                 .putStringArrayListExtra("pick_photo_from_album", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         waitFor("the upload", () -> photos.getDataSize() == 1);
 
+        pick(form, R.id.rv_completed_time);
         form.findViewById(R.id.bt_save).performClick();
         waitFor("the insert", () -> backend.last("/ruralAssetConfirmRight/insert") != null);
         JsonObject sent = backend.last("/ruralAssetConfirmRight/insert").json();
         assertEquals("a1", sent.get("assetId").getAsString());
         assertEquals("冷库项目", sent.get("projectName").getAsString());
         assertEquals(0, sent.get("applyStatus").getAsInt());
+        assertTrue(sent.get("completeAcceptanceTime").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(photos.getData(), sent.get("assetCurrentPhoto").getAsString());
         assertTrue(photos.getData().contains("/cos/"));
         waitFor("the form to close", form::isFinishing);

@@ -1,21 +1,27 @@
 package com.fenratia.dv.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.asset.AssetInfoDetailActivity;
 import com.fenratia.dv.activity.asset.AssetInsertActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.service.RubbishLocalModelService;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.fenratia.dv.wiget.relative.RvTitleLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** An asset's detail, as a list row opens it, its edit form, and a new asset's form. */
@@ -51,9 +57,43 @@ public class AssetInfoTest extends AssetScreens {
     }
 
     @Test
-    public void newAssetNeedsItsPlaceFirst() {
+    public void newAssetNeedsItsPlaceFirstAndSavesThePickedOne() {
         AssetInsertActivity form = start(new Intent(app, AssetInsertActivity.class));
         form.findViewById(R.id.bt_save).performClick();
         assertEquals("请选择归属地", ShadowToast.getTextOfLatestToast());
+
+        // 归属地: the first tap loads the divisions (the service the phone runs), the next one picks a town.
+        form.findViewById(R.id.rv_place).performClick();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        pick(form, R.id.rv_place);
+        waitFor("the town's villages asked for", () -> backend.last("/type/findByParentCode") != null);
+        assertEquals("pCode=520102200000", backend.last("/type/findByParentCode").query);
+
+        // 所属部门: searched and tapped
+        form.findViewById(R.id.rv_department).performClick();
+        PopupWindow search = shadowOf(app).getLatestPopupWindow();
+        ((EditText) search.getContentView().findViewById(R.id.et_search_department)).setText("农业");
+        search.getContentView().findViewById(R.id.tv_search_department).performClick();
+        RecyclerView results = search.getContentView().findViewById(R.id.rcv_check_department);
+        waitFor("the departments", () -> results.getAdapter().getItemCount() == 1);
+        item(results, 0).findViewById(R.id.item_tv).performClick();
+
+        // The year and date rows, picked
+        pick(form, R.id.rv_project_implementation_year);
+        pick(form, R.id.rv_transfer_date);
+        pick(form, R.id.rv_activation_deadline);
+        ((RvEditLayout) form.findViewById(R.id.rv_project_name)).getEtValue().setText("新仓库");
+        ((RvEditLayout) form.findViewById(R.id.rv_financial_funds)).getEtValue().setText("50");
+        form.findViewById(R.id.bt_save).performClick();
+        waitFor("the form to close", form::isFinishing);
+        JsonObject sent = backend.last("/ruralAsset/insert").json();
+        assertEquals("520102000000", sent.get("county").getAsString());
+        assertEquals("520102200000", sent.get("town").getAsString());
+        assertEquals("d1", sent.get("departmentId").getAsString());
+        assertEquals("新仓库", sent.get("projectName").getAsString());
+        assertTrue(sent.get("projectImplementationYear").getAsString().matches("\\d{4}"));
+        assertTrue(sent.get("transferDate").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(sent.get("activationDeadline").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 }

@@ -67,7 +67,7 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
     /**基础权限 */
     private static final String BASIC_PERMISSION_READ = "android.permission.READ_EXTERNAL_STORAGE";
 
-    protected void startCollectionAdministrateDivisionsService() {
+    public void startCollectionAdministrateDivisionsService() {
         //0.注册广播
         registerBroadCast();
 
@@ -130,7 +130,7 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
     /**
      * 校验本地是否已有数据
      */
-    protected boolean isNeedLoadData() {
+    public boolean isNeedLoadData() {
         // A null area model in UserCenter is the only signal that data must be loaded.
         if (UserCenter.getInstance().getRubbishAreaModel() == null) {
             Logger.loge(TAG,"need to load data");

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenratia.dv.R;
+import com.fenratia.dv.activity.base.AdministrativeDivisionsBaseActivity;
 import com.fenratia.dv.wiget.dialog.SelectBelongAreaDialog;
 import com.fenratia.dv.wiget.dialog.SelectBelongAreaTownDialog;
 
@@ -99,6 +100,12 @@ public class RvAreaLayout extends RelativeLayout {
     }
 
     private void showAreaDialog() {
+        // As the forms do: with no divisions loaded yet, this tap loads them and the next one picks.
+        AdministrativeDivisionsBaseActivity<?> screen = (AdministrativeDivisionsBaseActivity<?>) context;
+        if (screen.isNeedLoadData()) {
+            screen.startCollectionAdministrateDivisionsService();
+            return;
+        }
         if (level == LEVEL_TOWN) {
             SelectBelongAreaTownDialog dialog = new SelectBelongAreaTownDialog(context, R.style.AlertScreenWithDialog, 0);
             dialog.setSelectDateListener(new SelectBelongAreaTownDialog.SelectAreaTownListener() {
