@@ -74,6 +74,7 @@ public class AssetConfirmTest extends AssetScreens {
         waitFor("the upload", () -> photos.getDataSize() == 1);
 
         pick(form, R.id.rv_completed_time);
+        assertTrue(text(form, R.id.tv_limit_end_year).matches("至\\d{4}年\\d{2}月\\d{2}日"));
         form.findViewById(R.id.bt_save).performClick();
         waitFor("the insert", () -> backend.last("/ruralAssetConfirmRight/insert") != null);
         JsonObject sent = backend.last("/ruralAssetConfirmRight/insert").json();

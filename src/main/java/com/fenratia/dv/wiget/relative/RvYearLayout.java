@@ -2,6 +2,8 @@ package com.fenratia.dv.wiget.relative;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,6 +79,23 @@ public class RvYearLayout extends RelativeLayout {
     private void initView(View inflate) {
         tvTitle = inflate.findViewById(R.id.tv_item_title);
         tvValue = inflate.findViewById(R.id.tv_item_value);
+        // The pickers write the chosen value into tvValue; it goes on to the listener from there.
+        tvValue.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (onSelectListener != null) {
+                    onSelectListener.selected(s.toString());
+                }
+            }
+        });
         ivArrow = inflate.findViewById(R.id.iv_item_arrow);
         ivArrow.setVisibility(VISIBLE);
         tvRequire = inflate.findViewById(R.id.tv_item_require);
