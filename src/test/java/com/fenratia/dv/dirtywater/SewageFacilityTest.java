@@ -46,9 +46,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** The sewage plants from the "污水处理厂" tool: the list, a site's detail and its ledgers. */
 public class SewageFacilityTest extends AppTest {
@@ -71,9 +74,11 @@ public class SewageFacilityTest extends AppTest {
     @Test
     public void eachBuildStateOpensItsOwnEditForm() throws Exception {
         RecyclerView rows = openStations();
-        Object[][] states = {{1, EditBuildDirtyWaterFacilityActivity.class, "/sewageSite/updateBuilt"},
-                {2, EditBuildingDirtyWaterFacilityActivity.class, "/sewageSite/updateBuilding"},
-                {3, EditUnBuildDirtyWaterFacilityActivity.class, "/sewageSite/updateNotBuild"}};
+        // Build state, its form, update path and the form's commencement date row.
+        Object[][] states = {{1, EditBuildDirtyWaterFacilityActivity.class, "/sewageSite/updateBuilt", R.id.rv_start_time},
+                {2, EditBuildingDirtyWaterFacilityActivity.class, "/sewageSite/updateBuilding", R.id.rv_start_time},
+                {3, EditUnBuildDirtyWaterFacilityActivity.class, "/sewageSite/updateNotBuild", R.id.rv_expect_start_time}};
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         for (Object[] state : states) {
             JsonObject site = JsonParser.parseString(read("/dirtywater/facility.json")).getAsJsonObject()
                     .getAsJsonObject("data").getAsJsonObject("/sewageSite/info");
@@ -88,11 +93,13 @@ public class SewageFacilityTest extends AppTest {
             assertEquals("31", open.getStringExtra("id"));
             android.app.Activity edit = start(open);
             waitFor("the form", () -> "东站".equals(((RvDetailLayout) edit.findViewById(R.id.rv_station_name)).getValue()));
+            pick(edit, (int) state[3]);
             edit.findViewById(R.id.tv_submit).performClick();
             waitFor("the update", edit::isFinishing);
             assertEquals("31", backend.last((String) state[2]).fields.get("id"));
             assertEquals("东站", backend.last((String) state[2]).fields.get("siteName"));
             assertEquals("2", backend.last((String) state[2]).fields.get("townType"));
+            assertEquals(today, backend.last((String) state[2]).fields.get("commencementTime"));
         }
         assertTrue(backend.last("/sewageSite/updateBuilding").fields.get("levelingConstructionPicture").contains("b.jpg"));
     }
@@ -129,15 +136,15 @@ public class SewageFacilityTest extends AppTest {
                 && backend.last("/sewageStandingBook/listSludge") != null);
         assertTrue(backend.last("/sewageStandingBook/listSludge").query.startsWith("siteId=31&startTime="));
         ViewPager pager = detail.findViewById(R.id.view_pager);
-        // Tab order, then each ledger's detail screen, form, update path, first record id, a text its detail shows
-        // and the message of a blank new record.
+        // Tab order, then each ledger's detail screen, form, update path, first record id, a text its detail shows,
+        // the message of a blank new record, its time row and the message once a time is picked (none: it is sent).
         Object[][] ledgers = {
-                {WaterRecordActivity.class, AddWaterRunRecordActivity.class, "/sewageStandingBook/updateOperationRecord", "r1", "东站", "请选择监测时间"},
-                {CheckLedgerDetailActivity.class, AddCheckLedgerActivity.class, "/sewageStandingBook/updateInspectionRecord", "i1", "东站", "请选择巡检时间"},
-                {MedicalDetailActivity.class, AddMedicalActivity.class, "/sewagePharmaceuticalStandingBook/update", "m1", "东站", "请选择加药时间"},
-                {SludgeActivity.class, AddSludgeActivity.class, "/sewageStandingBook/updateSludge", "5", "东站", "请选择处置时间"},
-                {LedgerCheckReportActivity.class, AddCheckReportActivity.class, "/sewageStandingBook/updateCheckReport", "c1", "东站", "请选择检测时间"},
-                {WastWaterDetailActivity.class, AddWastLiquidActivity.class, "/sewageWasteLiquidStandingBook/update", "w1", "处理厂", "请选择处置时间"}};
+                {WaterRecordActivity.class, AddWaterRunRecordActivity.class, "/sewageStandingBook/updateOperationRecord", "r1", "东站", "请选择监测时间", R.id.rv_monitor_time, "请选择是否有进水"},
+                {CheckLedgerDetailActivity.class, AddCheckLedgerActivity.class, "/sewageStandingBook/updateInspectionRecord", "i1", "东站", "请选择巡检时间", R.id.rv_time, null},
+                {MedicalDetailActivity.class, AddMedicalActivity.class, "/sewagePharmaceuticalStandingBook/update", "m1", "东站", "请选择加药时间", R.id.rv_medicine_time, "请选择加药位置"},
+                {SludgeActivity.class, AddSludgeActivity.class, "/sewageStandingBook/updateSludge", "5", "东站", "请选择处置时间", R.id.rv_disposal_time, "请选择产生周期"},
+                {LedgerCheckReportActivity.class, AddCheckReportActivity.class, "/sewageStandingBook/updateCheckReport", "c1", "东站", "请选择检测时间", R.id.rv_time, "请上传检测报告"},
+                {WastWaterDetailActivity.class, AddWastLiquidActivity.class, "/sewageWasteLiquidStandingBook/update", "w1", "处理厂", "请选择处置时间", R.id.rv_disposal_time, "请选择产生周期"}};
         for (int i = 0; i < ledgers.length; i++) {
             Object[] ledger = ledgers[i];
             Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i + 1);
@@ -168,7 +175,17 @@ public class SewageFacilityTest extends AppTest {
             blank.findViewById(R.id.tv_submit).performClick();
             assertEquals(ledger[5], ShadowToast.getTextOfLatestToast());
             assertFalse(blank.isFinishing());
+            pick(blank, (int) ledger[6]);
+            blank.findViewById(R.id.tv_submit).performClick();
+            if (ledger[7] != null) {
+                assertEquals(ledger[7], ShadowToast.getTextOfLatestToast());
+            } else {
+                waitFor("the new record", blank::isFinishing);
+            }
         }
+        // The picked minute is sent with its seconds.
+        assertTrue(backend.last("/sewageStandingBook/addInspectionRecord").fields.get("inspectTime")
+                .matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
     }
 
     /** Whether a text view of the screen shows this text. */
