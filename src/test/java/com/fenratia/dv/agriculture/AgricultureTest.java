@@ -25,11 +25,14 @@ import com.fenratia.dv.activity.agricultural.SelectAgriculturalActivity;
 import com.fenratia.dv.fragment.agriculture.AgrServiceFragment;
 import com.fenratia.dv.fragment.agriculture.JobFragment;
 import com.fenratia.dv.fragment.agriculture.MineFragment;
+import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 /** The agricultural service station, opened from its menu entry. */
@@ -87,7 +90,7 @@ public class AgricultureTest extends FarmTest {
     }
 
     @Test
-    public void addingAMachineChecksItsOwnerFirst() {
+    public void aMachineIsAddedFromItsTypedAndPickedRows() {
         AgriculturalActivity home = menu("/agricultural/service", AgriculturalActivity.class);
         home.findViewById(R.id.rv_pub_service).performClick();
         PublishServiceActivity services = start(started(PublishServiceActivity.class));
@@ -100,6 +103,25 @@ public class AgricultureTest extends FarmTest {
         machine.findViewById(R.id.bt_send).performClick();
         assertEquals("请选择权属身份", ShadowToast.getTextOfLatestToast());
         assertEquals(null, backend.last("/farmMachinery/insert"));
+
+        pick(machine, R.id.rv_ownership_identity);
+        for (int row : new int[]{R.id.rv_owner_name, R.id.rv_phone_number, R.id.rv_plate_num, R.id.rv_brand,
+                R.id.rv_model_num, R.id.rv_shelf_num, R.id.rv_engine_num}) {
+            ((RvEditLayout) machine.findViewById(row)).getEtValue().setText("1");
+        }
+        for (int row : new int[]{R.id.rv_time_start, R.id.rv_time_end, R.id.rv_first_register_time,
+                R.id.rv_machinery_type, R.id.rv_production_date}) {
+            pick(machine, row);
+        }
+        machine.findViewById(R.id.bt_send).performClick();
+        waitFor("the machine", machine::isFinishing);
+        JsonObject sent = backend.last("/farmMachinery/insert").json();
+        assertEquals("0", sent.get("ownershipType").getAsString());
+        assertEquals("1", sent.get("machineryType").getAsString());
+        String today = LocalDate.now().toString();
+        for (String date : new String[]{"annualInspectionStartTime", "annualInspectionEndTime", "firstRegisterTime", "productionDate"}) {
+            assertEquals(today, sent.get(date).getAsString());
+        }
     }
 
     @Test
@@ -140,5 +162,11 @@ public class AgricultureTest extends FarmTest {
         AppointmentActivity appointment = start(started(AppointmentActivity.class));
         appointment.findViewById(R.id.bt_send).performClick();
         assertEquals("请填写所有人姓名", ShadowToast.getTextOfLatestToast());
+        for (int row : new int[]{R.id.rv_owner_name, R.id.rv_phone_number, R.id.rv_brand, R.id.rv_model_num}) {
+            ((RvEditLayout) appointment.findViewById(row)).getEtValue().setText("1");
+        }
+        pick(appointment, R.id.rv_production_date);
+        appointment.findViewById(R.id.bt_send).performClick();
+        assertTrue(appointment.isFinishing());
     }
 }

@@ -94,6 +94,9 @@ public class DamAreaTest extends FarmTest {
         detail.findViewById(R.id.edit_tv).performClick();
         DamInfoInsertActivity edit = start(shadowOf(detail).getNextStartedActivityForResult().intent);
         waitFor("the record", () -> "东坝".equals(value(edit, R.id.rv_dam_name)));
+        ((EditText) edit.findViewById(R.id.rv_dam_name).findViewById(R.id.et_item_value)).setText("");
+        edit.findViewById(R.id.bt_save).performClick();
+        assertEquals("请输入坝区名称", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.rv_dam_name).findViewById(R.id.et_item_value)).setText("东坝一期");
         edit.findViewById(R.id.bt_save).performClick();
         waitFor("the update", () -> backend.last("/damArea/update") != null);

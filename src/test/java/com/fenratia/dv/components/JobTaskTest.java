@@ -76,6 +76,17 @@ public class JobTaskTest extends ComponentTest {
         assertTrue(shadowOf(reject).getResultIntent().getIntExtra("result", 0) == 1);
     }
 
+    /** Passing a record that needs an appraisal, as the detail's pass entry opens it: a C or D level needs its rebuild measure. */
+    @Test
+    public void aCLevelPassNeedsItsRebuildMeasure() {
+        PassRejectActivity pass = start(new Intent(app, PassRejectActivity.class).putExtra("status", "pass")
+                .putExtra("id", "t1").putExtra("table", "public_toilet").putExtra("identify", true));
+        pick(pass, R.id.rv_identify_level);
+        assertEquals("C级", text(pass, R.id.tv_identify_level));
+        pass.findViewById(R.id.tv_submit).performClick();
+        waitFor("the check", () -> "请选择改造措施".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private RecyclerView tasks() {
         JobTaskListActivity tasks = start(new Intent(main, JobTaskListActivity.class));
         RecyclerView rows = tasks.findViewById(R.id.collection_site_rv);

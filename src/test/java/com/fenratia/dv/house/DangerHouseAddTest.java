@@ -25,6 +25,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /**
  * Adding a danger-house rebuild as the management tab's "rebuild" choice opens it: each page's save sends its part and
  * shows the next page, and the last page leads on to the application materials.
@@ -68,6 +70,8 @@ public class DangerHouseAddTest extends AppTest {
         RvEditLayout area = house.findViewById(R.id.rv_item_area);
         waitFor("the house", () -> "80".equals(area.getValue()));
         area.getEtValue().setText("85");
+        pick(add, R.id.rv_item_build_year);
+        pick(add, R.id.rv_burn_time);
         house.findViewById(R.id.tv_save).performClick();
         assertEquals("房屋整体照片", ShadowToast.getTextOfLatestToast());
         PatrolRecordTest.addPhoto(this, add, ((LinearLayout) house.findViewById(R.id.ll_img)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
@@ -75,6 +79,9 @@ public class DangerHouseAddTest extends AppTest {
         waitFor("the rebuild page", () -> pages.getCurrentItem() == 2);
         JsonObject one = backend.last("/houseReport/updateHouseInfo").json().getAsJsonObject("house_one");
         assertEquals("85", one.get("house_area").getAsString());
+        String year = String.valueOf(LocalDate.now().getYear());
+        assertEquals(year, one.get("build_year").getAsString());
+        assertEquals(year, one.get("damaged_time").getAsString());
         assertEquals("5201020010011", one.get("village_group_fw").getAsString());
         assertEquals(106.7, one.get("lon").getAsDouble(), 0.001);
         assertEquals(1, one.get("structure_type").getAsInt());
@@ -87,6 +94,8 @@ public class DangerHouseAddTest extends AppTest {
         RvEditLayout account = rebuild.findViewById(R.id.rv_bank_account);
         waitFor("the application", () -> "6200001".equals(account.getValue()));
         account.getEtValue().setText("6200002");
+        pick(add, R.id.rv_start_time);
+        pick(add, R.id.rv_end_time);
         rebuild.findViewById(R.id.tv_save).performClick();
         waitFor("the enter page", () -> pages.getCurrentItem() == 3);
         JsonObject apply = backend.last("/houseReport/updateDangerousHouse").json();
@@ -95,6 +104,9 @@ public class DangerHouseAddTest extends AppTest {
         assertEquals(3, apply.get("rebuild_mode").getAsInt());
         assertEquals(1, apply.get("build_mode").getAsInt());
         assertEquals("6200002", apply.get("bank_account").getAsString());
+        String month = year + "-" + LocalDate.now().getMonthValue();
+        assertEquals(month, apply.get("start_time").getAsString());
+        assertEquals(month, apply.get("end_time").getAsString());
         assertEquals("C级", apply.get("safety_level").getAsString());
         assertEquals(1, apply.get("relation_house").getAsInt());
 

@@ -70,9 +70,8 @@ public class DangerHouseListTest extends AppTest {
         word.setText("王五");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.view_pager);
-        waitFor("the search", () -> found.getAdapter() != null);
+        waitFor("the search's rows", () -> found.getChildCount() == 2);
         assertEquals("王五", backend.last("/houseReport/findList").json().get("condition").getAsString());
-        assertEquals(2, found.getAdapter().getItemCount());
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(Activity a) {

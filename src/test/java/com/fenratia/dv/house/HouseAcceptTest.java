@@ -35,6 +35,7 @@ public class HouseAcceptTest extends AppTest {
         HouseAcceptActivity form = start(edit);
         waitFor("the saved acceptance", () -> backend.last("/houseReport/findDangerousHouseApply") != null
                 && "90".equals(((com.fenratia.dv.wiget.relative.RvEditLayout) form.findViewById(R.id.rv_house_area)).getValue()));
+        pick(form, R.id.rv_completed_time);
         CheckTest.tap(form, R.id.tv_save);
         waitFor("the save", form::isFinishing);
         JsonObject sent = backend.last("/houseReport/accept").json();
@@ -44,6 +45,7 @@ public class HouseAcceptTest extends AppTest {
         assertEquals(2, sent.getAsJsonArray("accept_image").size());
         JsonObject house = sent.getAsJsonObject("gzh_house_info");
         assertEquals(106.7, house.get("lon").getAsDouble(), 0.001);
+        assertEquals(java.time.LocalDate.now().toString(), house.get("completed_time").getAsString());
         assertEquals(2, house.get("house_floors").getAsInt());
         assertEquals("7度", house.get("kz_level").getAsString());
         assertEquals(1, house.getAsJsonArray("gzh_house_image").size());

@@ -88,7 +88,7 @@ public class HouseListTest extends AppTest {
         word.setText("孙七");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.view_pager);
-        waitFor("the search", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
+        waitFor("the search's rows", () -> found.getChildCount() == 2);
         assertEquals(true, java.net.URLDecoder.decode(backend.last("/operator/getHouseInfo/list").query, "UTF-8").contains("condition=孙七"));
     }
 
@@ -123,7 +123,7 @@ public class HouseListTest extends AppTest {
         // The family step shows the household and sends it on.
         View family = step(edit, HouseDetailEditFamilyFrag.class);
         RecyclerView rows = family.findViewById(R.id.recycler_view1);
-        waitFor("the family", () -> rows.getAdapter().getItemCount() == 2);
+        waitFor("the family", () -> rows.getAdapter().getItemCount() == 2 && shows(rows, "孙七 "));
         assertEquals(Arrays.asList("孙七 ", "孙小七 "), texts(rows, R.id.name_value_tv));
         family.findViewById(R.id.down_tv).performClick();
         // The members' answer is not read, so only their request shows that they were sent.
@@ -134,6 +134,8 @@ public class HouseListTest extends AppTest {
         // The house step: the saved A-level house, a picked area, a front photo and a note.
         View house = step(edit, HouseDetailEditHouseInfoFrag.class);
         waitFor("the house", () -> "A级".equals(((TextView) house.findViewById(R.id.shifou_luru_qita_value_tv)).getText().toString()));
+        house.findViewById(R.id.down_tv).performClick();
+        assertEquals("请选择房屋面积", ShadowToast.getTextOfLatestToast());
         pick(house.findViewById(R.id.house_area_tv), "100-150平方米");
         ((EditText) house.findViewById(R.id.qing_shuru_beizhu)).setText("屋顶已修");
         house.findViewById(R.id.down_tv).performClick();

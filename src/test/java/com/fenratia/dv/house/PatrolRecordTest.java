@@ -55,7 +55,9 @@ public class PatrolRecordTest extends AppTest {
         UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         PatrolRecordActivity patrol = start(new Intent(app, PatrolRecordActivity.class).putExtra("houseHolder", "王五")
                 .putExtra("location1", "贵州省贵阳市").putExtra("type", "农村低保户").putExtra("lat1", "26.5")
-                .putExtra("lon1", "106.7").putExtra("id", "h1").putExtra("houseCount", 1));
+                .putExtra("lon1", "106.7").putExtra("location2", "贵州省安顺市").putExtra("lat2", "26.2").putExtra("lon2", "105.9")
+                .putExtra("id", "h1").putExtra("houseCount", 2));
+        HouseListTest.pick(patrol.findViewById(R.id.rv_relevance_house), "房屋信息2");
 
         CheckTest.tap(patrol, R.id.tv_save);
         assertEquals("请选择记录类型", ShadowToast.getTextOfLatestToast());
@@ -73,8 +75,8 @@ public class PatrolRecordTest extends AppTest {
         JsonObject sent = backend.last("/houseReport/addCheckReocrd").json();
         assertEquals("h1", sent.get("record_id").getAsString());
         assertEquals("2", sent.get("check_result").getAsString());
-        assertEquals(1, sent.get("relation_house").getAsInt());
-        assertEquals(26.5, sent.get("lat").getAsDouble(), 0.001);
+        assertEquals(2, sent.get("relation_house").getAsInt());
+        assertEquals(26.2, sent.get("lat").getAsDouble(), 0.001);
         assertEquals("墙体开裂", sent.get("check_desc").getAsString());
         assertEquals("张三", sent.get("handler").getAsString());
         assertTrue(sent.getAsJsonArray("check_image").get(0).getAsJsonObject().get("url").getAsString().contains("/cos/"));
