@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,11 +51,7 @@ public class AssetConfirmTest extends AssetScreens {
         assertEquals("请选择项目名称", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.rv_project_name).performClick();
-        PopupWindow search = shadowOf(app).getLatestPopupWindow();
-        ((EditText) search.getContentView().findViewById(R.id.et_search_department)).setText("冷库");
-        search.getContentView().findViewById(R.id.tv_search_department).performClick();
-        RecyclerView results = search.getContentView().findViewById(R.id.rcv_check_department);
-        waitFor("the projects", () -> results.getAdapter().getItemCount() == 2);
+        RecyclerView results = searchPopup("冷库", 2);
         assertEquals("冷库", backend.last("/ruralAsset/list").json().get("projectName").getAsString());
         item(results, 0).findViewById(R.id.item_tv).performClick();
         waitFor("the owner count", () -> "1".equals(value(form, R.id.rv_ownership_count)));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,11 +70,7 @@ public class AssetInfoTest extends AssetScreens {
 
         // 所属部门: searched and tapped
         form.findViewById(R.id.rv_department).performClick();
-        PopupWindow search = shadowOf(app).getLatestPopupWindow();
-        ((EditText) search.getContentView().findViewById(R.id.et_search_department)).setText("农业");
-        search.getContentView().findViewById(R.id.tv_search_department).performClick();
-        RecyclerView results = search.getContentView().findViewById(R.id.rcv_check_department);
-        waitFor("the departments", () -> results.getAdapter().getItemCount() == 1);
+        RecyclerView results = searchPopup("农业", 1);
         item(results, 0).findViewById(R.id.item_tv).performClick();
 
         // The year and date rows, picked

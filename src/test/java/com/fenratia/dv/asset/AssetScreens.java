@@ -1,9 +1,16 @@
 package com.fenratia.dv.asset;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.AppTest;
+import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
@@ -38,5 +45,15 @@ public abstract class AssetScreens extends AppTest {
     protected <A extends Activity> A open(Class<A> expected) {
         Intent intent = started(expected);
         return (A) start(intent);
+    }
+
+    /** Searches the open search popup (departments, projects) for a keyword and waits for this many results. */
+    protected RecyclerView searchPopup(String keyword, int count) {
+        PopupWindow search = shadowOf(app).getLatestPopupWindow();
+        ((EditText) search.getContentView().findViewById(R.id.et_search_department)).setText(keyword);
+        search.getContentView().findViewById(R.id.tv_search_department).performClick();
+        RecyclerView results = search.getContentView().findViewById(R.id.rcv_check_department);
+        waitFor("the search results", () -> results.getAdapter().getItemCount() == count);
+        return results;
     }
 }
