@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 import com.fenratia.dv.util.AdPreference;
 import com.fenratia.dv.util.RubbishAddressPreference;
+import com.fenratia.dv.wiget.pickview.PickerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -196,6 +198,19 @@ public abstract class AppTest {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+    }
+
+    /** Taps a choice row and picks this value in the picker that it opens, as the user does. */
+    protected static void pick(View row, String value) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PickerView picker = dialog.findViewById(R.id.pick_view);
+        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
+            if (value.equals(picker.getAdapter().getText(i))) {
+                picker.setSelectedItemPosition(i);
+            }
+        }
+        dialog.findViewById(R.id.select_true_tv).performClick();
     }
 
     /** The text that a text view of the screen shows. */

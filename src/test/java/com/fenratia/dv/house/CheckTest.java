@@ -105,11 +105,11 @@ public class CheckTest extends AppTest {
         // A household's second house, found unsafe at a picked level.
         IndeedCheckActivity unsafe = start(new Intent(app, IndeedCheckActivity.class).putExtra("houseHolder", "王五")
                 .putExtra("id", "h1").putExtra("houseCount", 2).putExtra("lat2", "26.2").putExtra("lon2", "105.9"));
-        HouseListTest.pick(unsafe.findViewById(R.id.rv_relevance_house), "房屋信息2");
+        pick(unsafe.findViewById(R.id.rv_relevance_house), "房屋信息2");
         tap(unsafe, R.id.rv_un_safety);
         ((EditText) unsafe.findViewById(R.id.et_indeed_describe)).setText("墙体开裂");
         PatrolRecordTest.addPhoto(this, unsafe, ((LinearLayout) unsafe.findViewById(R.id.ll_indeed_img)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
-        HouseListTest.pick(unsafe.findViewById(R.id.rv_safety_level), "C级");
+        pick(unsafe.findViewById(R.id.rv_safety_level), "C级");
         tap(unsafe, R.id.tv_save);
         waitFor("the unsafe finding", unsafe::isFinishing);
         sent = backend.last("/houseReport/addInquest").json();

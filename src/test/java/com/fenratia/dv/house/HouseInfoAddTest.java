@@ -74,11 +74,11 @@ public class HouseInfoAddTest extends AppTest {
 
         // A new household: typed and picked rows, the area from the divisions, and an id-card photo.
         ((RvEditLayout) add.findViewById(R.id.rv_household_name)).getEtValue().setText("赵六");
-        HouseListTest.pick(add.findViewById(R.id.rv_nation), "苗族");
+        pick(add.findViewById(R.id.rv_nation), "苗族");
         ((RvEditLayout) add.findViewById(R.id.rv_id_number)).getEtValue().setText("520102198502021235");
         ((RvEditLayout) add.findViewById(R.id.rv_people_number)).getEtValue().setText("3");
         ((RvEditLayout) add.findViewById(R.id.rv_disable_number)).getEtValue().setText("1");
-        HouseListTest.pick(add.findViewById(R.id.rv_family_type), "农村残疾人家庭");
+        pick(add.findViewById(R.id.rv_family_type), "农村残疾人家庭");
         ((RvEditLayout) add.findViewById(R.id.rv_phone_number)).getEtValue().setText("13900000001");
         // The address: the first tap loads the divisions, the picker then shows the house ones (which the house list loads).
         Robolectric.buildIntentService(HouseModelService.class, new Intent(app, HouseModelService.class)).create().startCommand(0, 1);
@@ -98,10 +98,10 @@ public class HouseInfoAddTest extends AppTest {
         shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("take_photo", photo.getPath()));
         waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing() && backend.last("/upload/picture") != null);
         // A household with a house needs the house's information.
-        HouseListTest.pick(add.findViewById(R.id.rv_is_have_house), "有房户");
+        pick(add.findViewById(R.id.rv_is_have_house), "有房户");
         CheckTest.tap(add, R.id.tv_save);
         waitFor("the house check", () -> "房屋信息不能为空".equals(ShadowToast.getTextOfLatestToast()));
-        HouseListTest.pick(add.findViewById(R.id.rv_is_have_house), "无房户");
+        pick(add.findViewById(R.id.rv_is_have_house), "无房户");
         CheckTest.tap(add, R.id.tv_save);
         waitFor("the new household", add::isFinishing);
         JsonObject added = backend.last("/houseReport/addHouseInfo").json();

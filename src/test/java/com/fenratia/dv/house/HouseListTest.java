@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.house.HouseDetailEditFamilyFrag;
 import com.fenratia.dv.fragment.house.HouseDetailEditHouseInfoFrag;
 import com.fenratia.dv.fragment.house.HouseInfoEditConfirmFrag;
-import com.fenratia.dv.wiget.pickview.PickerView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -90,19 +88,6 @@ public class HouseListTest extends AppTest {
         RecyclerView found = search.findViewById(R.id.view_pager);
         waitFor("the search's rows", () -> found.getChildCount() == 2);
         assertEquals(true, java.net.URLDecoder.decode(backend.last("/operator/getHouseInfo/list").query, "UTF-8").contains("condition=孙七"));
-    }
-
-    /** Picks a value in a row's picker dialog as the user does. */
-    static void pick(View row, String value) {
-        row.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        PickerView picker = dialog.findViewById(R.id.pick_view);
-        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
-            if (value.equals(picker.getAdapter().getText(i))) {
-                picker.setSelectedItemPosition(i);
-            }
-        }
-        dialog.findViewById(R.id.select_true_tv).performClick();
     }
 
     private static View step(HouseDetailEditActivity edit, Class<?> fragment) {

@@ -57,7 +57,7 @@ public class PatrolRecordTest extends AppTest {
                 .putExtra("location1", "贵州省贵阳市").putExtra("type", "农村低保户").putExtra("lat1", "26.5")
                 .putExtra("lon1", "106.7").putExtra("location2", "贵州省安顺市").putExtra("lat2", "26.2").putExtra("lon2", "105.9")
                 .putExtra("id", "h1").putExtra("houseCount", 2));
-        HouseListTest.pick(patrol.findViewById(R.id.rv_relevance_house), "房屋信息2");
+        pick(patrol.findViewById(R.id.rv_relevance_house), "房屋信息2");
 
         CheckTest.tap(patrol, R.id.tv_save);
         assertEquals("请选择记录类型", ShadowToast.getTextOfLatestToast());

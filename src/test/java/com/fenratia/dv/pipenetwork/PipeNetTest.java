@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -48,7 +47,6 @@ import com.fenratia.dv.activity.pipenetwork.PipeNetEditActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkAddActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkEditActivity;
-import com.fenratia.dv.wiget.pickview.PickerView;
 import com.fenratia.dv.config.entry.gaode.MarkerBean;
 
 import org.junit.Before;
@@ -406,19 +404,6 @@ public class PipeNetTest extends AppTest {
         longitude.setAccessible(true);
         latitude.set(form, lat);
         longitude.set(form, lon);
-    }
-
-    /** Picks a value in a form row's picker dialog as the user does. */
-    static void pick(View row, String value) {
-        row.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        PickerView picker = dialog.findViewById(R.id.pick_view);
-        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
-            if (value.equals(picker.getAdapter().getText(i))) {
-                picker.setSelectedItemPosition(i);
-            }
-        }
-        dialog.findViewById(R.id.select_true_tv).performClick();
     }
 
     @SuppressWarnings("unchecked")

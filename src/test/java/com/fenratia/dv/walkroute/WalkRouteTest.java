@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
@@ -28,7 +26,6 @@ import com.fenratia.dv.activity.walk_route.WalkRouteListActivity;
 import com.fenratia.dv.activity.walk_route.SelectProblemListActivity;
 import com.fenratia.dv.activity.walk_route.WalkRoutePointInfoActivity;
 import com.fenratia.dv.activity.walk_route.WalkRoutePointInsertActivity;
-import com.fenratia.dv.wiget.pickview.PickerView;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.fenratia.dv.wiget.relative.RvRadioLayout;
 import com.google.gson.JsonObject;
@@ -181,19 +178,6 @@ public class WalkRouteTest extends AppTest {
         assertEquals("2", sent.get("questionId").getAsString());
         assertEquals("26.4805", sent.get("lat").getAsString());
         assertEquals("w9", shadowOf(insert).getResultIntent().getStringExtra("markerId"));
-    }
-
-    /** Picks a value in a form row's picker dialog as the user does. */
-    static void pick(View row, String value) {
-        row.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        PickerView picker = dialog.findViewById(R.id.pick_view);
-        for (int i = 0; i < picker.getAdapter().getItemCount(); i++) {
-            if (value.equals(picker.getAdapter().getText(i))) {
-                picker.setSelectedItemPosition(i);
-            }
-        }
-        dialog.findViewById(R.id.select_true_tv).performClick();
     }
 
     /** The map reports the device's location, as it does once a fix comes in. */
