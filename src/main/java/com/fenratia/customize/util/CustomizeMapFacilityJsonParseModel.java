@@ -30,8 +30,8 @@ public class CustomizeMapFacilityJsonParseModel extends JsonParseModel {
     public static final String FACILITY_BOTTOM_PAGE_DATA_TRANSVERSE = "facility_page_data_transverse";
 
     /**
-     * Accumulates across calls to startParseData; it is never cleared here, so parsing twice
-     * duplicates entries.
+     * Holds the facilities from the latest call to startParseData; it is cleared before each
+     * parse.
      */
     private List<JSONObject> facilityJsonObjects = new ArrayList<>();
 
@@ -41,6 +41,7 @@ public class CustomizeMapFacilityJsonParseModel extends JsonParseModel {
         super.startParseData(jsonObject);
         // The base class still sees a null object; only this subclass's own parsing is skipped.
         if(jsonObject == null) return;
+        facilityJsonObjects.clear();
         JSONArray facilityJsonArray = obtainJsonArrayBySpecialStrKey("data", jsonObject);
         if(facilityJsonArray != null && facilityJsonArray.length() > 0) {
             int length = facilityJsonArray.length();
