@@ -132,8 +132,7 @@ public class CustomizeMapUIJsonParseModel extends JsonParseModel {
 
             mFacilityDataUrl = obtainStrBySpecialKey("url", facilityDataUrlJsonObject);
             mFacilityDataTable = obtainStrBySpecialKey("table", facilityDataUrlJsonObject);
-            // The view check covers only this call; parseRequestBubbleUrl makes the same kind of
-            // call without it.
+            // The view check covers only this call; parseRequestBubbleUrl checks the view the same way.
             if (generateView != null) {
                 // The middle request string is always empty here, and url or table can be null
                 // when those keys are missing.
@@ -155,9 +154,10 @@ public class CustomizeMapUIJsonParseModel extends JsonParseModel {
         if (bubbleUrlJsonObject != null) {
             String url = obtainStrBySpecialKey("url", bubbleUrlJsonObject);
             String table = obtainStrBySpecialKey("table", bubbleUrlJsonObject);
-            // The view is called without a null check, so setGenerateView must come first whenever
-            // search_map_bubble_data is present.
-            generateView.loadMapBubbleDataRequest(url, table);
+            // The view is called only when one has been attached.
+            if (generateView != null) {
+                generateView.loadMapBubbleDataRequest(url, table);
+            }
         }
     }
 
