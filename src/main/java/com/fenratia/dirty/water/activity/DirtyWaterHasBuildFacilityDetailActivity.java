@@ -34,9 +34,12 @@ public class DirtyWaterHasBuildFacilityDetailActivity extends FenraTiaBaseActivi
         DirtyWaterHasBuildFacilityDetailFragment fragment = new DirtyWaterHasBuildFacilityDetailFragment();
         fragment.setArguments(extras);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // After a recreation the restored fragment already sits under this tag, so no new copy is
+        // added.
+        if (supportFragmentManager.findFragmentByTag(fragment.getClass().getName()) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // The fragment is added each time onCreate runs, so after a recreation a restored copy and
-        // a new copy can both sit under this tag.
         fragmentTransaction.add(R.id.has_build_frame_layout, fragment, fragment.getClass().getName());
         fragmentTransaction.commit();
     }
