@@ -31,9 +31,12 @@ public class DirtyWaterIsBuildingFacilityDetailActivity extends FenraTiaBaseActi
         DirtyWaterIsBuildingFacilityDetailFragment fragment = new DirtyWaterIsBuildingFacilityDetailFragment();
         fragment.setArguments(extras);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.is_building_frame_layout) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // Added on every onCreate, so a recreated activity can hold both the restored fragment and
-        // the newly added one.
+        // Added only when the container is empty, so a recreated activity keeps the restored
+        // fragment.
         fragmentTransaction.add(R.id.is_building_frame_layout, fragment, fragment.getClass().getName());
         fragmentTransaction.commit();
     }
