@@ -12,6 +12,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -332,11 +333,11 @@ public class DirtyWaterListActivity extends AdministrativeDivisionsBaseActivity 
             });
         }
         monitorWindow.show(anchorView);
-        // Dismissal reloads the current page, not page 1, so a changed isMonitor is applied to
-        // whatever page was loaded last.
+        // Dismissal resets to page 1 and reloads, so a changed isMonitor applies to the whole list.
         monitorWindow.setOnDismissListener(()->{
             endAnimal(rightArrowIv);
             bgAlpha(1f);
+            pageNo = 1;
             loadData(pageNo);
         });
     }
@@ -554,7 +555,7 @@ public class DirtyWaterListActivity extends AdministrativeDivisionsBaseActivity 
     }
 
     private void loadData(int pageNo) {
-        // Shown on every load; onError never dismisses this dialog.
+        // Shown on every load; both callbacks dismiss this dialog.
         customDialogUtils.showLoadingDialog("", true);
         // Each getter returns "" or an "&name=value" fragment, so they can be joined in any order
         // after pageSize.
@@ -565,6 +566,11 @@ public class DirtyWaterListActivity extends AdministrativeDivisionsBaseActivity 
                 Log.e("getDirtyWaterList", "Exception: ", e);
                 mSmartRefreshLayout.finishLoadMore();
                 mSmartRefreshLayout.finishRefresh();
+                customDialogUtils.dismissLoadingDialog();
+                Toast.makeText(DirtyWaterListActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
+                if (pageNo > 1 && DirtyWaterListActivity.this.pageNo == pageNo) {
+                    DirtyWaterListActivity.this.pageNo--;
+                }
             }
 
             @Override
@@ -576,6 +582,9 @@ public class DirtyWaterListActivity extends AdministrativeDivisionsBaseActivity 
                 customDialogUtils.dismissLoadingDialog();
                 // A failed code check returns here, leaving the list and counters unchanged.
                 if (!checkCode(response)) {
+                    if (pageNo > 1 && DirtyWaterListActivity.this.pageNo == pageNo) {
+                        DirtyWaterListActivity.this.pageNo--;
+                    }
                     return;
                 }
                 TownListBean entity = new Gson().fromJson(response, TownListBean.class);
