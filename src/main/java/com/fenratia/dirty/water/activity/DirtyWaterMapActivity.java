@@ -709,6 +709,9 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
      */
     private void drawStatisticsCountyMarker() {
         List<MapBubbleBean.DataBean> list = sourceMarkerDatas.get(3);
+        if (!countyMarkers.isEmpty()) {
+            return;
+        }
         if (null == list || list.isEmpty()) {
             return;
         }
@@ -742,6 +745,11 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
             return;
         }
         for (MapBubbleBean.DataBean dataBean : list) {
+            String lat = dataBean.getLat();
+            String lon = dataBean.getLon();
+            if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lon) || "null".equals(lat) || "null".equals(lon)) {
+                continue;
+            }
             String address = dataBean.getName();
             MarkerOptions options = getSpecialAreaMarkOptions(Double.parseDouble(dataBean.getLon()), Double.parseDouble(dataBean.getLat()),
                     address, String.valueOf(dataBean.getCompletedRate()));
