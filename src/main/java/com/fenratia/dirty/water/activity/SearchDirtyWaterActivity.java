@@ -49,6 +49,8 @@ public class SearchDirtyWaterActivity extends AdministrativeDivisionsBaseActivit
 
     private int pageNo = 1;
 
+    private String searchKeyword;
+
     public static void actionStart(Activity activity, String addressCode, int codeLevel, int active, String buildStatus) {
         Intent intent = new Intent(activity, SearchDirtyWaterActivity.class);
         intent.putExtra("addressCode", addressCode);
@@ -91,6 +93,7 @@ public class SearchDirtyWaterActivity extends AdministrativeDivisionsBaseActivit
             String keyword = binding.searchEt.getText().toString();
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(keyword)) {
                 pageNo = 1;
+                searchKeyword = keyword;
                 search(keyword);
             }
             return false;
@@ -114,7 +117,7 @@ public class SearchDirtyWaterActivity extends AdministrativeDivisionsBaseActivit
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNo++;
-            search(binding.searchEt.getText().toString());
+            search(searchKeyword);
         });
     }
 
@@ -139,6 +142,7 @@ public class SearchDirtyWaterActivity extends AdministrativeDivisionsBaseActivit
             public void onError(Call call, Exception e, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 binding.refreshLayout.finishLoadMore();
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
@@ -146,6 +150,7 @@ public class SearchDirtyWaterActivity extends AdministrativeDivisionsBaseActivit
                 customDialogUtils.dismissLoadingDialog();
                 binding.refreshLayout.finishLoadMore();
                 if (!checkCode(response)) {
+                    if (pageNo > 1) pageNo--;
                     return;
                 }
                 TownListBean entity = new Gson().fromJson(response, TownListBean.class);
