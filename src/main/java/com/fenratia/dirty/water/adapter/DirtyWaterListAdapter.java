@@ -98,10 +98,12 @@ public class DirtyWaterListAdapter extends RecyclerView.Adapter<DirtyWaterListAd
                     viewHolder.tvConsturciton.setText("");
                     viewHolder.buidStateTv.setText("有站点 未建");
                     String yjkgsj = bean.getCommencementTime();
-                    // With no commencement time, middleTv is left untouched and may keep text from
+                    // With no commencement time, middleTv is cleared so it never keeps text from
                     // a recycled row.
                     if(!TextUtils.isEmpty(yjkgsj)){
                         viewHolder.middleTv.setText("预计开工时间："+yjkgsj);
+                    }else{
+                        viewHolder.middleTv.setText("");
                     }
                     viewHolder.bottomTv.setVisibility(View.GONE);
                 }else{
