@@ -105,7 +105,7 @@ public class DirtyWaterPipeNetStatisticsAdapter extends RecyclerView.Adapter<Dir
     private int finishedFamilyAmount;
     /**
      * Replaces, not appends: old progress values are cleared first. A null or empty list leaves
-     * the adapter empty, but no notify is sent on that path, so the shown cards are not refreshed.
+     * the adapter empty, and the shown cards are removed.
      */
     public void addData(List<Float> progressList,double designedNetLength,double buildNetLength,int familyAmount,int finishedFamilyAmount) {
         if(!resourceList.isEmpty()){
@@ -113,6 +113,7 @@ public class DirtyWaterPipeNetStatisticsAdapter extends RecyclerView.Adapter<Dir
         }
 
         if(progressList == null || progressList.isEmpty()){
+            notifyDataSetChanged();
             return;
         }
 
