@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
 
+import java.util.Arrays;
+
 /**
  * 标记点显示 跟  采集点选择
  */
@@ -40,13 +42,16 @@ public class MarkerStateCollectSelectStateAdapter extends RecyclerView.Adapter<M
     };
 
     /**
-     * One shared state for every toggle; it is reapplied on every bind, so a single item's own
-     * choice is lost when the list rebinds or scrolls.
+     * Initial state for every toggle; each item's own choice is kept in mSelects and reapplied
+     * on every bind.
      */
     private boolean isSelect=true;//false全部不选   true全部选择
+    private boolean[] mSelects;
     public MarkerStateCollectSelectStateAdapter(Activity activity) {
         mActivity = activity;
         markerDesArr = mActivity.getResources().getStringArray(R.array.pipe_net_collect_marker_new_type);
+        mSelects = new boolean[markerDesArr.length];
+        Arrays.fill(mSelects, isSelect);
     }
 
     private MarkerStateSelectListener markerStateSelectListener;
@@ -65,6 +70,7 @@ public class MarkerStateCollectSelectStateAdapter extends RecyclerView.Adapter<M
      */
     public void resetToggle(boolean isallSelect){
         this.isSelect=isallSelect;
+        Arrays.fill(mSelects, isallSelect);
         notifyDataSetChanged();
     }
     @NonNull
@@ -79,7 +85,7 @@ public class MarkerStateCollectSelectStateAdapter extends RecyclerView.Adapter<M
     public void onBindViewHolder(@NonNull MarkerStateSelectStateVH holder, int position) {
         holder.makerDesTv.setText(markerDesArr[position]);
         holder.makerIconIv.setImageDrawable(ContextCompat.getDrawable(mActivity,mIcons[position]));
-        holder.toggleView.setSelected(isSelect);
+        holder.toggleView.setSelected(mSelects[position]);
         // The click flips only this view's selected state and reports the new state with the type
         // name and the position of the bind.
         holder.toggleView.setOnClickListener(new View.OnClickListener() {
@@ -92,6 +98,7 @@ public class MarkerStateCollectSelectStateAdapter extends RecyclerView.Adapter<M
                }else{
                    holder.toggleView.setSelected(true);
                }
+               mSelects[position] = holder.toggleView.isSelected();
 
                if(markerStateSelectListener != null){
                    markerStateSelectListener.markerItemSelect(holder.toggleView.isSelected(),markerDesArr[position],position);
