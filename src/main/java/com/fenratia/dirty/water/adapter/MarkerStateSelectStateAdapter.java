@@ -18,6 +18,8 @@ public class MarkerStateSelectStateAdapter  extends RecyclerView.Adapter<MarkerS
 
     private String[] markerDesArr;
 
+    private boolean[] mSelected;
+
     /**
      * This order differs from the collect adapter's: the pipe line icon is fourth here. The array
      * must match the marker type names entry by entry.
@@ -36,6 +38,7 @@ public class MarkerStateSelectStateAdapter  extends RecyclerView.Adapter<MarkerS
     public MarkerStateSelectStateAdapter(Activity activity) {
         mActivity = activity;
         markerDesArr = mActivity.getResources().getStringArray(R.array.pipe_net_marker_new_type);
+        mSelected = new boolean[markerDesArr.length];
     }
 
     private MarkerStateSelectListener markerStateSelectListener;
@@ -51,8 +54,7 @@ public class MarkerStateSelectStateAdapter  extends RecyclerView.Adapter<MarkerS
     @Override
     public MarkerStateSelectStateVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // No initial selected state is set on bind, so a recycled item keeps whatever toggle state
-        // its view last had.
+        // The selected state is kept per item and set on bind, so a recycled view shows its new item's state.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.marker_state_select_item,parent,false);
         return new MarkerStateSelectStateVH(view);
     }
@@ -61,6 +63,7 @@ public class MarkerStateSelectStateAdapter  extends RecyclerView.Adapter<MarkerS
     public void onBindViewHolder(@NonNull MarkerStateSelectStateVH holder, int position) {
         holder.makerDesTv.setText(markerDesArr[position]);
         holder.makerIconIv.setImageDrawable(ContextCompat.getDrawable(mActivity,mIcons[position]));
+        holder.toggleView.setSelected(mSelected[position]);
         // The listener receives the state after the flip, the type name and the bound position.
         holder.toggleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,6 +73,8 @@ public class MarkerStateSelectStateAdapter  extends RecyclerView.Adapter<MarkerS
                }else{
                    holder.toggleView.setSelected(true);
                }
+
+               mSelected[position] = holder.toggleView.isSelected();
 
                if(markerStateSelectListener != null){
                    markerStateSelectListener.markerItemSelect(holder.toggleView.isSelected(),markerDesArr[position],position);
