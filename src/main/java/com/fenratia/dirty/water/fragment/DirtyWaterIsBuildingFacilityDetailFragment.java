@@ -348,8 +348,8 @@ public class DirtyWaterIsBuildingFacilityDetailFragment extends FenraTiaBaseFrag
         call.enqueue(new JsonCallback<DirtyWaterFacilityDetailResponse>(DirtyWaterFacilityDetailResponse.class) {
             @Override
             public void onSuccess(DirtyWaterFacilityDetailResponse response, Response message, Call call) {
-                // Only a response flagged successful fills the view. Failed flags and network
-                // errors leave the screen blank with no message.
+                // Only a response flagged successful fills the view. Failed flags leave the
+                // screen blank with no message; network errors show a toast.
                 if(response.isSuccess()){
                     revokeValue(response);
                 }
@@ -357,7 +357,7 @@ public class DirtyWaterIsBuildingFacilityDetailFragment extends FenraTiaBaseFrag
 
             @Override
             public void onFailure(Exception e, Call call) {
-
+                ToastHelper.showToast(mContext,"加载失败，请检查网络");
             }
         });
     }
