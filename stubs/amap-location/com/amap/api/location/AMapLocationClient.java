@@ -12,7 +12,7 @@ import java.util.List;
  * from the setting (system property) {@code fenratia.location=lat,lon}, read each time a fix is
  * taken. Without it (or when it cannot be read) the listeners get an AMapLocation with a non-zero
  * error code. Fixes are delivered on the main thread, once (option {@code onceLocation}) or every
- * {@code interval} ms until {@link #stopLocation()}. The privacy calls are accepted and never throw.
+ * {@code interval} ms until {@link #stopLocation()} or {@link #onDestroy()}. The privacy calls are accepted and never throw.
  */
 public class AMapLocationClient {
 
@@ -53,6 +53,12 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(locate);
+    }
+
+    /** Stops locating and lets go of the listeners. */
+    public void onDestroy() {
+        stopLocation();
+        listeners.clear();
     }
 
     private void locate() {

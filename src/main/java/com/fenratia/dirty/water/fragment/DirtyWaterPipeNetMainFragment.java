@@ -162,6 +162,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
     private String TAG = "dirtyWater";
     private String facilityBase;
     private int isCollection;
+    private AMapLocationClient mLocationClient;
 
     @Nullable
     @Override
@@ -542,6 +543,17 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
     @Override
     public void onResume() {
         super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
     }
 
     @Override
@@ -667,7 +679,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
             // A non-"200" code shows the server message and returns false. If the response itself
             // cannot be parsed, the method still returns true.
             if (!"200".equals(code)) {
-                String message = jsonObject.getString("message");
+                String message = jsonObject.optString("message");
                 ToastHelper.showToast(getActivity(), message);
                 return false;
             }
@@ -755,6 +767,8 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
     }
 
     private void drawPipeNetLine(List<NetworkLineListBean.DataBean> data) {
+        mainPipeLength.clear();
+        branchPipeLength.clear();
         if (data == null) {
             return;
         }
@@ -1037,7 +1051,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
         drawStationMarker();
         // With no line data, the method returns before markers, region, line names and the
         // location marker are redrawn.
-        if (allLineData == null || allLineData.getData().size() == 0) {
+        if (allLineData == null || allLineData.getData() == null || allLineData.getData().size() == 0) {
             return;
         }
 
@@ -1081,6 +1095,8 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
     }
 
     private void drawLineNameMarker() {
+        if (allLineData == null)
+            return;
         List<NetworkLineListBean.DataBean> data = allLineData.getData();
         if (data == null)
             return;
@@ -1673,6 +1689,14 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
 
     private void destroyResource() {
         residentMarkerManager.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
     }
 
 
@@ -1865,7 +1889,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
 
 
     private void initLocation() {
-        AMapLocationClient mLocationClient = null;
+        mLocationClient = null;
         //初始化定位
         try {
             mLocationClient = new AMapLocationClient(getContext());
