@@ -241,14 +241,18 @@ public class DirtyWaterReportFragment extends Fragment {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getView() == null) {
+                    return;
+                }
                 DirtyWaterReportDetailBean dirtyWaterReportDetailBean = new Gson().fromJson(response, DirtyWaterReportDetailBean.class);
                 DirtyWaterReportDetailBean.DataBean data = dirtyWaterReportDetailBean.getData();
                 // A response with no data means no report exists for that site and month. The edit
-                // button is hidden and the fields keep their previous values.
+                // button is hidden and the fields are cleared.
                 if (data != null) {
                     dealData(data);
                 } else {
                     hideEdit();
+                    clearData();
                 }
             }
         });
@@ -257,6 +261,22 @@ public class DirtyWaterReportFragment extends Fragment {
 
     private void hideEdit() {
         tvEditReport.setVisibility(View.GONE);
+    }
+
+    private void clearData() {
+        reportId = 0;
+        activity.hideWarnLayout();
+        RvInfoDetailLayout[] rvs = {rvPlace, rvSiteName, rvTownType, rvConstructionStatus, rvReportStatus,
+                rvBuiltNetworkLength, rvBuiltMainNetworkLength, rvBuiltBranchNetworkLength, rvBuiltUpTotalHouseholds,
+                rvBuiltNetworkHouseholds, rvAccessRate, rvIsRunContinuously, rvLoadRate, rvDailyWaterSupply,
+                rvDailyProcessing, rvMonthTotalDischarge, rvMonthTotalProcessing, rvMonthProcessingRate, rvBasin,
+                rvConstructionStage, rvCumulativeCompletionInvestment, rvSludgeProduction, rvInfluenceCod,
+                rvEffluenceCod, rvInfluenceNh3n, rvEffluenceNh3n, rvSludgeProcessingMode, rvEnterPerson,
+                rvEnterPersonPhone, rvEnterMonth, rvEnterTime};
+        for (RvInfoDetailLayout rv : rvs) {
+            rv.setValue("");
+        }
+        etRemark.setText("");
     }
 
     /**
@@ -331,11 +351,11 @@ public class DirtyWaterReportFragment extends Fragment {
         }
         // The construction status decides which blocks are visible. Built sites hide the stage and
         // investment rows. Sites under construction hide the built-facility block and show those
-        // rows. Unbuilt sites hide all three. Nothing in this method makes llBuilding visible
-        // again.
+        // rows. Unbuilt sites hide all three. Built sites show the built-facility block again.
         switch (siteConstructionStatus) {
             case 1:
                 //已建
+                llBuilding.setVisibility(View.VISIBLE);
                 rvConstructionStage.setVisibility(View.GONE);
                 rvCumulativeCompletionInvestment.setVisibility(View.GONE);
                 break;
