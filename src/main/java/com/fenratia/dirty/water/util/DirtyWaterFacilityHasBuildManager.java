@@ -322,6 +322,11 @@ public class DirtyWaterFacilityHasBuildManager {
                     outList.add(String.valueOf(0.0));
                 }
 
+                if (!siteId.equals(stationId)) {
+                    return;
+                }
+                dirtyWaterInputMonitorLinearLayout.removeAllViews();
+                dirtyWaterOutputMonitorLinearLayout.removeAllViews();
                 initWaterFacilityHasBuildingInputOrOutput(dirtyWaterInputMonitorLinearLayout, inList);
                 initWaterFacilityHasBuildingInputOrOutput(dirtyWaterOutputMonitorLinearLayout, outList);
             }
