@@ -203,9 +203,11 @@ public class DirtyWaterFacilityIsBuildingManager {
         String completedConstructionInvestmentf = String.valueOf(data.getCumulativeCompletionInvestment());
         String designedNetLengthf = String.valueOf(data.getDesignNetworkLength());
         String designedPipeNetLengthf = String.valueOf(data.getBuiltNetworkLength());
-        // If the stage is empty the previous station's progress text stays on screen.
+        // If the stage is empty the progress text shows "-".
         if (!TextUtils.isEmpty(figuresProgress)) {
             tvFigureProgress.setText("形象进度：" + figuresProgress);
+        } else {
+            tvFigureProgress.setText("形象进度：-");
         }
         // The order here must match the column layout: design investment, completed investment,
         // design length, built length.
