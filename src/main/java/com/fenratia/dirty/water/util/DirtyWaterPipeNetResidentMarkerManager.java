@@ -113,6 +113,9 @@ public class DirtyWaterPipeNetResidentMarkerManager implements ClusterRender, Cl
         mAmap = amap;
         cluserItems = new ArrayList<>();
         notResidentMarkerBeans.clear();
+        for (Marker marker : notResidentMarkers) {
+            marker.remove();
+        }
         notResidentMarkers.clear();
         if (markerListBeans != null && !markerListBeans.isEmpty()) {
             for (NetworkMarkerListBean.DataBean dataBean : markerListBeans) {
