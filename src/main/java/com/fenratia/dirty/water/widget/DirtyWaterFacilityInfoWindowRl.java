@@ -39,10 +39,12 @@ public class DirtyWaterFacilityInfoWindowRl extends RelativeLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // 跳转到详情等操作
-                toGoDetailActivity();
-                // Returning false leaves the touch unconsumed, so this fires on every touch event
-                // (down, move, up) and may start the detail screen more than once per tap.
-                return false;
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    toGoDetailActivity();
+                }
+                // Returning true consumes the gesture, so the detail screen opens once, when the
+                // finger lifts.
+                return true;
             }
         });
     }
