@@ -33,6 +33,7 @@ public class StartJobActivity extends AdministrativeDivisionsBaseActivity {
     private RelativeLayout rvCenter;
     private View progressCircle;
     private boolean isLongPress = false;
+    private ObjectAnimator fadeIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +102,7 @@ public class StartJobActivity extends AdministrativeDivisionsBaseActivity {
 
             // Returning false passes the event on to the normal click handling. The text is
             // compared by content because getText returns a CharSequence.
-            if (!isMeasuring || !"长按结束".contentEquals(tvCenter.getText())) {
+            if (!isLongPress && (!isMeasuring || !"长按结束".contentEquals(tvCenter.getText()))) {
                 return false;
             }
             switch (event.getAction()) {
@@ -110,7 +111,7 @@ public class StartJobActivity extends AdministrativeDivisionsBaseActivity {
                     progressCircle.setVisibility(View.VISIBLE);
 
                     // 创建淡入动画
-                    ObjectAnimator fadeIn = ObjectAnimator.ofFloat(progressCircle, "alpha", 0f, 1f);
+                    fadeIn = ObjectAnimator.ofFloat(progressCircle, "alpha", 0f, 1f);
                     fadeIn.setDuration(1000); // 动画持续时间
                     // The listener is added after start(). The 1000 ms fade has not ended yet, so
                     // onAnimationEnd still fires.
@@ -121,6 +122,9 @@ public class StartJobActivity extends AdministrativeDivisionsBaseActivity {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
+                            if (!isLongPress) {
+                                return;
+                            }
                             tvCenter.setText("开始");
                             // Clearing the flag and the text makes the guard above reject further
                             // touches until another measurement.
@@ -133,8 +137,11 @@ public class StartJobActivity extends AdministrativeDivisionsBaseActivity {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     isLongPress = false;
-                    // Releasing hides the circle, but the running fade is not cancelled, so its
-                    // end callback still resets the state.
+                    // Releasing hides the circle and cancels a running fade, so an early release
+                    // does not reset the state.
+                    if (fadeIn != null) {
+                        fadeIn.cancel();
+                    }
                     progressCircle.setVisibility(View.GONE);
                     break;
                 default:
