@@ -114,7 +114,7 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
     private long exitTime;
     private FragmentManager fm;
 
-    private Fragment[] mFragments = new Fragment[3];
+    private Fragment[] mFragments = new Fragment[4];
     private int mIndex = -1;
     private int selectId;
     private PermissionRequestPreviewDialog permissionRequestPreviewDialog;
@@ -408,6 +408,7 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
         mFragments[0] = newServiceFragment;
         mFragments[1] = discoverFrag;
         mFragments[2] = optionFrag;
+        mFragments[3] = villageAffairsFragment;
 
         discoverFrag.setWeboShareInfoListener(this);
         discoverFrag.setHindenNavListener(this);
@@ -609,7 +610,7 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
     private void switchCwFrag() {
         resetBtnState(R.id.btn_cw);
         cwBtn.setSelected(true);
-        showSpecialFragment(2);
+        showSpecialFragment(3);
     }
 
     private void switchDiscoverFrag() {
