@@ -325,7 +325,7 @@ public class RegisterActivity extends FenraTiaBaseActivity implements View.OnCli
                             if (response.getCode()==200) {
                                 goSetSecretActivity(phoneNum,modifyCode);
                             } else {
-                                response.getMessage();
+                                ToastHelper.showToast(RegisterActivity.this, response.getMessage());
                             }
                         }
                     }
