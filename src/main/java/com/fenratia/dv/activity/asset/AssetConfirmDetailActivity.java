@@ -300,7 +300,7 @@ public class AssetConfirmDetailActivity extends AdministrativeDivisionsBaseActiv
         // This expects completeAcceptanceTime as yyyy-MM-dd and useYearNum as a whole number of
         // years. For example, "2020-06-15" with "10" shows "至2030年06月15日". Only the year is
         // shifted; the month and day are copied as text.
-        if (!TextUtils.isEmpty(completeAcceptanceTime) && completeAcceptanceTime.contains("-")) {
+        if (!TextUtils.isEmpty(completeAcceptanceTime) && completeAcceptanceTime.contains("-") && !TextUtils.isEmpty(useYearNum)) {
             String completeYear = completeAcceptanceTime.substring(0, 4);
             String completeMonth = completeAcceptanceTime.substring(5, 7);
             String completeDay = completeAcceptanceTime.substring(8);
