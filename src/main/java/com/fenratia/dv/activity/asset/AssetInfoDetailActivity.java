@@ -539,8 +539,7 @@ public class AssetInfoDetailActivity extends AdministrativeDivisionsBaseActivity
         String updateTime = data.getUpdateTime();
         rvUpdateTime.setValue(updateTime);
         List<AssetInfoDetailBean.DataBean.ReviewRecordListBean> reviewRecordList = data.getReviewRecordList();
-        // The review records are appended to the adapter's existing items rather than replacing
-        // them.
+        // addAll clears the adapter's earlier items first, so the review records replace them.
         reviewListAdapter.addAll(reviewRecordList);
     }
 
