@@ -215,12 +215,12 @@ public class AssetInsertActivity extends EditBaseActivity implements View.OnClic
      */
     @Override
     protected void setListener() {
-        // Picking a new town reloads its villages and clears the old village name, which belongs
-        // to the previous town. villageCode itself keeps its old value until a new village is
-        // chosen.
+        // Picking a new town reloads its villages and clears the old village name and code, which
+        // belong to the previous town.
         rvPlace.setAreaListener(townCode -> {
             getVillageCodeList(townCode);
             rvVillage.setValue("");
+            villageCode = null;
         });
 
         rvVillage.setSelectListener((name, code) -> villageCode = code);
@@ -798,13 +798,11 @@ public class AssetInsertActivity extends EditBaseActivity implements View.OnClic
      * from both steps end up in one object.
      */
     private JSONObject getStep2Data(JSONObject object, boolean isSend) throws JSONException {
-        // On the save path the ownership and transfer flags are cleared first. Their dependent
-        // fields then pass with no value even if "是" was chosen. Those fields' setRequire markers
-        // are left as they were.
-        if (!isSend) {
-            isOwnership = false;
-            isTransferred = false;
-        }
+        // On the save path local copies of the ownership and transfer flags are cleared. Their
+        // dependent fields then pass with no value even if "是" was chosen. Those fields'
+        // setRequire markers are left as they were.
+        boolean isOwnership = isSend && this.isOwnership;
+        boolean isTransferred = isSend && this.isTransferred;
         if (!addJsonParam(object, "projectImplementationUnit", rvProjectImplementationUnit.getValue(), "请输入" + rvProjectImplementationUnit.getTitle(), isSend))
             return null;
         if (!addJsonParam(object, "projectContent", rvProjectContent.getValue(), "请输入" + rvProjectContent.getTitle(), isSend))
@@ -867,12 +865,10 @@ public class AssetInsertActivity extends EditBaseActivity implements View.OnClic
      * flags set in setListener and handleData decide which fields are required here.
      */
     private JSONObject getStep3Data(JSONObject object, boolean isSend) throws JSONException {
-        // As in step 2, saving clears the conditional flags so that half-filled idle or activation
-        // details do not block a draft.
-        if (!isSend) {
-            isIdleInefficient = false;
-            isActive = false;
-        }
+        // As in step 2, saving uses cleared copies of the conditional flags so that half-filled
+        // idle or activation details do not block a draft.
+        boolean isIdleInefficient = isSend && this.isIdleInefficient;
+        boolean isActive = isSend && this.isActive;
         if (!addJsonParam(object, "isIdleInefficient", rvIsIdleInefficient.getYesOrNo(), "请选择" + rvIsIdleInefficient.getTitle(), isSend))
             return null;
         if (!addJsonParam(object, "idleInefficientType", rvIdleInefficientType.getIndex(), "请选择" + rvIdleInefficientType.getTitle(), isIdleInefficient))
@@ -963,9 +959,12 @@ public class AssetInsertActivity extends EditBaseActivity implements View.OnClic
         AppNetConfig.RequestPost(url, object, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // A failed post puts the flow back on step 3, so the next tap on the send button
-                // goes straight to sendData(true) again.
-                index = 3;
+                // A failed submit keeps the flow on step 3, so the next tap on the send button
+                // goes straight to sendData(true) again. A failed save leaves the step as it is.
+                if (isSend) {
+                    index = 3;
+                }
+                ToastHelper.showToast(AssetInsertActivity.this, "网络请求失败，请重试");
             }
 
             @Override
