@@ -366,12 +366,13 @@ public class AssetOwnershipConfirmListActivity extends FenraTiaBaseActivity impl
                     AppNetConfig.RequestGet(url, params, new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            if (needToShow) deptSelectDialog = null;
                         }
 
                         @Override
                         public void onResponse(String response, int id) {
                             if (TextUtils.isEmpty(response)) {
+                                if (needToShow) deptSelectDialog = null;
                                 return;
                             }
                             try {
@@ -543,7 +544,9 @@ public class AssetOwnershipConfirmListActivity extends FenraTiaBaseActivity impl
         AppNetConfig.RequestGet(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mSmartRefreshLayout.finishLoadMore();
+                mSmartRefreshLayout.finishRefresh();
+                if (pageNum > 1) pageNum--;
             }
 
             @Override
