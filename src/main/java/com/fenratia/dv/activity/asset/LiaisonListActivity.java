@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -151,8 +152,8 @@ public class LiaisonListActivity extends FenraTiaBaseActivity {
     }
 
     private void onLoadMoreData() {
-        // pageNum is advanced before the request and is not rolled back, so a failed page is
-        // skipped on the next load-more.
+        // pageNum is advanced before the request and is rolled back if the request fails, so a
+        // failed page is requested again on the next load-more.
         this.pageNum += 1;
         loadRecyclerListData();
     }
@@ -197,7 +198,12 @@ public class LiaisonListActivity extends FenraTiaBaseActivity {
         AppNetConfig.RequestGet(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mSmartRefreshLayout.finishLoadMore(false);
+                mSmartRefreshLayout.finishRefresh(false);
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
+                Toast.makeText(LiaisonListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
