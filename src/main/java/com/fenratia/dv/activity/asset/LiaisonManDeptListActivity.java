@@ -11,6 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -377,7 +378,12 @@ public class LiaisonManDeptListActivity extends FenraTiaBaseActivity implements 
         AppNetConfig.RequestGet(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mSmartRefreshLayout.finishLoadMore();
+                mSmartRefreshLayout.finishRefresh();
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
+                Toast.makeText(LiaisonManDeptListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
