@@ -195,9 +195,8 @@ public class SearchLiaisonManActivity extends FenraTiaBaseActivity {
     }
 
     private void onLoadMoreData() {
-        // pageNum is advanced before the request is made. A failed or empty load-more keeps the
-        // higher number, so the next load-more skips ahead, for example from 2 to 3 with page 2
-        // never shown.
+        // pageNum is advanced before the request is made. A failed or empty load-more steps it
+        // back, so the next load-more asks for the same page again.
         pageNum++;
         loadRecyclerListData();
     }
@@ -231,6 +230,7 @@ public class SearchLiaisonManActivity extends FenraTiaBaseActivity {
                 mSmartRefreshLayout.finishLoadMore();
                 mSmartRefreshLayout.finishRefresh();
                 if (TextUtils.isEmpty(data)) {
+                    rollBackPage();
                     return;
                 }
                 try {
@@ -249,16 +249,28 @@ public class SearchLiaisonManActivity extends FenraTiaBaseActivity {
                     } else {
                         hindNoData();
                     }
+                    if (listResponse.getData() == null || listResponse.getData().isEmpty()) {
+                        rollBackPage();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rollBackPage();
                 }
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mSmartRefreshLayout.finishLoadMore(false);
+                mSmartRefreshLayout.finishRefresh(false);
+                rollBackPage();
             }
         });
+    }
+
+    private void rollBackPage() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
