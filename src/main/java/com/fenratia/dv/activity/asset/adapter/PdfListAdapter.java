@@ -179,8 +179,8 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.MyViewHo
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    // Only 200 is written to disk; any other code deletes the empty file with no
-                    // toast, and the loading dialog stays shown.
+                    // Only 200 is written to disk; any other code deletes the empty file, closes
+                    // the loading dialog and shows a toast.
                     if (response.code() == HttpURLConnection.HTTP_OK) {
                         try (InputStream is = response.body().byteStream();
                              FileOutputStream outStream = new FileOutputStream(downloadFile)) {
@@ -209,6 +209,8 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.MyViewHo
                         if (downloadFile.exists()) {
                             downloadFile.delete();
                         }
+                        dismissLoading();
+                        toast("下载失败");
                     }
                     existDownloadTask = false;
                 }
