@@ -344,6 +344,7 @@ public class AssetListActivity extends FenraTiaBaseActivity implements View.OnCl
         AppNetConfig.RequestPost("http://api.example/ruralAsset/list", jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (pageNum > 1) pageNum--;
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
             }
