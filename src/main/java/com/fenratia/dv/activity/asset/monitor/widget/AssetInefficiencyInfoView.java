@@ -181,7 +181,7 @@ public class AssetInefficiencyInfoView extends LinearLayout {
         AppNetConfig.RequestGet("http://api.example/ruralAsset/getActivateTrendData", params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                rendererChartData(null);
             }
 
             @Override
