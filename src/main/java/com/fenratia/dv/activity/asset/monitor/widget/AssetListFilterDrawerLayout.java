@@ -478,11 +478,13 @@ public class AssetListFilterDrawerLayout extends FrameLayout implements MultiSel
 
                 private void loadRecyclerListData(final boolean show) {
                     // This request carries no paging parameters, yet onLoadMore still increments
-                    // pageNum, so after a load-more the response is appended instead of replacing
-                    // the list.
+                    // pageNum, so every response replaces the list with the full set.
                     AppNetConfig.RequestGet("http://api.example/ruralAsset/getAssetIndustryType", new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (show) {
+                                assetIndustryTypeSelectDialog = null;
+                            }
                         }
 
                         @Override
@@ -492,13 +494,9 @@ public class AssetListFilterDrawerLayout extends FrameLayout implements MultiSel
                             }
                             try {
                                 AssetIndustryTypeItem.AssetIndustryTypeListResponse data = new Gson().fromJson(response, AssetIndustryTypeItem.AssetIndustryTypeListResponse.class);
-                                // pageNum is the listener's own counter, so only the first page
-                                // replaces the options and later pages append. pageNum is never
-                                // reset, so a later initializeData call with pageNum above 1 would
-                                // append rather than replace.
-                                if (pageNum == 1) {
-                                    assetIndustryTypeSelectDialog.clearOptions();
-                                }
+                                // The response always holds the full list, so it replaces the
+                                // options whatever pageNum is.
+                                assetIndustryTypeSelectDialog.clearOptions();
                                 assetIndustryTypeSelectDialog.addOptions(data.getData());
 
                                 // Only the first load opens the popup, after its options arrive;
@@ -524,8 +522,8 @@ public class AssetListFilterDrawerLayout extends FrameLayout implements MultiSel
                 }
             });
 
-            // The first tap triggers the load, which itself shows the popup; later taps go through
-            // the else branch and show the cached options without refetching.
+            // The first tap triggers the load, which itself shows the popup; a failed load clears
+            // the popup so the next tap refetches, otherwise later taps show the cached options.
             onLoadDataListener.initializeData();
         } else {
             slAssetPropertyType.open();
@@ -593,6 +591,10 @@ public class AssetListFilterDrawerLayout extends FrameLayout implements MultiSel
                     AppNetConfig.RequestGet("http://api.example/ruralAssetDepartment/list", params, new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (show) {
+                                deptSelectDialog = null;
+                            }
+                            if (pageNum > 1) pageNum--;
                         }
 
                         @Override
