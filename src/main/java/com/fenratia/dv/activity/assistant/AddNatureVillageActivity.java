@@ -81,7 +81,7 @@ public class AddNatureVillageActivity extends EditBaseActivity {
     private boolean isExist;
     /**
      * Group code chosen in the dialog. In create mode it is required on submit, and it is reset to
-     * "" when the chosen village has no natural villages.
+     * "" whenever a new area lookup starts.
      */
     private String villageGroup;
 
@@ -157,14 +157,16 @@ public class AddNatureVillageActivity extends EditBaseActivity {
     }
 
     /**
-     * Loads a record for edit mode. The error path never dismisses the loading dialog, so it stays
-     * up after a failed request.
+     * Loads a record for edit mode. The error path dismisses the loading dialog and shows the
+     * error message.
      */
     private void getData(String id) {
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestGet("http://api.example/naturalVillageAudit/info?id=" + id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(AddNatureVillageActivity.this, e.getMessage());
             }
 
             @Override
@@ -244,6 +246,8 @@ public class AddNatureVillageActivity extends EditBaseActivity {
      * any failure empties the candidate list.
      */
     private void getNatureVillage(String villageCode) {
+        villageGroup = "";
+        rvNatureName.setValue("");
         HttpHelper.getInstance().newCall(new ObtainNatureVillageByCodeRequest(villageCode)).enqueue(new JsonCallback<ObtainNatureVillageResponse>(ObtainNatureVillageResponse.class) {
             @Override
             public void onSuccess(ObtainNatureVillageResponse response, Response _response, Call call) {
@@ -320,10 +324,10 @@ public class AddNatureVillageActivity extends EditBaseActivity {
                         String lonStr = data.getLonStr();
                         int id1 = data.getId();
 
-                        // A missing or literal "null" latitude resets the point to 0,0, which
-                        // getParams_2 then treats as "no location chosen". Only latStr is checked,
-                        // so a non-empty latStr with a bad lonStr throws on parse.
-                        if (TextUtils.isEmpty(latStr) || "null".equals(latStr)) {
+                        // A missing or literal "null" latitude or longitude resets the point to
+                        // 0,0, which getParams_2 then treats as "no location chosen".
+                        if (TextUtils.isEmpty(latStr) || "null".equals(latStr)
+                                || TextUtils.isEmpty(lonStr) || "null".equals(lonStr)) {
                             rvLocation.setValue("0" + "," + 0);
                             newLat = 0;
                             newLon = 0;
