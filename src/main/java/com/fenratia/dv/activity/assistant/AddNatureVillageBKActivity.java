@@ -146,12 +146,13 @@ public class AddNatureVillageBKActivity extends EditBaseActivity {
             @Override
             public void onSuccess(ObtainNatureVillageResponse response, Response _response, Call call) {
                 datas.clear();
+                villageGroup = "";
+                villageGroupName = "";
+                binding.rvNatureName.setValue("");
                 if (response != null && response.isSuccess() && response.getData() != null) {
                     datas.addAll(response.getData());
                 }
                 if (datas.isEmpty()) {
-                    villageGroup = "";
-                    binding.rvNatureName.setValue("");
                     ToastHelper.showToast(AddNatureVillageBKActivity.this, "当前村落无自然村，请联系相关负责人添加自然村");
                 }
                 binding.rvNatureName.setOnClickListener(v -> showNatureVillageDialog());
@@ -232,7 +233,8 @@ public class AddNatureVillageBKActivity extends EditBaseActivity {
                     }
                     String latStr = data.getLatStr();
                     String lonStr = data.getLonStr();
-                    if (!TextUtils.isEmpty(latStr) && !"null".equals(latStr)) {
+                    if (!TextUtils.isEmpty(latStr) && !"null".equals(latStr)
+                            && !TextUtils.isEmpty(lonStr) && !"null".equals(lonStr)) {
                         binding.rvLocation.setValue(lonStr + "," + latStr);
                         newLat = Double.parseDouble(latStr);
                         newLon = Double.parseDouble(lonStr);
