@@ -235,10 +235,15 @@ public class AddVillageActivity extends EditBaseActivity {
                     // reset the location to 0,0, which getParams_2 then treats as not chosen.
                     if (!TextUtils.isEmpty(latStr) && !"null".equals(latStr)) {
                         rvLocation.setValue(lonStr + "," + latStr);
-                        // Only latStr is checked, so a non-numeric lonStr throws here inside the
-                        // callback.
-                        newLat = Double.parseDouble(latStr);
-                        newLon = Double.parseDouble(lonStr);
+                        // A coordinate that does not parse resets the location to 0,0.
+                        try {
+                            newLat = Double.parseDouble(latStr);
+                            newLon = Double.parseDouble(lonStr);
+                        } catch (Exception e) {
+                            rvLocation.setValue("0,0");
+                            newLat = 0;
+                            newLon = 0;
+                        }
                     } else {
                         rvLocation.setValue("0,0");
                         newLat = 0;
@@ -302,10 +307,13 @@ public class AddVillageActivity extends EditBaseActivity {
         // Mode chooses the endpoint: from == 2 updates, anything else inserts.
         String updateUrl = from == 2 ? "http://api.example/administrativeVillageAudit/update"
                 : "http://api.example/administrativeVillageAudit/insert";
-        // getParams_2 returns null when validation fails, and that null is passed straight to
-        // RequestPost. A failed send leaves the screen open with no feedback, and success returns
-        // result code 101.
-        AppNetConfig.RequestPost(updateUrl, getParams_2(), new StringCallback() {
+        // getParams_2 returns null when validation fails, and then nothing is sent. A failed send
+        // leaves the screen open with no feedback, and success returns result code 101.
+        HashMap<String, String> params = getParams_2();
+        if (params == null) {
+            return;
+        }
+        AppNetConfig.RequestPost(updateUrl, params, new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
                 if (checkCode(response)) {
