@@ -188,7 +188,8 @@ public class AddVillageBKActivity extends EditBaseActivity {
         AppNetConfig.RequestPost("http://apihouse.example/villageBaike/queryById?id=" + id, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                rvSave.setVisibility(View.GONE);
+                ToastHelper.showToast(AddVillageBKActivity.this, "加载失败");
             }
 
             @Override
@@ -364,10 +365,10 @@ public class AddVillageBKActivity extends EditBaseActivity {
                         String listPicture = dataBean.getListPicture();
                         String otherPicture = dataBean.getOtherPicture();
                         // The server may send the text "null" instead of omitting the field, so
-                        // both an empty string and "null" count as no location. Only latStr is
-                        // tested, so a bad lonStr still makes parseDouble throw inside the
-                        // callback.
-                        if (!TextUtils.isEmpty(latStr) && !"null".equals(latStr)) {
+                        // both an empty string and "null" count as no location. Both latStr and
+                        // lonStr are tested before parsing.
+                        if (!TextUtils.isEmpty(latStr) && !"null".equals(latStr)
+                                && !TextUtils.isEmpty(lonStr) && !"null".equals(lonStr)) {
                             rvLocation.setValue(lonStr + "," + latStr);
                             newLat = Double.parseDouble(latStr);
                             newLon = Double.parseDouble(lonStr);
