@@ -440,13 +440,11 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
                 }
             }
 
-            // A network or parse failure also closes the screen with the same RESULT_OK result,
-            // after showing the exception message.
+            // A network or parse failure shows the exception message and keeps the form open.
             @Override
             public void onFailure(Exception e, Call call) {
                 customDialogUtils.dismissLoadingDialog();
                 ToastHelper.showToast(AdministrativeVillageEditActivity.this, e.getMessage());
-                finishCurrentActivity();
             }
         });
     }
@@ -505,6 +503,7 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
         countyCode = data.getCountyCode();
         townCode = data.getTownCode();
         divisionCode = data.getVillageCode();
+        divisionName = data.getVillageName();
         id = data.getId();
 
         String detailAddress = data.getDetailAddress();
@@ -586,7 +585,7 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
         }
 
         // A comma-separated landscape value is split and loaded into both the grid and naturePics.
-        // A single path without a comma is only added to the grid.
+        // A single path without a comma is added to both as one path.
         String picData = data.getVillageLandscape();
         if (!TextUtils.isEmpty(picData) && picData.contains(",")) {
             String[] villageLandPicArray = picData.split(",");
@@ -596,6 +595,7 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
         }else {
             if (!TextUtils.isEmpty(picData)) {
                 collectionPicAdapter.addAll(Arrays.asList(picData));
+                naturePics.addAll(Arrays.asList(picData));
             }
         }
 
