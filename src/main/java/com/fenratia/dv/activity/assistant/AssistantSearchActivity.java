@@ -204,9 +204,7 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
     }
 
     private void goSearch(String keyword) {
-        // The loading dialog is closed in the response callbacks. The two audit searches have
-        // empty onError handlers, so after a failed request there the dialog and the footer
-        // animation are not stopped.
+        // The loading dialog is closed in the response and error callbacks.
         customDialogUtils.showLoadingDialog("", true);
         GlobalUtil.hideInputSoft(this, mEditText);
         if(from==1) {
@@ -237,6 +235,7 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
             public void onError(Call call, Exception e, int id) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (pageNo > 1) pageNo--;
                 if (customDialogUtils != null) {
                     customDialogUtils.dismissLoadingDialog();
                 }
@@ -251,6 +250,11 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
                 }
                 Gson gson = new Gson();
                 VillageBaikeListBean bean = gson.fromJson(response, VillageBaikeListBean.class);
+                if (bean == null || bean.getData() == null) {
+                    showNoData();
+                    if (pageNo > 1) pageNo--;
+                    return;
+                }
 
                 VillageBaikeListBean.DataBean data=bean.getData();
 
@@ -301,7 +305,12 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                if (pageNo > 1) pageNo--;
+                if (customDialogUtils != null) {
+                    customDialogUtils.dismissLoadingDialog();
+                }
             }
 
             @Override
@@ -313,10 +322,14 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
                     Gson gson = new Gson();
                     NatureVillageListBean bean = gson.fromJson(response, NatureVillageListBean.class);
                     List<NatureVillageListBean.DataBean> data = bean.getData();
-                    // An empty data list shows the empty state without clearing the adapter, so
-                    // rows from an earlier search can remain under it.
+                    // An empty data list turns load-more off; on a first page it also clears the
+                    // adapter and shows the empty state.
                     if (data == null || data.size() == 0) {
-                        showNoData();
+                        hiddenRefreshFun();
+                        if (pageNo == 1) {
+                            natureVilliageFragAdapter.clear();
+                            showNoData();
+                        }
                         return;
                     }
                     int totalCount = bean.getTotalCount();
@@ -326,12 +339,17 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
                         return;
                     }
                     hindNoData();
-                    // This natural-village path never changes load-more state, so it stays as the
-                    // last call left it.
+                    if (pageNo * 10 < totalCount) {
+                        resetRefreshFun();
+                    } else {
+                        hiddenRefreshFun();
+                    }
                     if (pageNo == 1) {
                         natureVilliageFragAdapter.clear();
                     }
                     natureVilliageFragAdapter.addAll(data);
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
             }
         });
@@ -346,7 +364,7 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (!"200".equals(jsonObject.getString("code"))) {
-                ToastHelper.showToast(this, jsonObject.getString("message"));
+                ToastHelper.showToast(this, jsonObject.optString("message"));
                 return false;
             }
         } catch (JSONException e) {
@@ -397,7 +415,12 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                if (pageNo > 1) pageNo--;
+                if (customDialogUtils != null) {
+                    customDialogUtils.dismissLoadingDialog();
+                }
             }
 
             @Override
@@ -411,6 +434,7 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
                 // a null bean and an exception here.
                 if (bean.getData() == null) {
                     showNoData();
+                    if (pageNo > 1) pageNo--;
                     return;
                 }
                 int totalCount = bean.getTotalCount();
