@@ -93,12 +93,13 @@ public class NatureDetailActivity extends AdministrativeDivisionsBaseActivity {
     }
 
     private void getData(String id) {
-        // The loading dialog is dismissed only in onResponse. onError leaves it showing.
+        // The loading dialog is dismissed in both onResponse and onError.
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestGet("http://api.example/naturalVillageAudit/info?id=" + id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(NatureDetailActivity.this, "网络请求失败");
             }
 
             @Override
