@@ -111,6 +111,9 @@ public class NatureVillageBKDetailActivity extends AdministrativeDivisionsBaseAc
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
                 NatureBKDetailBean natureBKDetailBean = gson.fromJson(response, NatureBKDetailBean.class);
+                if (natureBKDetailBean == null || natureBKDetailBean.getData() == null) {
+                    return;
+                }
                 NatureBKDetailBean.DataBean data = natureBKDetailBean.getData();
                 dealData(data);
             }
