@@ -384,8 +384,7 @@ public class NatureVillageEditActvity extends NatureVillagesBaseActivity impleme
 
         String villageLandscapeStr = data.getVillageLandscape();
         // A comma-separated value fills both the adapter and naturePics, and naturePics is cleared
-        // first. A single value with no comma reaches only the adapter, so the four-photo count in
-        // submit() does not see it.
+        // first. A single value with no comma is added to both as one path.
         if (!TextUtils.isEmpty(villageLandscapeStr) && villageLandscapeStr.contains(",")){
             String[] splitStr = villageLandscapeStr.split(",");
             // addAll appends to what the adapter already holds, so this relies on the detail being
@@ -395,6 +394,8 @@ public class NatureVillageEditActvity extends NatureVillagesBaseActivity impleme
             naturePics.addAll(Arrays.asList(splitStr));
         }else if (!TextUtils.isEmpty(villageLandscapeStr)){
             collectionPicAdapter.addAll(Arrays.asList(new String[] {villageLandscapeStr}));
+            naturePics.clear();
+            naturePics.add(villageLandscapeStr);
         }
 
         String inputPersonNameStr = data.getEntryPerson();
