@@ -94,6 +94,7 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
             mlocationClient = new AMapLocationClient(NatureVillageWriteActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
@@ -435,6 +436,16 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
         if (call != null) {
             call.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
