@@ -270,7 +270,7 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
                         try {
                             json = new JSONObject(response);
                             if ("200".equals(json.getString("code"))) {
-                                String dateJson = json.getString("data");
+                                String dateJson = json.optString("data");
                                 // The server may send data as an absent value, an empty string or
                                 // the literal text "null"; all three mean no duplicate was found.
                                 if (TextUtils.isEmpty(dateJson) || "null".equals(dateJson)) {
@@ -585,9 +585,8 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
     }
 
     /**
-     * The EXIF attributes of the last photo processed are kept in photoAttrs. They are later
-     * written back into the compressed file, and only the center picture flags offer to use them
-     * as the location.
+     * The EXIF attributes of the last photo processed are kept in photoAttrs. Only the center
+     * picture flags offer to use them as the location.
      */
     private void catchPhotoLocation(String path) {
         photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
@@ -646,10 +645,9 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
                 public void onSuccess(File file) {
                     Log.e("TAG", "压缩成功");
                     String srcPath = file.getAbsolutePath();
-                    // Compression may strip the EXIF data, so photoAttrs is written back into the
-                    // compressed file before upload. With several album images, this uses
-                    // whichever photoAttrs was read last.
-                    PhotoAttrsUtil.savePicureAttrs(srcPath, photoAttrs);
+                    // Compression may strip the EXIF data, so the source photo's attributes are
+                    // written back into the compressed file before upload.
+                    PhotoAttrsUtil.savePicureAttrs(srcPath, PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath));
                     // 上传到 COS
                     String BUCKET = "resource-YOUR_APP_ID";
                     COSXMLUploadTask cosxmlUploadTask = transferManager.upload(BUCKET, cosPath, srcPath, null);
