@@ -273,8 +273,8 @@ public class QrScanActivity extends PermissionBaseActivity<SignInPresenter> impl
                     }
                 } catch (JSONException e) {
                     // A malformed body or a missing "code" or "message" key ends up here. The
-                    // exception is rethrown on the callback thread.
-                    throw new RuntimeException(e);
+                    // error is logged and the user stays on this page.
+                    Log.e("TAG", "checkSign onResponse: ", e);
                 }
             }
         });
