@@ -154,8 +154,8 @@ public class SignCalenderActivity extends BaseCalenderActivity<SignInRecordPrese
     }
 
     /**
-     * The page is advanced before the request. If that request fails, pageNo stays advanced, and
-     * the next load-more skips a page.
+     * The page is advanced before the request. If that request fails, pageNo is stepped back, and
+     * the next load-more asks for the same page.
      */
     private void onLoadMoreData() {
         Log.e("TAG", "onLoadMoreData: ");
@@ -344,8 +344,12 @@ public class SignCalenderActivity extends BaseCalenderActivity<SignInRecordPrese
         finishLoadData();
         SignRecordResponse.SignRecordResponseData data = signRecordResponse.getData();
         // An empty or missing page hides the list and clears the adapter. On a load-more page,
-        // this also drops the rows that were already shown.
+        // the rows already shown are kept and load-more is turned off.
         if (data == null || data.getList() == null || data.getList().size() == 0) {
+            if (pageNo > 1){
+                mSmartRefreshLayout.setEnableLoadMore(false);
+                return;
+            }
             if (mRecyclerView.getVisibility() == View.VISIBLE){
                 mRecyclerView.setVisibility(View.GONE);
                 emptyTv.setVisibility(View.VISIBLE);
@@ -360,10 +364,9 @@ public class SignCalenderActivity extends BaseCalenderActivity<SignInRecordPrese
             emptyTv.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
         }
-        // Load-more is turned off when pageNo * pageSize is at least the size of this page. For
-        // example, on page 1 with size 10 and 10 rows, 10 >= 10 turns it off. On page 2 with 10
-        // rows, 20 >= 10 also turns it off.
-        if (pageNo * pageSize >= data.getList().size()){
+        // Load-more is turned off when this page holds fewer rows than pageSize. For example, on
+        // page 1 with size 10 and 10 rows it stays on; with 7 rows it is turned off.
+        if (data.getList().size() < pageSize){
             mSmartRefreshLayout.setEnableLoadMore(false);
         }else {
             mSmartRefreshLayout.setEnableLoadMore(true);
@@ -376,6 +379,7 @@ public class SignCalenderActivity extends BaseCalenderActivity<SignInRecordPrese
     @Override
     public void signRecordFail(int code, String msg) {
         customDialogUtils.dismissLoadingDialog();
+        if (pageNo > 1) pageNo--;
         if (mRecyclerView.getVisibility() == View.VISIBLE){
             mRecyclerView.setVisibility(View.GONE);
             emptyTv.setVisibility(View.VISIBLE);
