@@ -158,7 +158,7 @@ public class SignNoticeActivity extends FenraTiaBaseActivity<SignNoticePresenter
             showNoData();
         }else{
             hindNoData();
-            if(pageNo*10 >= list.size()){
+            if(list.size() < 10){
                 refreshLayout.setEnableLoadMore(false);
             }else{
                 refreshLayout.setEnableLoadMore(true);
@@ -175,6 +175,9 @@ public class SignNoticeActivity extends FenraTiaBaseActivity<SignNoticePresenter
     @Override
     public void signNoticeFail(int code, String msg) {
         // On failure the no-data view is shown and both refresh indicators are stopped.
+        if(pageNo > 1){
+            pageNo--;
+        }
         showNoData();
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
