@@ -212,7 +212,7 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
         try {
             object = new JSONObject(rsa);
             if (!"200".equals(object.getString("code"))) {
-                ToastHelper.showToast(AdministrativeDivisionsBaseActivity.this,object.getString("message"));
+                ToastHelper.showToast(AdministrativeDivisionsBaseActivity.this,object.optString("message"));
                 return false;
             }
         } catch (JSONException e) {
