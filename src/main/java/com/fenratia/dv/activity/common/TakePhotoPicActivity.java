@@ -96,7 +96,17 @@ public class TakePhotoPicActivity extends AppCompatActivity {
             } else {
                 checkNoSettingsPermission();
             }
+        } else {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+            photoPath = savedInstanceState.getString("photoPath");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+        outState.putString("photoPath", photoPath);
     }
 
     // 检查权限
