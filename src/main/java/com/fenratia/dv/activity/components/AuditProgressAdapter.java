@@ -68,6 +68,8 @@ public class AuditProgressAdapter extends RecyclerView.Adapter<AuditProgressAdap
         holder.tvNameTitle.setText("审核人：");
         holder.tvStatus.setVisibility(View.GONE);
         holder.btReason.setVisibility(View.GONE);
+        holder.btReason.setText("点击查看原因");
+        holder.tvReason.setVisibility(View.GONE);
         holder.rvName.setVisibility(View.VISIBLE);
         holder.rvCompany.setVisibility(View.VISIBLE);
         holder.rvPhone.setVisibility(View.VISIBLE);
@@ -184,8 +186,7 @@ public class AuditProgressAdapter extends RecyclerView.Adapter<AuditProgressAdap
         holder.tvReason.setText(opinion);
         holder.tvPhone.setText(operatorPhone);
         // A new listener is set on each bind; it reads the holder's current views, so toggling the
-        // reason stays tied to this row. The reason's expanded state is not reset on rebind and
-        // may carry over from a recycled row.
+        // reason stays tied to this row. The reason starts collapsed on every bind.
         holder.btReason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
