@@ -106,6 +106,9 @@ public class AuditProgressFragment extends Fragment {
             recyclerView.setAdapter(auditProgressAdapter);
         } else {
             auditProgressAdapter.refreshData(data);
+            if (recyclerView.getAdapter() != auditProgressAdapter) {
+                recyclerView.setAdapter(auditProgressAdapter);
+            }
         }
     }
 
