@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -173,7 +174,7 @@ public class CustomizeComponentSearchActivity extends FenraTiaBaseActivity {
 
     protected void onLoadMoreData() {
         // The page is advanced before the request, so obtainLayoutJson sends the next page number;
-        // a failed request is not rolled back.
+        // a failed request steps it back.
         pageNum++;
         goSearch(mEditText.getText().toString());
     }
@@ -183,9 +184,12 @@ public class CustomizeComponentSearchActivity extends FenraTiaBaseActivity {
         try {
             json = obtainLayoutJson(key);
             // Nothing is sent until the layout response has set requestListDataUrl; a search typed
-            // before that arrives is dropped and leaves the loading dialog up.
+            // before that arrives is dropped and the loading dialog is closed.
             if (!TextUtils.isEmpty(requestListDataUrl) && !TextUtils.isEmpty(json)) {
                 loadCustomizeListData(requestListDataUrl + "?table=" + table, json);
+            } else {
+                refreshLayout.finishLoadMore();
+                customDialogUtils.dismissLoadingDialog();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -231,8 +235,19 @@ public class CustomizeComponentSearchActivity extends FenraTiaBaseActivity {
     private void loadCustomizeListData(String url, String json) {
         HttpHelper.getInstance().newCall(new CustomizeComponentListRequest(url, json)).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-
+            public void onFailure(Call call, final IOException e) {
+                HttpHelper.getMainThreadHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
+                        customDialogUtils.dismissLoadingDialog();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        Toast.makeText(CustomizeComponentSearchActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -316,7 +331,13 @@ public class CustomizeComponentSearchActivity extends FenraTiaBaseActivity {
     private void loadUIData() {
         HttpHelper.getInstance().newCall(new CustomizeComponentsRequest(id)).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
+            public void onFailure(Call call, final IOException e) {
+                HttpHelper.getMainThreadHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CustomizeComponentSearchActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
