@@ -346,7 +346,11 @@ public class CustomizeComponentUIActivity extends AdministrativeDivisionsBaseAct
             new SelectDateManager(this, valueTv);
         } else if (TextUtils.equals(type, TYPE_CHECKBOX)) {
             new SelectMultiItemManager(this, valueTv, options).setSelectResultListener((dataList, result) -> {
+                for (String label : options) {
+                    handleCustomizeShowOrHidden(showMap.get(label), false);
+                }
                 for (String label : result) {
+                    handleCustomizeShowOrHidden(hiddenMap.get(label), false);
                     handleCustomizeShowOrHidden(showMap.get(label), true);
                 }
             });
@@ -441,6 +445,9 @@ public class CustomizeComponentUIActivity extends AdministrativeDivisionsBaseAct
     //region 行政区划、村组
     @Override
     public void setDivisionCode(String code) {
+        if (!TextUtils.equals(divisionCode, code)) {
+            clearVillageGroup();
+        }
         divisionCode = code;
         villageCode = code;
         villageGroups.clear();
@@ -496,6 +503,17 @@ public class CustomizeComponentUIActivity extends AdministrativeDivisionsBaseAct
     @Override
     public void obtainNatureVillageFail() {
         villageGroups.clear();
+    }
+
+    private void clearVillageGroup() {
+        villageGroup = null;
+        for (View view : allViews) {
+            ViewTagBean tagBean = (ViewTagBean) view.getTag();
+            if (TextUtils.equals(tagBean.getKey(), KEY_VILLAGE_GROUP) && view instanceof TextView) {
+                ((TextView) view).setText(tagBean.getPlaceholder());
+                ((TextView) view).setTextColor(Color.parseColor("#FF8B8B8B"));
+            }
+        }
     }
 
     private void selectVillageGroup(TextView valueTv) {
