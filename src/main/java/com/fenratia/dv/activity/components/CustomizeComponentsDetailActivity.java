@@ -978,11 +978,9 @@ public class CustomizeComponentsDetailActivity extends FenraTiaBaseActivity impl
             case R.id.tv_pop_identify: {
                 //鉴定
                 moreCheckWindow.dismiss();
-                // Flags the record as needing identification before the request is sent. Pass,
+                // Flags the record as needing identification once the request succeeds. Pass,
                 // reject and unPass forward this flag to the approval screen.
-                needIdentify = true;
                 putIdentify();
-                ToastHelper.showToast(CustomizeComponentsDetailActivity.this, "审批流程已流转至鉴定环节");
                 break;
             }
             case R.id.map_navigation_tv:
@@ -1043,10 +1041,13 @@ public class CustomizeComponentsDetailActivity extends FenraTiaBaseActivity impl
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.i("putIdentify", "error: ");
+                ToastHelper.showToast(CustomizeComponentsDetailActivity.this, "鉴定请求失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
+                needIdentify = true;
+                ToastHelper.showToast(CustomizeComponentsDetailActivity.this, "审批流程已流转至鉴定环节");
                 canEdit = false;
                 showIdentify = false; //鉴定结束则标识位需要改变，不能显示鉴定按钮。
                 Log.i("putIdentify", "onResponse: ");
