@@ -54,7 +54,13 @@ public class CustomizeComponentsEditActivity extends CustomizeComponentUIActivit
         HttpHelper.getInstance().newCall(new CustomDetailRequest(modifyStringLink.toString(), String.valueOf(detailId), table)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                HttpHelper.getMainThreadHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastHelper.showToast(CustomizeComponentsEditActivity.this, "加载失败");
+                        finish();
+                    }
+                });
             }
 
             @Override
@@ -270,9 +276,9 @@ public class CustomizeComponentsEditActivity extends CustomizeComponentUIActivit
                             //值为JSON数组时转为逗号分隔
                             if (!TextUtils.isEmpty(value) && value.contains("]") && value.contains("[")){
                                 String newValue = jsonObjectToString(value);
-                                // The show loop runs only when the joined value contains a comma.
-                                // A single-item array sets the text but shows no linked views.
-                                if (!TextUtils.isEmpty(newValue) && newValue.contains(",")) {
+                                // The show loop runs for every item of the joined value, including
+                                // a single-item array.
+                                if (!TextUtils.isEmpty(newValue)) {
                                     String[] strArray = newValue.split(",");
                                     for (String str : strArray){
                                         handleCustomizeShowOrHidden(showMap.get(str), true);
