@@ -522,7 +522,7 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
                 if (!TextUtils.isEmpty(text) && text.contains("]") && text.contains("[")) {
                     String s = jsonObjectToString(text);
                     initTextViewValue(textView, s);
-                    if (!TextUtils.isEmpty(s) && s.contains(",")) {
+                    if (!TextUtils.isEmpty(s)) {
                         String[] split = s.split(",");
                         for (String s1 : split) {
                             String showS = showMap.get(s1);
@@ -885,7 +885,7 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
     }
 
     protected void drawLoopViews(List<JSONObject> subsetCapList, List<JSONObject> jsonObjectList) {
-        if (subsetCapList == null) {
+        if (subsetCapList == null || subsetCapList.isEmpty()) {
             return;
         }
         String type = getStringByKey(subsetCapList.get(0), "key");
