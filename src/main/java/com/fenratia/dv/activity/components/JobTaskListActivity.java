@@ -83,6 +83,9 @@ public class JobTaskListActivity extends FenraTiaBaseActivity {
             public void onSuccess(ObtainJobTaskResponse response, Response r, Call call) {
                 finishLoading();
                 if (response == null || !response.isSuccess()) {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     return;
                 }
                 List<ObtainJobTaskResponse.ObtainJobTaskResponseData> data = response.getData();
@@ -105,6 +108,9 @@ public class JobTaskListActivity extends FenraTiaBaseActivity {
             @Override
             public void onFailure(Exception e, Call call) {
                 finishLoading();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
