@@ -49,6 +49,8 @@ public class LoopViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean editable;
     private String key;
     private boolean isDetail;
+    private int nextRowId;
+    private Map<Integer, LoopBean> rowsById = new HashMap<>();
 
     /**
      * configs and datas go together by index: the loop config and the values of one row.
@@ -128,6 +130,8 @@ public class LoopViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void buildRow(LoopBean loopBean, int position) {
         List<View> views = new ArrayList<>();
         Map<String, UploadPicManager> managers = new HashMap<>();
+        int rowId = nextRowId++;
+        rowsById.put(rowId, loopBean);
         JSONArray children = loopBean.getData().optJSONArray("children");
         JSONObject detail = loopBean.getDetailData();
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -149,7 +153,7 @@ public class LoopViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     recyclerView.setAdapter(new CustomizeDetailPicAdapter(urls(detail.optJSONArray(itemKey)), activity));
                 } else {
                     // The picker echoes the item's key and the row, so its result comes back here.
-                    UploadPicManager manager = new UploadPicManager(activity, itemKey, true, position);
+                    UploadPicManager manager = new UploadPicManager(activity, itemKey, true, rowId);
                     manager.setJsonObject(item);
                     ((CustomUploadPicAdapter) manager.getRecyclerView().getAdapter()).addAll(urls(detail.optJSONArray(itemKey)));
                     managers.put(itemKey, manager);
@@ -205,11 +209,11 @@ public class LoopViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Hands a picture result to the picker of the row ("position") and item ("key") that asked.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int position = data.getIntExtra("position", -1);
-        if (position < 0 || position >= loopBeans.size() || loopBeans.get(position).getMapList() == null) {
+        LoopBean loopBean = rowsById.get(data.getIntExtra("position", -1));
+        if (loopBean == null || !loopBeans.contains(loopBean) || loopBean.getMapList() == null) {
             return;
         }
-        UploadPicManager manager = loopBeans.get(position).getMapList().get(data.getStringExtra("key"));
+        UploadPicManager manager = loopBean.getMapList().get(data.getStringExtra("key"));
         if (manager != null) {
             manager.onActivityResult(requestCode, resultCode, data);
         }
