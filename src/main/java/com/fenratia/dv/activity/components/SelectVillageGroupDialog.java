@@ -27,6 +27,7 @@ public class SelectVillageGroupDialog extends Dialog {
   }
 
   public void setData(List<VillageGroupBean> data) {
+    mSelectedVillageGroupBean = null;
     List<VillageGroupBean> beans = new ArrayList<>();
     if (data != null) {
       beans.addAll(data);
