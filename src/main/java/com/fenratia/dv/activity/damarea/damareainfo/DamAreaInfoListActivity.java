@@ -243,6 +243,9 @@ public class DamAreaInfoListActivity extends FenraTiaBaseActivity {
         AppNetConfig.RequestGet("http://api.example/damArea/list", params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
             }
