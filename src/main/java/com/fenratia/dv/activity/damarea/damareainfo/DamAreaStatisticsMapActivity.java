@@ -106,6 +106,24 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void bindViews() {
         binding.toolbar.titleTv.setText("坝区");
 
@@ -1147,7 +1165,9 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
     private void mapBackHandle(){
         if(viewLevel == 5){
             LatLngBounds latLngBounds = showMarks(damAreaMarkers);
-            clearDamListPlots(damList);
+            for(DamAreaMapListItemInfo info: damList){
+                clearDamPlots(info);
+            }
             DamAreaMapLevelEntry entry = viewLevelLatLngMap.get(4);
             if(entry != null){
                 animateCameraByLevel(4, entry.getLatLng(), null, latLngBounds);
