@@ -218,7 +218,11 @@ public class SearchDamInfoListActivity extends FenraTiaBaseActivity implements V
         AppNetConfig.RequestGet("http://api.example/damArea/list", params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mSmartRefreshLayout.finishLoadMore();
+                mSmartRefreshLayout.finishRefresh();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
