@@ -26,6 +26,7 @@ public class DamAreaInfoListAdapter extends RecyclerView.Adapter<DamAreaInfoList
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(ItemListDamAreaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        holder.defaultParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams());
         return holder;
     }
 
@@ -39,6 +40,8 @@ public class DamAreaInfoListAdapter extends RecyclerView.Adapter<DamAreaInfoList
             layoutParams.leftMargin = margin;
             layoutParams.rightMargin = margin;
             holder.itemView.setLayoutParams(layoutParams);
+        } else {
+            holder.itemView.setLayoutParams(new ViewGroup.MarginLayoutParams(holder.defaultParams));
         }
 
         if (!TextUtils.isEmpty(bean.getName())) {
@@ -114,6 +117,7 @@ public class DamAreaInfoListAdapter extends RecyclerView.Adapter<DamAreaInfoList
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public ItemListDamAreaBinding binding;
+        private ViewGroup.MarginLayoutParams defaultParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
