@@ -252,8 +252,7 @@ public class DamAreaListFragment extends FenraTiaBaseFragment {
     }
 
     /**
-     * The page number is advanced before the response arrives, so a failed load-more still leaves
-     * it incremented.
+     * The page number is advanced before the response arrives; a failed load-more steps it back.
      */
     private void onLoadMoreData() {
         pageNum++;
@@ -293,6 +292,9 @@ public class DamAreaListFragment extends FenraTiaBaseFragment {
                 // neither stays stuck on failure.
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
