@@ -246,8 +246,8 @@ public class PloughInfoListFragment extends FenraTiaBaseFragment {
     }
 
     /**
-     * pageNum is raised before the request and is not lowered on failure, so a failed load-more
-     * skips that page on the next attempt.
+     * pageNum is raised before the request and is lowered again on failure, so a failed load-more
+     * asks for the same page on the next attempt.
      */
     private void onLoadMoreData(){
         pageNum = pageNum + 1;
@@ -289,6 +289,11 @@ public class PloughInfoListFragment extends FenraTiaBaseFragment {
         AppNetConfig.RequestGet("http://apihouse.example/cultivatedLand/list", params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                binding.refreshLayout.finishLoadMore(false);
+                binding.refreshLayout.finishRefresh(false);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
