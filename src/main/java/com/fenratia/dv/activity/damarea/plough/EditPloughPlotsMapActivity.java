@@ -70,6 +70,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -132,6 +133,9 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
     private boolean canRepeat = true;
     //线中心点标签
     private List<Marker> lineCenterMarkerList = new ArrayList<>();
+    //未选中地块的面积标签
+    private final Map<PloughPlotInfo, Marker> plotAreaMarkers = new IdentityHashMap<>();
+    private Marker lastAddedAreaMarker;
 
     /**
      * Opens the screen for a result, which is RESULT_OK after a successful save. This form always
@@ -248,6 +252,8 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
     protected void onDestroy() {
         super.onDestroy();
         GaoDeLocationUtil.getInstance().stopLocation();
+        GaoDeLocationUtil.getInstance().setLocationResultListener(null);
+        mapView.onDestroy();
     }
 
     private void loadData(){
@@ -347,6 +353,11 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
             }
             if (targetPlot != null) {
                 try {
+                    for (PloughPlotInfo plot : plots) {
+                        if (plot != targetPlot && plot.isSelected()) {
+                            updatePlotState(plot, false);
+                        }
+                    }
                     updatePlotState(targetPlot, true);
                     currentPlotIndex = plots.indexOf(targetPlot);
                 } catch (Exception ex) {
@@ -564,6 +575,11 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
             }
             polygonList.clear();
         }
+        clearLineCenterMarker();
+        if (currentAreaMarker != null) {
+            currentAreaMarker.remove();
+            currentAreaMarker = null;
+        }
         plots.remove(currentPlotIndex);
         currentPlotIndex = -1;
         stopCurrentPlot();
@@ -658,6 +674,10 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
         if (plotInfo == null) {
             return;
         }
+        Marker oldAreaMarker = plotAreaMarkers.remove(plotInfo);
+        if (oldAreaMarker != null) {
+            oldAreaMarker.remove();
+        }
 
         if (plotInfo.getPolylines() == null) {
             plotInfo.setPolylines(new ArrayList<>());
@@ -736,6 +756,7 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
             polygonOptions.fillColor(0x3DFFC65E);
         } else {
             addAreaMarker(pointsAndDraft,false);
+            plotAreaMarkers.put(plotInfo, lastAddedAreaMarker);
             polygonOptions.fillColor(0x3D0AC496);
         }
         polygonOptions.strokeWidth(0);
@@ -869,7 +890,8 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
         markerOptions.zIndex(10);
         markerOptions.position(centerLatLng);
         // The selected plot reuses a single area marker, so redraws move it instead of stacking
-        // new ones. Markers for unselected plots are added each time and are not kept in a field.
+        // new ones. The marker for an unselected plot is kept in lastAddedAreaMarker, so drawPlot
+        // can remove it on the next redraw.
         if (fromCurrentPlot) {
             if (currentAreaMarker == null) {
                 currentAreaMarker = mAMap.addMarker(markerOptions);
@@ -877,7 +899,7 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
                 currentAreaMarker.setMarkerOptions(markerOptions);
             }
         } else {
-            mAMap.addMarker(markerOptions);
+            lastAddedAreaMarker = mAMap.addMarker(markerOptions);
         }
     }
 
@@ -1061,8 +1083,8 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
             List<Marker> points = plotInfo.getPoints();
             int size =points.size();
             if (size>2) {
-                for (int i = 0; i < points.size() - 1; i++) {
-                    lineDistance = lineDistance + AMapUtils.calculateLineDistance(points.get(i).getPosition(), points.get(i + 1).getPosition());
+                for (int i = 0; i < size; i++) {
+                    lineDistance = lineDistance + AMapUtils.calculateLineDistance(points.get(i).getPosition(), points.get((i + 1) % size).getPosition());
                 }
             }else if (size==2){
                 lineDistance= AMapUtils.calculateLineDistance(points.get(0).getPosition(), points.get(1).getPosition());
