@@ -60,7 +60,11 @@ public class PloughInfoActivity extends FenraTiaBaseActivity {
 
         AppPermissionResponse.AppPermissionResponseData permissionData = UserCenter.getInstance().getPermissionData();
 
-        binding.lookPlotsMap.setOnClickListener(v -> PloughPlotsMapActivity.start(PloughInfoActivity.this, ploughInfo));
+        binding.lookPlotsMap.setOnClickListener(v -> {
+            if (ploughInfo != null) {
+                PloughPlotsMapActivity.start(PloughInfoActivity.this, ploughInfo);
+            }
+        });
 
         // The button starts visible or hidden based on permission, and the click handler checks
         // the permission again, so a button that becomes visible still cannot open the edit screen
@@ -74,9 +78,11 @@ public class PloughInfoActivity extends FenraTiaBaseActivity {
             if (permissionData.getDamLandUpdatePermission() == 1) {
                 Intent intent = new Intent(PloughInfoActivity.this, PloughInsertActivity.class);
                 intent.putExtra("from", 1);
-                // Uses the id of the loaded record, not the id passed in the intent, so this
-                // handler depends on ploughInfo being non-null, which displayDetail ensures by
-                // hiding the button when it is null.
+                // Uses the id of the loaded record, not the id passed in the intent, so nothing
+                // is opened while ploughInfo is still null.
+                if (ploughInfo == null) {
+                    return;
+                }
                 intent.putExtra("id", ploughInfo.getId());
                 startActivityForResult(intent, 1089);
             } else {
