@@ -286,8 +286,8 @@ public class PloughInfoListActivity extends FenraTiaBaseActivity implements View
     }
 
     private void onLoadMoreData() {
-        // The page number is increased before the request and is not restored on error, so a
-        // failed load-more skips that page the next time.
+        // The page number is increased before the request and is restored on error, so a
+        // failed load-more requests that page again the next time.
         pageNum++;
         loadRecyclerListData();
     }
@@ -318,6 +318,9 @@ public class PloughInfoListActivity extends FenraTiaBaseActivity implements View
         AppNetConfig.RequestGet("http://api.example/cultivatedLand/list", params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mSmartRefreshLayout.finishLoadMore();
                 mSmartRefreshLayout.finishRefresh();
             }
