@@ -508,6 +508,7 @@ public class PloughInsertActivity extends AdministrativeDivisionsBaseActivity im
                 ToastHelper.showToast(this, "总计面积应大于0");
                 return;
             }
+            dealJson(jsonObject, "areaSum", totalArea);
             //备注
             addJsonParam(jsonObject, "remark", rvRemark.getValue());
         } catch (Exception e) {
