@@ -115,7 +115,26 @@ public class PloughPlotsMapActivity extends FenraTiaBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         addSkyFloorTile();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
     }
 
     @Override
