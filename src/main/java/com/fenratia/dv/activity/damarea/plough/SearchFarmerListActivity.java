@@ -211,11 +211,11 @@ public class SearchFarmerListActivity extends FenraTiaBaseActivity implements Vi
                     tabArea.setTitle(areaTitle);
                 }
 
-                // Unlike the higher levels, choosing a village does not clear villageGroup, so an
-                // earlier natural-village choice stays in the query.
+                // Like the higher levels, choosing a village clears villageGroup.
                 @Override
                 public void selectVillage(String areaCode, String areaTitle) {
                     villageCode = areaCode;
+                    villageGroup = "";
 
                     tabArea.setTitle(areaTitle);
                 }
@@ -350,8 +350,8 @@ public class SearchFarmerListActivity extends FenraTiaBaseActivity implements Vi
     }
 
     /**
-     * pageNum is advanced before the request and is not rolled back on an error. After a failed
-     * load-more, the next attempt asks for the following page, and the failed page is skipped.
+     * pageNum is advanced before the request and is rolled back on an error. After a failed
+     * load-more, the next attempt asks for the same page again.
      */
     private void onLoadMoreData() {
         pageNum++;
@@ -384,6 +384,7 @@ public class SearchFarmerListActivity extends FenraTiaBaseActivity implements Vi
             public void onError(Call call, Exception e, int id) {
                 // Both loaders are stopped on every outcome, because this one request serves both
                 // refresh and load-more.
+                if (pageNum > 1) pageNum--;
                 mSmartRefreshLayout.finishLoadMore();
                 mSmartRefreshLayout.finishRefresh();
             }
