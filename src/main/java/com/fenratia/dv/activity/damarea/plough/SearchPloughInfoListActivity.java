@@ -186,8 +186,8 @@ public class SearchPloughInfoListActivity extends FenraTiaBaseActivity implement
     }
 
     /**
-     * The page is advanced before the request and is not restored on an error. After a failed
-     * load, the next attempt skips that page.
+     * The page is advanced before the request and is restored on an error, so the next attempt
+     * requests the same page again.
      */
     private void onLoadMoreData() {
         pageNum++;
@@ -212,6 +212,7 @@ public class SearchPloughInfoListActivity extends FenraTiaBaseActivity implement
             public void onError(Call call, Exception e, int id) {
                 // Both loaders are finished on every path, because one request handles both
                 // refresh and load-more.
+                if (pageNum > 1) pageNum--;
                 mSmartRefreshLayout.finishLoadMore();
                 mSmartRefreshLayout.finishRefresh();
             }
