@@ -175,8 +175,8 @@ public class DirtyListActivity extends AdministrativeDivisionsBaseActivity imple
     }
 
     private void onLoadMoreData() {
-        // Incremented before the request and not rolled back when it fails, so a failed load-more
-        // skips that page on the next try.
+        // Incremented before the request and rolled back when the request fails, so the next try
+        // asks for the same page.
         pageNumber = pageNumber + 1;
         getVillageList();
     }
@@ -195,6 +195,9 @@ public class DirtyListActivity extends AdministrativeDivisionsBaseActivity imple
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("getDirtyWaterList", "Exception: ", e);
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
                 // Both spinners are stopped on either outcome, since it isn't tracked which
                 // gesture started the request.
                 refreshLayout.finishLoadMore();
