@@ -359,6 +359,9 @@ public class DirtyWaterDetailFragment extends Fragment implements View.OnClickLi
             @Override
             public void onResponse(String s, int i) {
                 Log.i("dirtyWater", "onResponse: " + s);
+                if (rvPlace == null) {
+                    return;
+                }
                 if (!checkCode(s)) {
                     return;
                 }
@@ -373,7 +376,7 @@ public class DirtyWaterDetailFragment extends Fragment implements View.OnClickLi
             JSONObject jsonObject = new JSONObject(s);
             String code = jsonObject.getString("code");
             if (!"200".equals(code)) {
-                String message = jsonObject.getString("message");
+                String message = jsonObject.optString("message");
                 ToastHelper.showToast(activity, message);
                 return false;
             }
