@@ -184,8 +184,10 @@ public class EditBuildDirtyWaterFacilityActivity extends EditBaseActivity implem
                 Log.i("dirtyWater","onResponse: " + s);
                 Gson                 gson = new Gson();
                 // dealData reads getData() without a null check, so an empty or error body that
-                // parses without data throws there.
+                // parses without data is skipped here.
                 DetailBean detailBean = gson.fromJson(s, DetailBean.class);
+                if (detailBean == null || detailBean.getData() == null)
+                    return;
                 dealData(detailBean);
             }
         });
