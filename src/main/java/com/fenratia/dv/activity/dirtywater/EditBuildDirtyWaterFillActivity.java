@@ -110,7 +110,7 @@ public class EditBuildDirtyWaterFillActivity extends EditBaseActivity implements
             public void onResponse(String jsonStr, int id) {
                 dismissLoading();
                 // The whole body is parsed as the detail bean. If getData() returns null,
-                // dealData() throws on the first setter.
+                // dealData() leaves the fields empty.
                 DirtyWaterDetailBean phoneInfo = new Gson().fromJson(jsonStr, DirtyWaterDetailBean.class);
                 dealData(phoneInfo);
             }
@@ -120,6 +120,7 @@ public class EditBuildDirtyWaterFillActivity extends EditBaseActivity implements
     private void dealData(DirtyWaterDetailBean bean) {
         // Only the fields the user edits are sent back in getJson(). The recorder, recorder phone
         // and update time shown here are display-only.
+        if (bean == null || bean.getData() == null) return;
         DirtyWaterDetailBean.Data data = bean.getData();
         //当月处理量
         rvCurMonthThroughput.setValue(data.getCur_month_throughput());
