@@ -152,9 +152,12 @@ public class EditBuildingDirtyWaterFacilityActivity extends EditBaseActivity imp
                 dismissLoading();
                 Log.i("dirtyWater", "onResponse: " + response);
                 Gson gson = new Gson();
-                // The whole response is mapped onto DetailBean. dealData reads getData() without a
-                // null check.
+                // The whole response is mapped onto DetailBean. A response without data is not
+                // passed to dealData.
                 DetailBean detailBean = gson.fromJson(response, DetailBean.class);
+                if (detailBean == null || detailBean.getData() == null) {
+                    return;
+                }
                 dealData(detailBean);
             }
         });
