@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.dirtywater.bean.DetailBean;
 import com.fenratia.dv.config.UserCenter;
@@ -152,7 +153,15 @@ public class EditUnBuildDirtyWaterFacilityActivity extends EditBaseActivity impl
                 Log.i("dirtyWater", "onResponse: " + response);
                 // dealData reads getData() straight away, so the response must contain a data
                 // object.
-                DetailBean detailBean = new Gson().fromJson(response, DetailBean.class);
+                DetailBean detailBean;
+                try {
+                    detailBean = new Gson().fromJson(response, DetailBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (detailBean == null || detailBean.getData() == null) {
+                    return;
+                }
                 dealData(detailBean);
             }
         });
