@@ -234,8 +234,8 @@ public class UploadWaterPicManager implements CustomUploadPicAdapter.PicAdapterL
     }
 
     /**
-     * Each path gets its own loading dialog and sign request. The photo attributes are read after
-     * the request is sent and kept in one field, so with several paths the last one read wins.
+     * Each path gets its own loading dialog and sign request. The attributes written onto its
+     * compressed file are read from this same path in getPicSignSuss, so each photo keeps its own.
      */
     private void uploadPic(String path) {
         customDialogUtils.showLoadingDialog("", true);
@@ -284,7 +284,7 @@ public class UploadWaterPicManager implements CustomUploadPicAdapter.PicAdapterL
                     String srcPath = file.getAbsolutePath();
                     // Copies the original photo's attributes onto the compressed file before
                     // upload, since compression produces a new file.
-                    PhotoAttrsUtil.savePicureAttrs(srcPath, photoAttrs);
+                    PhotoAttrsUtil.savePicureAttrs(srcPath, PhotoAttrsUtil.getInstance().getPhotoAttrs(path));
                     transferManager.upload("resource-YOUR_APPID", cosPath, srcPath, null).
                             setCosXmlResultListener(new CosXmlResultListener() {
                                 @Override
