@@ -171,9 +171,11 @@ public class AppreciationDetailActivity extends FenraTiaBaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        AppreciationDetailBean appreciationDetailBean = new Gson().fromJson(response, AppreciationDetailBean.class);
-                        dealData(appreciationDetailBean);
                         customDialogUtils.dismissLoadingDialog();
+                        AppreciationDetailBean appreciationDetailBean = new Gson().fromJson(response, AppreciationDetailBean.class);
+                        if (appreciationDetailBean != null && appreciationDetailBean.getData() != null) {
+                            dealData(appreciationDetailBean);
+                        }
                     }
                 });
     }
