@@ -212,6 +212,12 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
         getStationData();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(seekRunnable);
+        super.onDestroy();
+    }
+
     /**
      * 计算当日零时零分零秒毫秒时间戳
      */
@@ -513,6 +519,9 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
     public View getInfoWindow(Marker marker) {
         nowMarker = marker;
         // Markers without a MarkerBean object would fail this cast.
+        if (!(marker.getObject() instanceof MarkerBean)) {
+            return null;
+        }
         String type = ((MarkerBean) marker.getObject()).getType();
         if ("car".equals(type)) {
             if (infoWindowLayout == null) {
@@ -587,10 +596,11 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
                     } else {
                         smoothMarker.startSmoothMove();
                     }
-                    // Pausing sets lineDrawed so that resuming does not add a second polyline over
-                    // the first.
+                    // lineDrawed is set once the line is drawn so that resuming does not add a
+                    // second polyline over the first.
                     if (!lineDrawed) {
                         drawPolyLine(latLngList);
+                        lineDrawed = true;
                     }
                     ivPlay.setImageDrawable(getResources().getDrawable(R.drawable.icon_pause));
                     handler.post(seekRunnable);
