@@ -388,10 +388,11 @@ public class CollectionDetailInfoActivity extends GarbageCollectionDetailInfoBas
         // Empty segments from a trailing comma are dropped by String.split.
         String imageList = data.getImageList();
         if (!TextUtils.isEmpty(imageList)) {
+            imgUrls.clear();
             if (imageList.contains(",")) {
                 String[] split = imageList.split(",");
-                // imgUrls is never cleared. If this callback runs again, for example after a
-                // reload from onActivityResult, the same URLs are appended a second time.
+                // imgUrls is cleared first, so a reload from onActivityResult does not append the
+                // same URLs a second time.
                 imgUrls.addAll(Arrays.asList(split));
             }else {
                 imgUrls.add(imageList);
