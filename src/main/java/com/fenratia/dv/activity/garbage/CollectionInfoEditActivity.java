@@ -77,7 +77,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 
@@ -121,6 +123,8 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
     private Button mButton;
 
     List<String> imgUrls = new ArrayList<>();
+    private final Map<String, String> uploadedUrls = new HashMap<>();
+    private int pendingUploads;
     private String id;
     private int preType;
     private int collectionType = -1;//收集点类型
@@ -183,11 +187,12 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     private void startLoc() {
         try {
-            // If the constructor throws, mlocationClient stays null and the setLocationListener
-            // call below throws a NullPointerException.
+            // If the constructor throws, mlocationClient stays null and continuous location is
+            // skipped.
             mlocationClient = new AMapLocationClient(CollectionInfoEditActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -827,10 +832,10 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
         // to be updated by the adapter itself.
         collectionPicAdapter.notifyDataSetChanged();
         if (imgUrls != null && imgUrls.size() > 0) {
-            // The position comes from the adapter, but imgUrls only holds uploaded URLs, in
-            // upload-completion order. Any index passed to remove must be below imgUrls.size(), or
-            // remove throws IndexOutOfBoundsException.
-            imgUrls.remove(position);
+            // The adapter holds local paths for new photos and URLs for loaded ones, so the
+            // uploaded URL is looked up by path before it is removed.
+            String url = uploadedUrls.containsKey(picUrl) ? uploadedUrls.remove(picUrl) : picUrl;
+            imgUrls.remove(url);
         }
     }
 
@@ -919,7 +924,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     private void catchPhotoLocation(String path) {
         // Each call overwrites the shared photoAttrs. With several photos, the last one read is
-        // what locationByPicture and the compressed-file attribute copy use.
+        // what locationByPicture uses.
         PhotoAttrsUtil.PictureAttrs photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
         this.photoAttrs = photoAttrs;
         if (photoAttrs == null) {
@@ -943,8 +948,9 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     private void uploadPic(String path) {
         // The submit button stays disabled until a success, a sign failure, a compression error or
-        // a COS failure re-enables it via updateBtnShow. With several uploads, the first one to
-        // finish re-enables it.
+        // a COS failure re-enables it via updateBtnShow. With several uploads, it is re-enabled
+        // only when the last one finishes.
+        pendingUploads++;
         updateBtnSpecialShow("上传照片中...");
         // The object name passed to the signing request is an MD5-based name derived from the
         // local path. The real COS key is built later in getPicSignSuss.
@@ -1067,10 +1073,9 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
                     String filePath = file.getAbsolutePath();
 
-                    // The attributes copied onto the compressed file come from the field
-                    // photoAttrs when this callback runs, not from the photo at picPath. With
-                    // several uploads in flight, they may belong to a different photo.
-                    PhotoAttrsUtil.savePicureAttrs(filePath, photoAttrs);
+                    // The attributes copied onto the compressed file are read from the photo at
+                    // picPath itself.
+                    PhotoAttrsUtil.savePicureAttrs(filePath, PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath));
 
                     COSXMLUploadTask uploadTask = transferManager.upload("BUCKET_NAME-APPID", cosPath, filePath, null);
                     uploadTask.setCosXmlResultListener(new CosXmlResultListener() {
@@ -1095,6 +1100,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
                             // adapter shows local paths as soon as a photo is chosen. The two can
                             // differ in size until every upload finishes.
                             imgUrls.add(accessUrl);
+                            uploadedUrls.put(picPath, accessUrl);
                             // eTag and the access URL are reported to the app server once COS
                             // accepts the file. upLoadPicSuccess then restores the button.
                             uploadPicModel.uploadPic(eTag, accessUrl);
@@ -1170,6 +1176,10 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     @Override
     protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -1201,6 +1211,9 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
     }
 
     private void updateBtnShow() {
+        if (--pendingUploads > 0) {
+            return;
+        }
         mButton.setEnabled(true);
         mButton.setText("提交");
     }
@@ -1238,9 +1251,8 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     @Override
     public void locationDetailByPicture() {
-        if (!TextUtils.isEmpty(newlat) && !TextUtils.isEmpty(newlon)) {
-            // The guard checks newlat and newlon, but the map opens at photoAttrs. photoAttrs must
-            // not be null when this runs.
+        if (photoAttrs != null && !TextUtils.isEmpty(newlat) && !TextUtils.isEmpty(newlon)) {
+            // The map opens at photoAttrs, so a later photo without attributes opens nothing.
             ObtainMyLocationActivity.showLocationActivity(CollectionInfoEditActivity.this, photoAttrs.getLatitude(), photoAttrs.getLongitude());
         }
     }
@@ -1333,11 +1345,14 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     @Override
     public void selectAreaTownResult(String prov, String city, String county, String town, String areaAddress) {
-        // The town-level picker does not touch villageCode. The code left from an earlier load or
-        // pick is what gets sent and what the village check tests.
+        // The town-level picker clears villageCode when the town changes, so a village from
+        // another town is never sent.
         this.proviceCode = prov;
         this.cityCode = city;
         this.countyCode = county;
+        if (!TextUtils.equals(this.townCode, town)) {
+            this.villageCode = null;
+        }
         this.townCode = town;
         natureVillageTv.setText("");
         villageGroup = null;
@@ -1347,10 +1362,14 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
 
     @Override
     public void selectAreaCountyResult(String prov, String city, String county, String areaAddress) {
-        // The county-level picker (used when preType is 3) leaves townCode and villageCode as they
-        // were before.
+        // The county-level picker (used when preType is 3) clears townCode and villageCode when
+        // the county changes.
         this.proviceCode = prov;
         this.cityCode = city;
+        if (!TextUtils.equals(this.countyCode, county)) {
+            this.townCode = null;
+            this.villageCode = null;
+        }
         this.countyCode = county;
 
         natureVillageTv.setText("");
