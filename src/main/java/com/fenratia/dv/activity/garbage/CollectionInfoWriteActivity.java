@@ -72,6 +72,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Call;
 
@@ -102,6 +104,8 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
     private String villageGroup;
     private CollectionPicWriteAdapter collectionPicWriteAdapter;
     private List<String> imgUrls = new ArrayList<>();
+    private Map<String, String> uploadedUrls = new HashMap<>();
+    private int pendingUploads;
     private String useTime,imageList,newlat,newlon,sendData;
     private int checkCoordinate;
     private int collectionType=-1,status=-1;
@@ -136,9 +140,11 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
     @Override
     protected void onStart() {
         super.onStart();
-        // Location permission is requested on every onStart, so returning to the screen requests a
-        // new fix.
-        requestLocationPermission();
+        // Location permission is requested on onStart until a location is set, so a location
+        // already set is kept when returning to the screen.
+        if (TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
+            requestLocationPermission();
+        }
     }
 
     @Override
@@ -716,7 +722,7 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
     public void deletePic(int position, String picUrl) {
         collectionPicWriteAdapter.notifyDataSetChanged();
         if (imgUrls!=null&&imgUrls.size()>0){
-            imgUrls.remove(position);
+            imgUrls.remove(uploadedUrls.remove(picUrl));
         }
     }
 
@@ -827,8 +833,9 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
 
     private void uploadPic(String path) {
         // The button is disabled before the signature request, so a station cannot be submitted
-        // while an image is still uploading. With several photos, the first one to finish
+        // while an image is still uploading. With several photos, the last one to finish
         // re-enables it.
+        pendingUploads++;
         updateBtnSpecialShow("上传照片中...");
         //先获取签名
         String s = CosUpdatePicUtil.getInstance().md5Json(path);
@@ -945,8 +952,8 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
             final String path = "/station/collection/" + new SimpleDateFormat("yyyy/MM/dd").format(new Date(l)) + l + GlobalUtil.getRandomString() + ".jpeg";
 
             // Compression and upload run asynchronously per photo. The submit button stays
-            // disabled from uploadPic until upLoadPicSuccess, a failure callback, or a compression
-            // error calls updateBtnShow.
+            // disabled from uploadPic until every pending upload has reached upLoadPicSuccess, a
+            // failure callback, or a compression error calling updateBtnShow.
             CompressImageUtil.compressImage(this, localPath, new OnCompressListener() {
                 @Override
                 public void onStart() {
@@ -958,10 +965,9 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
                     Log.e("TAG","压缩成功");
                     String absolutePath = file.getAbsolutePath();
                     // The compressed file is a new file, so the photo's EXIF attributes are
-                    // written back onto it before upload. photoAttrs is whatever
-                    // catchPhotoLocation read last; with several album photos, that is the last
-                    // picture in the list.
-                    PhotoAttrsUtil.savePicureAttrs(absolutePath,photoAttrs);
+                    // written back onto it before upload. The attributes are read from this
+                    // photo's own local file.
+                    PhotoAttrsUtil.savePicureAttrs(absolutePath,PhotoAttrsUtil.getInstance().getPhotoAttrs(localPath));
                     COSXMLUploadTask cosxmlUploadTask =
                             transferManager.upload(bucket, path, absolutePath, null);
                     cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
@@ -983,6 +989,7 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
                             // addPic counts uploaded images toward the limit of four rather than
                             // images only picked.
                             imgUrls.add(accessUrl);
+                            uploadedUrls.put(localPath, accessUrl);
                             //上传图片回调
                             uploadPicModel.uploadPic(eTag,accessUrl);
                             File picDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
@@ -1047,12 +1054,18 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
 
     @Override
     public void locationDetailByPicture() {
-        if (!TextUtils.isEmpty(newlat) && !TextUtils.isEmpty(newlon)) {
+        if (photoAttrs != null) {
             ObtainMyLocationActivity.showLocationActivity(this, photoAttrs.getLatitude(), photoAttrs.getLongitude());
         }
     }
 
     private void updateBtnShow() {
+        if (pendingUploads > 0) {
+            pendingUploads--;
+        }
+        if (pendingUploads > 0) {
+            return;
+        }
         mButton.setEnabled(true);
         mButton.setText("提 交");
     }
