@@ -64,7 +64,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -87,6 +89,8 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
         UploadPicModel.UploadPicSignListener {
 
     List<String> imgUrls = new ArrayList<>();
+    private Map<String, String> uploadedUrls = new HashMap<>();
+    private int pendingUploads;
 
     UploadPicModel uploadPicModel = new UploadPicModel();
     private TextView tvCarType;//车辆类型
@@ -504,7 +508,8 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
     public void deletePic(int position, String url) {
         collectionPicAdapter.notifyDataSetChanged();
         if (imgUrls != null && imgUrls.size() > 0) {
-            imgUrls.remove(position);
+            String remoteUrl = uploadedUrls.containsKey(url) ? uploadedUrls.remove(url) : url;
+            imgUrls.remove(remoteUrl);
         }
     }
 
@@ -526,10 +531,11 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
 
     /**
      * Locks the submit button until a callback (upload success, signing failure or compression
-     * failure) sets it back to "提交". Several pictures share one button, so the first picture to
-     * finish unlocks it.
+     * failure) sets it back to "提交". Several pictures share one button, so it unlocks once every
+     * picture has finished.
      */
     private void uploadPic(String pic) {
+        pendingUploads++;
         updateBtnSpecialShow("图片上传中...");
         String md5Key = CosUpdatePicUtil.getInstance().md5Json(pic);
         uploadPicModel.uploadPicSign(md5Key, pic);
@@ -596,6 +602,7 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                             // adapter already shows the local path, so the adapter and imgUrls can
                             // differ in length while uploads are pending or after a failure.
                             imgUrls.add(url);
+                            uploadedUrls.put(filePath, url);
                             uploadPicModel.uploadPic(eTag, url);
                             //删除手机的拍照
                             File deletePicPath = getExternalFilesDir(Environment.DIRECTORY_DCIM);
@@ -633,6 +640,12 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
     }
 
     private void updateBtnShow() {
+        if (pendingUploads > 0) {
+            pendingUploads--;
+        }
+        if (pendingUploads > 0) {
+            return;
+        }
         tvSubmit.setEnabled(true);
         tvSubmit.setText("提交");
     }
@@ -677,8 +690,9 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                 JSONObject jsonObject = new JSONObject();
                 String carType = tvCarType.getText().toString();//车辆类型
                 // The picker shows "main type-subtype", for example "清运车-勾臂车" splits into carType
-                // "清运车" and vehicleType "勾臂车". vehicleType is a field and is never cleared, so a
-                // later type without "-" still sends the old subtype.
+                // "清运车" and vehicleType "勾臂车". vehicleType is cleared first, so a type without
+                // "-" sends no subtype.
+                vehicleType = null;
                 if (carType.contains("-")) {
                     String[] s = carType.split("-");
                     carType = s[0];
@@ -827,8 +841,8 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                      * 4备用
                      */
                     if (!TextUtils.isEmpty(runStatus)) {
-                        // The picker offers only 运行中 and 维修中. 备用 can come only from the loaded
-                        // record, and 废弃 is sent as 1 by the default case.
+                        // The picker offers only 运行中 and 维修中. 备用 and 废弃 can come only from the
+                        // loaded record.
                         int status = 1;
                         switch (runStatus) {
                             case "运行中":
@@ -836,6 +850,9 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                                 break;
                             case "维修中":
                                 status = 2;
+                                break;
+                            case "废弃":
+                                status = 3;
                                 break;
                             case "备用":
                                 status = 4;
