@@ -759,7 +759,7 @@ public class GarbageCollectionInfoActivity extends AdministrativeDivisionsBaseAc
      */
     private void fragUpdateDataByActive() {
         // 状态为空的情况
-        if (TextUtils.isEmpty(oldActive) && TextUtils.isEmpty(active)) {
+        if (TextUtils.isEmpty(active)) {
             return;
         }
         // 状态没有改变的情况
@@ -909,7 +909,7 @@ public class GarbageCollectionInfoActivity extends AdministrativeDivisionsBaseAc
             intent.putExtra("CountyCode", UserCenter.getInstance().getLoginInfo().getRubbishCode());
         }
         if (level == 4 || level == 5) {
-            intent.putExtra("CountyCode", UserCenter.getInstance().getLoginInfo().getRubbishCode());
+            intent.putExtra("CountyCode", UserCenter.getInstance().getLoginInfo().getRubbishCountyCode());
         }
         intent.putExtra("addressCode", addressCode);
         intent.putExtra("codeLevel", codeLevel);
