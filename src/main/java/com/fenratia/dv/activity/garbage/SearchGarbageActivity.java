@@ -167,6 +167,13 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
         refreshLayout.setEnableRefresh(false);
     }
 
+    private void onLoadMoreFailed() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        refreshLayout.finishLoadMore();
+    }
+
     private void goSearch(String keyword) {
         // Both result callbacks dismiss this dialog on success and on failure, so it never stays
         // open after a response.
@@ -193,16 +200,19 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<TrafficInfoResponse>(TrafficInfoResponse.class) {
             @Override
             public void onSuccess(TrafficInfoResponse response, Response response1, Call call) {
-                // A null or unsuccessful response changes nothing in the list; only the loading
-                // dialog is dismissed.
+                // A null or unsuccessful response changes nothing in the list; the loading dialog
+                // is dismissed and a pending load-more is ended.
                 if (response != null && response.isSuccess()) {
                     searchCarSuccess(response);
+                } else {
+                    onLoadMoreFailed();
                 }
                 customDialogUtils.dismissLoadingDialog();
             }
 
             @Override
             public void onFailure(Exception ex, Call call) {
+                onLoadMoreFailed();
                 customDialogUtils.dismissLoadingDialog();
             }
         });
@@ -217,6 +227,8 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
             if (totalCount == 0) {//保底逻辑
                 trafficClearCarAdapter.clear();
                 showNoData();
+            } else {
+                hindNoData();
             }
             // Assumes the server returns 10 items per page. For example, with totalCount 25, page
             // 2 covers 20 items and 20 < 25 keeps load-more on; page 3 covers 30, so load-more is
@@ -260,6 +272,8 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
                     if (type == 3) {//搜索终端处理场
                         searchTerminalSuccess(response);
                     }
+                } else {
+                    onLoadMoreFailed();
                 }
                 customDialogUtils.dismissLoadingDialog();
 
@@ -267,6 +281,7 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
 
             @Override
             public void onFailure(Exception ex, Call call) {
+                onLoadMoreFailed();
                 customDialogUtils.dismissLoadingDialog();
 
             }
