@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
@@ -173,6 +174,9 @@ public class SignRecordActivity extends AdministrativeDivisionsBaseActivity impl
                 // on.
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
 
             }
 
@@ -180,9 +184,16 @@ public class SignRecordActivity extends AdministrativeDivisionsBaseActivity impl
             public void onResponse(String response, int id) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                // Parses without a null check, so the response must contain a data object for
-                // getList to be reached.
-                SignRecordBean signRecordBean = new Gson().fromJson(response, SignRecordBean.class);
+                // A body that is not JSON or has no data object is ignored.
+                SignRecordBean signRecordBean;
+                try {
+                    signRecordBean = new Gson().fromJson(response, SignRecordBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (signRecordBean == null || signRecordBean.getData() == null) {
+                    return;
+                }
                 List<SignRecordBean.DataBean.ListBean> list = signRecordBean.getData().getList();
                 if (list != null && list.size() > 0) {
                     rcSignRecord.setVisibility(View.VISIBLE);
