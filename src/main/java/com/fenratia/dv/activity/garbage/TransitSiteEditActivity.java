@@ -79,7 +79,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -202,6 +204,8 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
     }
 
     List<String> imgUrls = new ArrayList<>();
+    private final Map<String, String> uploadedUrls = new HashMap<>();
+    private int pendingUploads;
 
     @Override
     protected void bindViews() {
@@ -631,7 +635,8 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
     public void deletePic(int position, String pic) {
         collectionPicAdapter.notifyDataSetChanged();
         if (imgUrls != null && imgUrls.size() > 0) {
-            imgUrls.remove(position);
+            String url = uploadedUrls.remove(pic);
+            imgUrls.remove(url != null ? url : pic);
         }
     }
 
@@ -693,7 +698,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
                     Log.e("TAG", "压缩成功");
                     String path = file.getAbsolutePath();
 
-                    PhotoAttrsUtil.savePicureAttrs(path, photoAttrs);
+                    PhotoAttrsUtil.savePicureAttrs(path, PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath));
 
                     // 上传对象
                     COSXMLUploadTask cosxmlUploadTask = transferManager.upload("your-bucket-appid", cosPath, path, null);
@@ -710,6 +715,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
                                 imageList = imageList + "," + accessUrl;
                             }
                             imgUrls.add(accessUrl);
+                            uploadedUrls.put(picPath, accessUrl);
                             uploadPicModel.uploadPic(code, accessUrl);
                             File path = getExternalFilesDir(Environment.DIRECTORY_DCIM);
                             if (path.exists()) {
@@ -813,6 +819,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
     }
 
     private void uploadPic(String str) {
+        pendingUploads++;
         updateBtnSpecialShow("图片上传中...");
         String md5 = CosUpdatePicUtil.getInstance().md5Json(str);
         uploadPicModel.uploadPicSign(md5, str);
@@ -935,7 +942,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
 
     @Override
     public void locationDetailByPicture() {
-        if (TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
+        if (photoAttrs == null || TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
             return;
         }
         double lat = photoAttrs.getLatitude();
@@ -944,6 +951,9 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
     }
 
     private void updateBtnShow() {
+        if (--pendingUploads > 0) {
+            return;
+        }
         mButton.setEnabled(true);
         mButton.setText("提交");
     }
@@ -977,7 +987,9 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
         collectionType = 2;
         String stationName = nameEt.getText().toString().trim();
         if (rvStationStatus.getIntIndex() == 3) {
-            updateValueInfo();
+            if (b) {
+                updateValueInfo();
+            }
             return;
         }
         if (TextUtils.isEmpty(stationName)) {
