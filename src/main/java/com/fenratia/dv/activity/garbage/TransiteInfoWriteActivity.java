@@ -71,7 +71,9 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 
@@ -111,6 +113,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     private String useTime;
     private String imageList;
     private List<String> imgUrls = new ArrayList<>();
+    private Map<String, String> uploadedUrls = new HashMap<>();
     private int status = -1; // 运行状态 1.运行中 2.维修中 3.建设中
     UploadPicModel uploadPicModel = new UploadPicModel();
     private PhotoAttrsUtil.PictureAttrs photoAttrs;
@@ -130,6 +133,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     ConstraintLayout clInfo;
     private String isChangeGaode = "0"; // 是否有过 手动选择定位信息
     private boolean isExit = false;
+    private int pendingUploads;
 
     /**
      * The type is passed under the key "collection_id" and read back as preType. It defaults to -1
@@ -165,9 +169,11 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     @Override
     protected void onStart() {
         super.onStart();
-        // The location is requested again every time the screen becomes visible, for example after
-        // returning from the camera or the map.
-        requestLocationPermission();
+        // The location is requested on onStart until one is set, so a location already set is
+        // kept when returning from the camera or the map.
+        if (TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
+            requestLocationPermission();
+        }
     }
 
     private void onBindView() {
@@ -240,7 +246,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                     detailAddEt.setText(name);
                 }
                 break;
-            case R.id.location_tv21:
+            case R.id.location_tv2:
                 if (locationTipDialog == null) {
                     locationTipDialog = new LocationTipDialog(this, R.style.AlertDialog);
                     locationTipDialog.setSelectDateListener(this);
@@ -423,7 +429,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     public void deletePic(int position, String url) {
         collectionPicWriteAdapter.notifyDataSetChanged();
         if (!(imgUrls == null || imgUrls.size() <= 0)) {
-            imgUrls.remove(position);
+            imgUrls.remove(uploadedUrls.remove(url));
         }
     }
 
@@ -512,9 +518,10 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     }
 
     private void uploadPic(String path) {
-        // The submit button stays disabled while any upload is in flight. Every exit path
-        // re-enables it: missing sign data, sign failure, compression error, COS failure, or the
-        // final upLoadPicSuccess.
+        // The submit button stays disabled while any upload is in flight. Every exit path ends
+        // one upload: missing sign data, sign failure, compression error, COS failure, or the
+        // final upLoadPicSuccess. The last one to end re-enables the button.
+        pendingUploads++;
         updateBtnSpecialShow("上传图片中...");
         String name = CosUpdatePicUtil.getInstance().md5Json(path);
         uploadPicModel.uploadPicSign(name, path);
@@ -601,7 +608,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
 
     @Override
     public void getPicSignSuss(PicUploadSignResponse response, String localPath) {
-        // When data is missing, no upload happens and the button is simply re-enabled.
+        // When data is missing, no upload happens and this upload simply ends.
         PicUploadSignResponse.PicUploadSignResponseData data = response.getData();
         if (data != null) {
             PicUploadSignResponse.Sign sign = data.getSign();
@@ -634,6 +641,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
             // with random "ab12" lands under "<yyyy>/<MM>/" in a file named
             // "<dd>1700000000000ab12.jpeg".
             String cosPath = "/station/collection/" + date + currentTimeMillis + GlobalUtil.getRandomString() + ".jpeg";
+            final PhotoAttrsUtil.PictureAttrs pictureAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(localPath);
             CompressImageUtil.compressImage(this, localPath, new OnCompressListener() {
                 @Override
                 public void onStart() {
@@ -646,11 +654,9 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                     // 压缩成功后调用，返回压缩后的图片文件
                     Log.e("TAG", "压缩成功");
                     String absolutePath = file.getAbsolutePath();
-                    // This copies the attributes of the most recently picked photo onto the
-                    // compressed file. photoAttrs is a single field overwritten by
-                    // catchPhotoLocation, so with several photos each compressed file gets
-                    // whatever photo was read last.
-                    PhotoAttrsUtil.savePicureAttrs(absolutePath, photoAttrs);
+                    // This copies the attributes of the photo being uploaded onto the
+                    // compressed file.
+                    PhotoAttrsUtil.savePicureAttrs(absolutePath, pictureAttrs);
                     COSXMLUploadTask uploadTask = transferManager.upload(bucket, cosPath, absolutePath, null);
                     uploadTask.setCosXmlResultListener(new CosXmlResultListener() {
                         @Override
@@ -671,9 +677,10 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                             // in addPic and the "photo required" check on submit both count this
                             // list, not the adapter's pending thumbnails.
                             imgUrls.add(imgUrl);
+                            uploadedUrls.put(localPath, imgUrl);
                             // This reports the upload back through the model. Its success
-                            // callback, upLoadPicSuccess, is what re-enables the submit button on
-                            // the happy path.
+                            // callback, upLoadPicSuccess, is what ends the upload on the happy
+                            // path.
                             uploadPicModel.uploadPic(eTag, imgUrl);
                             // This removes the app's DCIM folder under external files after each
                             // upload succeeds.
@@ -686,7 +693,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                         @Override
                         public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
                             Log.e("TAG", "Failed: ");
-                            updateBtnShow();
+                            uploadFinished();
                         }
                     });
                 }
@@ -695,22 +702,22 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                 public void onError(Throwable e) {
                     // 当压缩过程出现问题时调用
                     Log.e("TAG", "压缩失败");
-                    updateBtnShow();
+                    uploadFinished();
                 }
             });
         } else {
-            updateBtnShow();
+            uploadFinished();
         }
     }
 
     @Override
     public void getPicFailed(int code, String msg) {
-        updateBtnShow();
+        uploadFinished();
     }
 
     @Override
     public void upLoadPicSuccess(PicUploadPictureResponse response) {
-        updateBtnShow();
+        uploadFinished();
     }
 
     @Override
@@ -762,7 +769,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     // 图片地图详情
     @Override
     public void locationDetailByPicture() {
-        if (TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
+        if (photoAttrs == null || TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
             return;
         }
         // The guard checks the current coordinates, but the map opens on the photo's own latitude
@@ -779,6 +786,15 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     private void updateBtnSpecialShow(String state) {
         mButton.setEnabled(false);
         mButton.setText(state);
+    }
+
+    private void uploadFinished() {
+        if (pendingUploads > 0) {
+            pendingUploads--;
+        }
+        if (pendingUploads == 0) {
+            updateBtnShow();
+        }
     }
 
     @Override
