@@ -75,10 +75,8 @@ public class DeviceDetailActivity extends BaseVMSActivity implements View.OnClic
         // Shows the locally known name at once; the remaining fields are filled only after the
         // details request succeeds.
         loadDeviceDetail();
-        // initData fills mLinkageCapability and mSmartMsgPushCapability on a background thread, so
-        // this call can start before they are set and pass whatever values they hold at that
-        // moment.
-        getDetectAndLineCrossSetting();
+        // initData fills mLinkageCapability and mSmartMsgPushCapability on a background thread and
+        // requests the detect and line-crossing settings on the UI thread once they are set.
         setInstructonPlayTimes();
         setInstructionAudioType();
     }
@@ -94,7 +92,8 @@ public class DeviceDetailActivity extends BaseVMSActivity implements View.OnClic
         mIsLineCrossingEnable = false;
         showLoading("");
         // The module-spec, linkage and smart-push queries are called synchronously here, so they
-        // run off the main thread and only the loading dismissal is posted back through mHandler.
+        // run off the main thread and only the loading dismissal and the settings request are
+        // posted back through mHandler.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -104,13 +103,15 @@ public class DeviceDetailActivity extends BaseVMSActivity implements View.OnClic
                     mDeviceModuleSpec = response.getData();
                 }
                 //获取联动能力
-                VMSSDKResponse<VMSSDKLinkageCapability> VMSSDKLinkageCapabilityVMSSDKResponse
-                        = mSDKCtx.getLinkageCapability(mVMSsdkDevice.getID(), mVMSsdkDevice.getParentID(),
-                        mDeviceModuleSpec.isSupportMsgPush(),
-                        mDeviceModuleSpec.isSupportSeparateSoundAlarm(),
-                        mDeviceModuleSpec.isSupportSeparateLightAlarm());
-                if (VMSSDKLinkageCapabilityVMSSDKResponse.getErrCode() == 0) {
-                    mLinkageCapability = VMSSDKLinkageCapabilityVMSSDKResponse.getData();
+                if (mDeviceModuleSpec != null) {
+                    VMSSDKResponse<VMSSDKLinkageCapability> VMSSDKLinkageCapabilityVMSSDKResponse
+                            = mSDKCtx.getLinkageCapability(mVMSsdkDevice.getID(), mVMSsdkDevice.getParentID(),
+                            mDeviceModuleSpec.isSupportMsgPush(),
+                            mDeviceModuleSpec.isSupportSeparateSoundAlarm(),
+                            mDeviceModuleSpec.isSupportSeparateLightAlarm());
+                    if (VMSSDKLinkageCapabilityVMSSDKResponse.getErrCode() == 0) {
+                        mLinkageCapability = VMSSDKLinkageCapabilityVMSSDKResponse.getData();
+                    }
                 }
                 VMSSDKResponse<VMSSDKSmartMsgPushCapability> VMSSDKSmartMsgPushCapabilityVMSSDKResponse
                         = mSDKCtx.getSmartMsgPushCapability(mVMSsdkDevice.getID(), mVMSsdkDevice.getParentID());
@@ -121,6 +122,7 @@ public class DeviceDetailActivity extends BaseVMSActivity implements View.OnClic
                     @Override
                     public void run() {
                         dismissLoading();
+                        getDetectAndLineCrossSetting();
                     }
                 });
             }
@@ -344,13 +346,19 @@ public class DeviceDetailActivity extends BaseVMSActivity implements View.OnClic
 
 
     /**
-     * A Spinner normally reports its initial selection once a listener is attached, so this can
-     * send a request as the screen opens, not only on user choice.
+     * A Spinner normally reports its initial selection once a listener is attached; that report
+     * matches the position held at attach time and is skipped, so requests follow user choice.
      */
     private void setInstructonPlayTimes() {
         playTimesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private int mLastPosition = playTimesSpinner.getSelectedItemPosition();
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == mLastPosition) {
+                    return;
+                }
+                mLastPosition = position;
                 showLoading("正在设置播放次数");
                 // The spinner position is zero-based while the play count sent is one-based, e.g.
                 // position 0 sends 1 and position 2 sends 3.
@@ -378,8 +386,14 @@ public class DeviceDetailActivity extends BaseVMSActivity implements View.OnClic
 
     private void setInstructionAudioType() {
         audioTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private int mLastPosition = audioTypeSpinner.getSelectedItemPosition();
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == mLastPosition) {
+                    return;
+                }
+                mLastPosition = position;
                 showLoading("正在设置侦测类型");
                 // Unlike the play-times spinner, the position is sent unchanged as the audio type
                 // value.
