@@ -452,6 +452,7 @@ public class PreviewActivity extends PlayerActivity
                         }
                         else
                         {
+                            mIsDuplexConnected = true;
                             updateDuplexButtonStatus(false, true);
                         }
                     }
@@ -566,7 +567,7 @@ public class PreviewActivity extends PlayerActivity
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is the one sent by requestTalkPermission.
-        if (requestCode == 1)
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
         {
             startMicrophonePlayer(mCallMode);
         }
