@@ -143,10 +143,10 @@ public class ApplyForMaterialsDetailActivity extends AdministrativeDivisionsBase
 
             @Override
             public void onResponse(String response, int id) {
-                // No null check is made on the parsed bean. A response body that parses to null
-                // makes getData() throw. A null data object is skipped by initData.
+                // A response body that parses to null is treated as a null data object, which
+                // initData skips.
                 MaterialsBean baseBackBean = new Gson().fromJson(response, MaterialsBean.class);
-                MaterialsBean.DataBean data = baseBackBean.getData();
+                MaterialsBean.DataBean data = baseBackBean == null ? null : baseBackBean.getData();
                 initData(data);
             }
         });
@@ -279,14 +279,14 @@ public class ApplyForMaterialsDetailActivity extends AdministrativeDivisionsBase
         AppNetConfig.RequestPost("http://api.house.example/houseReport/approve", jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastHelper.showToast(ApplyForMaterialsDetailActivity.this, "提交失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 Log.i("DANGER_APPROVE", "onResponse: ");
-                // The screen closes on any HTTP success, whatever the body says. On error, nothing
-                // happens and the screen stays open.
+                // The screen closes on any HTTP success, whatever the body says. On error, a toast
+                // is shown and the screen stays open.
                 finish();
             }
         });
