@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.base.AdministrativeDivisionsBaseActivity;
 import com.fenratia.dv.activity.house.bean.CheckRecordListBean;
@@ -109,9 +110,18 @@ public class CheckRecordActivity extends AdministrativeDivisionsBaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 Log.i("checkRecordList", "onResponse: "+response);
-                // A body that does not parse throws here, and null data is passed to the adapter
+                // A body that does not parse is ignored, and null data is passed to the adapter
                 // as is.
-                CheckRecordListBean bean =  new Gson().fromJson(response,CheckRecordListBean.class);
+                CheckRecordListBean bean;
+                try {
+                    bean =  new Gson().fromJson(response,CheckRecordListBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
                 List<CheckRecordListBean.DataBean> beans = bean.getData();
 
                 // The first response creates the adapter with the location and householder; later
