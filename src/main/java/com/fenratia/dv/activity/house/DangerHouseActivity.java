@@ -193,15 +193,15 @@ public class DangerHouseActivity extends AdministrativeDivisionsBaseActivity imp
     protected void init() {
         searchIv.setVisibility(View.VISIBLE);
         codeLevel = UserCenter.getInstance().getLevel();
-        // This return value is discarded, so the intent extras never reach areaName or
-        // addressCode. addressCode is therefore still empty here and always falls back to the
-        // user's house area.
-        getIntent();
+        // The intent extras set areaName and addressCode. When no addressCode is given it falls
+        // back to the user's house area.
+        areaName = getIntent().getStringExtra("areaName");
+        addressCode = getIntent().getStringExtra("addressCode");
         if (TextUtils.isEmpty(addressCode)) {
             addressCode = UserCenter.getInstance().getHouseAreaCode();
             areaName = UserCenter.getInstance().getHouseAreaName();
-            initAreaData(areaName);
         }
+        initAreaData(areaName);
         // Town and village users are always pinned to their own area code, whatever was resolved
         // above.
         if (codeLevel == 4 || codeLevel == 5) {
@@ -234,8 +234,8 @@ public class DangerHouseActivity extends AdministrativeDivisionsBaseActivity imp
     }
 
     private void onLoadMoreData() {
-        // Incremented before the request and never rolled back on error. A failed load-more
-        // therefore skips that page on the next attempt.
+        // Incremented before the request and rolled back in onError, so a failed load-more
+        // requests the same page on the next attempt.
         pageNumber++;
         getDangerHouseList();
     }
@@ -268,6 +268,9 @@ public class DangerHouseActivity extends AdministrativeDivisionsBaseActivity imp
                     @Override
                     public void onError(final Call call, final Exception e, final int id) {
                         Log.e("getDangerHouseList", "Exception: ", e);
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         mSmartRefreshLayout.finishLoadMore();
                         mSmartRefreshLayout.finishRefresh();
                         customDialogUtils.dismissLoadingDialog();
