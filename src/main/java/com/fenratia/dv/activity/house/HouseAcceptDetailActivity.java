@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,7 +144,10 @@ public class HouseAcceptDetailActivity extends AdministrativeDivisionsBaseActivi
         AppNetConfig.RequestGet("http://service.example/houseReport/findDangerousHouseApply?id=" + id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Log.e("DANGER_FIND_APPLY", "onError: ", e);
+                rvPatrolName.setValue("");
+                rvPatrolTime.setValue("");
+                Toast.makeText(HouseAcceptDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -159,8 +163,8 @@ public class HouseAcceptDetailActivity extends AdministrativeDivisionsBaseActivi
 
     private void initData(HouseAcceptDetailBean houseAcceptDetailBean) {
 
-        // Any code other than 200 leaves the screen unchanged.
-        if (houseAcceptDetailBean.getCode() != 200) return;
+        // An empty body or any code other than 200 leaves the screen unchanged.
+        if (houseAcceptDetailBean == null || houseAcceptDetailBean.getCode() != 200) return;
 
         // The data is not null-checked; a 200 response without data fails on the first getter
         // below.
@@ -290,9 +294,8 @@ public class HouseAcceptDetailActivity extends AdministrativeDivisionsBaseActivi
                 Intent intent = new Intent(this, HouseAcceptActivity.class);
                 intent.putExtra("id", id);
                 intent.putExtra("from", true);
-                // The edit screen always opens with type 1, even when this screen shows a payment
-                // record.
-                intent.putExtra("type", 1);
+                // The edit screen opens with the same type as the record shown here.
+                intent.putExtra("type", type);
                 startActivityForResult(intent, 1011);
                 break;
             case R.id.iv_back:
