@@ -352,13 +352,15 @@ public class HouseDetailInfoActivity extends FenraTiaBaseActivity<HouseDetailInf
             AppNetConfig.RequestPost("http://apihouse.example/house/getReviewHouseInfo" ,jsonObject, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    customDialogUtils.dismissLoadingDialog();
+                    ToastHelper.showToast(HouseDetailInfoActivity.this, "加载失败");
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
                     Gson gson = new Gson();
                     // The parsed response goes straight to getHoustListRequestSucc, which
-                    // dismisses the loading dialog; onError leaves it open.
+                    // dismisses the loading dialog; onError dismisses it as well.
                     HouseDetailInfoResponse houseOption = gson.fromJson(response, HouseDetailInfoResponse.class);
                     getHoustListRequestSucc(houseOption);
                 }
@@ -559,7 +561,7 @@ public class HouseDetailInfoActivity extends FenraTiaBaseActivity<HouseDetailInf
         if(gpidList != null && gpidList.size() > 0){
             for(HouseDetailInfo1Response.HouseGpsIds gpids:gpidList){
                 String url = gpids.getUrl();
-                if(!url.startsWith("http")){
+                if(url != null && !url.startsWith("http")){
                     url = "http://" + url;
                 }
                 houseList.add(url);
