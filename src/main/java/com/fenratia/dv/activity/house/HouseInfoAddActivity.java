@@ -147,6 +147,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
     private int type = 1;
     private String idUrl;
     private boolean idIsContain = true;
+    private String checkedId;
     private SelectBelongAreaDialog selectBelongAreaDialog;
 
     private String villageName,belongAdd;
@@ -178,7 +179,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
             if (!hasFocus) {//失去焦点回调
                 if (!isRightIdNum(rvIdNumber.getValue())) {
                     ToastHelper.showToast(HouseInfoAddActivity.this, "请输入正确的身份证号");
-                } else if (idIsContain) {
+                } else if (idIsContain || !TextUtils.equals(rvIdNumber.getValue(), checkedId)) {
                     checkId(rvIdNumber.getValue(), false);
                 }
             }
@@ -198,6 +199,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                     JSONArray data = jsonObject.getJSONArray("data");
                     if (data == null || data.length() == 0) {
                         idIsContain = false;
+                        checkedId = idCard;
                         if (send) {
                             if (type == 1)//新增
                                 sendData();
@@ -445,7 +447,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                     ToastHelper.showToast(HouseInfoAddActivity.this, "请输入正确的身份证号");
                     return;
                 }
-                if (idIsContain) {
+                if (idIsContain || !TextUtils.equals(idNumber, checkedId)) {
                     checkId(idNumber, true);
                 } else if (type == 1)//新增
                     sendData();
@@ -491,6 +493,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
             public void onError(Call call, Exception e, int i) {
                 Log.e("submitData", "Exception: " + e);
                 customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(HouseInfoAddActivity.this, "提交失败");
             }
 
             @Override
@@ -512,6 +515,8 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
             @Override
             public void onError(Call call, Exception e, int i) {
                 Log.e("sendData", "Exception: " + e);
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(HouseInfoAddActivity.this, "提交失败");
             }
 
             @Override
