@@ -662,7 +662,7 @@ public class HouseListActivity extends FenraTiaBaseActivity<HouseListPresenter> 
         AppNetConfig.RequestPost("http://api.example/house/getHouseInfo/list", jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                getHoustListRequestFailed(0, e.getMessage());
             }
 
             @Override
@@ -686,11 +686,11 @@ public class HouseListActivity extends FenraTiaBaseActivity<HouseListPresenter> 
             if (codeLevel == 3 || codeLevel == 4 || codeLevel == 5) {
                 findCounty(countyCode);
             }
-            if (level >= 3) {
-                findCounty(level == 4 || level == 5
-                        ? UserCenter.getInstance().getLoginInfo().getHouseCountyCode()
-                        : countyCode);
-            }
+        }
+        if (level >= 3) {
+            findCounty(level == 4 || level == 5
+                    ? UserCenter.getInstance().getLoginInfo().getHouseCountyCode()
+                    : countyCode);
         }
     }
 
@@ -816,6 +816,11 @@ public class HouseListActivity extends FenraTiaBaseActivity<HouseListPresenter> 
 
     @Override
     public void getHoustListRequestFailed(int code, String msg) {
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
         customDialogUtils.dismissLoadingDialog();
         showNoData();
     }
