@@ -187,12 +187,8 @@ public class PatrolRecordActivity extends AdministrativeDivisionsBaseActivity {
         if (!TextUtils.isEmpty(houseHolder)) {
             rvHouseholdName.setValue(houseHolder);
         }
-        // With exactly two houses the place starts as location2. Otherwise it starts as location1.
-        if (houseCount == 2) {
-            rvHousePlace.setValue(location2);
-        } else {
-            rvHousePlace.setValue(location1);
-        }
+        // The place starts as location1, matching the default relation of house 1.
+        rvHousePlace.setValue(location1);
         rvHouseType.setValue(type);
         addImgManager();
         // The time is shown as "yyyy-MM-dd HH:mm:ss" and sent unchanged as handle_time. It is the
@@ -338,8 +334,9 @@ public class PatrolRecordActivity extends AdministrativeDivisionsBaseActivity {
         AppNetConfig.RequestPost("http://api.patrol.example/houseReport/addCheckReocrd", jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On failure the error is only logged and the form stays open with its input.
+                // On failure the error is logged and shown, and the form stays open with its input.
                 Log.e("DANGER_ADD_CHECK_RECORD", "Exception: ", e);
+                ToastHelper.showToast(PatrolRecordActivity.this, "提交失败");
             }
 
             @Override
