@@ -162,6 +162,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
 
     // 身份证号是否已被其他记录登记
     private boolean idIsContain = true;
+    private String checkedIdCard;
     private void checkId(String idCard, boolean isSend){
         String url = "http://api.example/houseReport/checkIdCard?idCard=" + idCard + "&_id=" + recordId;
         AppNetConfig.RequestGet(url, new StringCallback() {
@@ -177,6 +178,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                     JSONArray jsonArray = object.getJSONArray("data");
                     if (jsonArray == null || jsonArray.length() == 0){
                         idIsContain = false;
+                        checkedIdCard = idCard;
                         if (isSend){
                             submitData();
                         }
@@ -396,7 +398,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                     return;
                 }
 
-                if (idIsContain){
+                if (idIsContain || !TextUtils.equals(rvIdNumber.getValue(), checkedIdCard)){
                     checkId(rvIdNumber.getValue(), true);
                 }else {
                     submitData();
