@@ -159,11 +159,12 @@ public class SafeguardResultActivity extends AdministrativeDivisionsBaseActivity
         } catch (JSONException i) {
             i.printStackTrace();
         }
-        // The screen closes only on a response; on error nothing is shown and the user stays on
+        // The screen closes only on a response; on error a message is shown and the user stays on
         // the form.
         AppNetConfig.RequestPost("http://apihouse.example/houseReport/resultMaterial", object, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
+                ToastHelper.showToast(SafeguardResultActivity.this, "提交失败，请重试");
             }
 
             @Override
