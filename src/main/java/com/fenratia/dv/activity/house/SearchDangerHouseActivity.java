@@ -84,6 +84,7 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
             // from page 1 so the old results are replaced.
             if (i == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(keyWord)) {
                 pageNo = 1;
+                resetRefreshFun();
                 customDialogUtils.showLoadingDialog("", true);
                 goSearch(keyWord);
             }
@@ -104,7 +105,7 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
                 } else {
                     closeIv.setVisibility(View.GONE);
                     // Clearing the text turns off paging, so load-more cannot fetch pages for an
-                    // empty query; it is not turned back on anywhere in the listeners shown.
+                    // empty query; a new search turns it back on.
                     hiddenRefreshFun();
                 }
             }
@@ -126,8 +127,8 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
     }
 
     protected void onLoadMoreData() {
-        // The page counter moves forward before the request; a failed request does not step it
-        // back, so the next load-more skips that page.
+        // The page counter moves forward before the request; a failed request steps it back,
+        // so the next load-more retries that page.
         pageNo++;
         goSearch(mEditText.getText().toString());
     }
@@ -163,6 +164,9 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
             @Override
             public void onError(Call call, Exception e, int i) {
                 Log.e("getDangerHouseList", "Exception: ", e);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 // Both finish calls run whichever way the request was started, so the refresh
                 // indicator never stays spinning.
                 refreshLayout.finishLoadMore();
@@ -179,10 +183,12 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
                 if (pageNo == 1) {
                     dataBeanList.clear();
                 }
-                // A response without a data array gives null dataBeans, and addAll then throws.
+                // A response without a data array gives null dataBeans, and nothing is added.
                 HouseListBean houseListBean = new Gson().fromJson(response, HouseListBean.class);
                 List<HouseListBean.DataBean> dataBeans = houseListBean.getData();
-                dataBeanList.addAll(dataBeans);
+                if (dataBeans != null) {
+                    dataBeanList.addAll(dataBeans);
+                }
                 // The adapter is created on the first response and refreshed afterwards with the
                 // same list instance.
                 if (dangerHouseAdapter == null) {
