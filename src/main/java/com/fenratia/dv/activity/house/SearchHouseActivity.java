@@ -207,9 +207,13 @@ public class SearchHouseActivity extends FenraTiaBaseActivity implements HouseLi
         AppNetConfig.RequestPost("http://api.house.example/house/getHouseInfo/list", json, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Errors only close the loading dialog; the load-more footer is not finished, and
-                // pageNo stays advanced.
+                // Errors close the loading dialog and finish the load-more footer; pageNo steps
+                // back, so the next load-more retries that page.
                 customDialogUtils.dismissLoadingDialog();
+                refreshLayout.finishLoadMore();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -236,6 +240,10 @@ public class SearchHouseActivity extends FenraTiaBaseActivity implements HouseLi
                 @Override
                 public void onFailure(Exception e, Call call) {
                     customDialogUtils.dismissLoadingDialog();
+                    refreshLayout.finishLoadMore();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             });
         }
