@@ -128,10 +128,11 @@ public class DangerHouseAddHomeFragment extends Fragment {
     private int type = 1;
     /**
      * This starts as true, so the first save always runs checkId. After the server reports no
-     * match it becomes false, and later saves go straight to sendData without checking again, even
-     * if the ID was edited.
+     * match it becomes false, and later saves with the same ID go straight to sendData. An edited
+     * ID is checked again.
      */
     private boolean idIsContain = true;
+    private String checkedIdCard;
     private String idUrl;
 
     public DangerHouseAddHomeFragment() {
@@ -305,6 +306,9 @@ public class DangerHouseAddHomeFragment extends Fragment {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getView() == null) {
+                    return;
+                }
                 Log.i("detailData", "onResponse: " + response);
                 HouseDetailBean data = new Gson().fromJson(response, HouseDetailBean.class);
                 initData(data);
@@ -634,7 +638,7 @@ public class DangerHouseAddHomeFragment extends Fragment {
             case R.id.tv_save:
                 if (!isRightIdNum(rvIdNumber.getValue())) {
                     ToastHelper.showToast(activity, "请输入正确的身份证号");
-                } else if (idIsContain) {
+                } else if (idIsContain || !TextUtils.equals(checkedIdCard, rvIdNumber.getValue())) {
                     checkId(rvIdNumber.getValue(), true);
                 } else {
                     sendData();
@@ -789,6 +793,7 @@ public class DangerHouseAddHomeFragment extends Fragment {
                         ToastHelper.showToast(activity, "该户已存在");
                     } else {
                         idIsContain = false;
+                        checkedIdCard = idCard;
                         if (send) {
                             sendData();
                         }
