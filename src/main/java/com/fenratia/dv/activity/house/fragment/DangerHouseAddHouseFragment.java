@@ -219,6 +219,9 @@ public class DangerHouseAddHouseFragment extends Fragment {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getView() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 HouseDetailBean bean = gson.fromJson(response, HouseDetailBean.class);
 
@@ -554,8 +557,8 @@ public class DangerHouseAddHouseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding clears the view references. A network callback that arrives after this would
-        // touch released views.
+        // Unbinding clears the view references. The detail callback checks getView() and skips
+        // its view work after this.
         unbinder.unbind();
     }
 
@@ -596,8 +599,8 @@ public class DangerHouseAddHouseFragment extends Fragment {
 
     private void submitData() {
         JSONObject object = new JSONObject();
-        // count 0 means the no-house form. That branch only saves locally through the activity and
-        // still posts the object, which holds just check_image.
+        // count 0 means the no-house form. That branch saves locally through the activity and
+        // posts the object, which holds check_image under no_house together with the record id.
         if (count != 0) {
             // getJson returns null only after it has shown a toast for the first missing field.
             // Submission stops there without a request.
@@ -634,7 +637,10 @@ public class DangerHouseAddHouseFragment extends Fragment {
                     array.put(images);
 
                 }
-                object.put("check_image", array);
+                JSONObject noHouse = new JSONObject();
+                noHouse.put("check_image", array);
+                object.put("no_house", noHouse);
+                object.put("_id", id);
 
                 bean.setCheck_image(list);
                 bean.setHouse_count(0);
@@ -655,13 +661,14 @@ public class DangerHouseAddHouseFragment extends Fragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("sendData", "Exception: " + e);
+                ToastHelper.showToast(activity, "提交失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 Log.i("sendData", "onResponse: " + response);
                 // The activity switches to fragment index 2 only when the server replies; an error
-                // is only logged.
+                // is logged and shown.
                 activity.showFragment(2);
             }
         });
