@@ -172,9 +172,12 @@ public class DangerHouseAddRebuildFragment extends Fragment {
 
             @Override
             public void onResponse(String response, int id) {
+                if(getView()==null){
+                    return;
+                }
                 Gson gson=new Gson();
                 MaterialsBean materialsBean=gson.fromJson(response,MaterialsBean.class);
-                MaterialsBean.DataBean data=materialsBean.getData();
+                MaterialsBean.DataBean data=materialsBean==null?null:materialsBean.getData();
                 initData(data);
             }
         });
