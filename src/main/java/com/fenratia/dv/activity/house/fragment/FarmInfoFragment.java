@@ -235,7 +235,10 @@ public class FarmInfoFragment extends Fragment {
             public void onResponse(String response, int id) {
                 Log.i("detailData", "onResponse");
                 // The callback can run after the view is destroyed, in which case the bound views
-                // used by initData are no longer valid.
+                // used by initData are no longer valid, so it stops there.
+                if (getView() == null) {
+                    return;
+                }
                 HouseDetailBean houseDetailBean = new Gson().fromJson(response, HouseDetailBean.class);
                 // Only a response code of 200 updates the screen; other codes and network errors
                 // leave the views as they were with no message.
