@@ -233,6 +233,9 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initListData(HouseManagerListBean houseListBean) {
+        if (getView() == null || getActivity() == null) {
+            return;
+        }
         HouseManagerListBean.DataBean data = houseListBean.getData();
         List<HouseManagerListBean.DataBean.XCBean> xc = data.getXC();
         if (xcAdapter == null) {
@@ -630,6 +633,7 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
         AppNetConfig.RequestPost(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastHelper.showToast(activity, "提交失败，请重试");
             }
 
             @Override
