@@ -102,6 +102,8 @@ public class AddCheckLedgerActivity extends AdministrativeDivisionsBaseActivity 
 
             @Override
             public void onError(Call call, Exception e, int i) {
+                ToastHelper.showToast(AddCheckLedgerActivity.this, "加载失败，请重试");
+                finish();
             }
         });
     }
@@ -120,6 +122,8 @@ public class AddCheckLedgerActivity extends AdministrativeDivisionsBaseActivity 
 
             @Override
             public void onError(Call call, Exception e, int i) {
+                ToastHelper.showToast(AddCheckLedgerActivity.this, "加载失败，请重试");
+                finish();
             }
         });
     }
