@@ -127,10 +127,15 @@ public class AddSludgeActivity extends AdministrativeDivisionsBaseActivity {
         AppNetConfig.RequestGet(sludgeDetailUrl, new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                // The response is parsed without checkCode, so an error response reaches dealData.
-                // If it has no data, that throws NullPointerException.
+                // Error responses and records without data are not shown.
+                if (!checkCode(response)) {
+                    return;
+                }
                 Gson gson = new Gson();
                 LedgerSludgeDetailBean sludgeDetailBean = gson.fromJson(response, LedgerSludgeDetailBean.class);
+                if (sludgeDetailBean == null || sludgeDetailBean.getData() == null) {
+                    return;
+                }
                 LedgerSludgeDetailBean.DataBean dataBean = sludgeDetailBean.getData();
                 dealData(dataBean);
             }
@@ -169,11 +174,15 @@ public class AddSludgeActivity extends AdministrativeDivisionsBaseActivity {
 
         String processingMethod = dataBean.getProcessingMethod();
         // Processing method and sludge property are stored as indexes into string-array resources.
-        // A null or non-numeric value throws NumberFormatException.
-        rvProcessingMethod.setValue(getIndexValue(R.string.processing_method_list, Integer.parseInt(processingMethod)));
+        // An empty value leaves the row unset; a non-numeric value throws NumberFormatException.
+        if (!TextUtils.isEmpty(processingMethod)) {
+            rvProcessingMethod.setValue(getIndexValue(R.string.processing_method_list, Integer.parseInt(processingMethod)));
+        }
 
         String sludgeProperty = dataBean.getSludgeProperty();
-        rvSludgeProperty.setValue(getIndexValue(R.string.sludge_property_list, Integer.parseInt(sludgeProperty)));
+        if (!TextUtils.isEmpty(sludgeProperty)) {
+            rvSludgeProperty.setValue(getIndexValue(R.string.sludge_property_list, Integer.parseInt(sludgeProperty)));
+        }
 
         String medicine = dataBean.getMedicine();
         if (!TextUtils.isEmpty(medicine)) {
