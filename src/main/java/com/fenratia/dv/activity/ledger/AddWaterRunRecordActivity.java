@@ -213,9 +213,12 @@ public class AddWaterRunRecordActivity extends AdministrativeDivisionsBaseActivi
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // Assumes the response parses and has a data object; a null data makes
-                        // dealData throw on its first call.
+                        // Assumes the response parses; a reply without a data object leaves the
+                        // form unfilled.
                         LedgerRunDetailBean.DataBean data = new Gson().fromJson(response, LedgerRunDetailBean.class).getData();
+                        if (data == null) {
+                            return;
+                        }
                         dealData(data);
                     }
                 });
@@ -368,9 +371,9 @@ public class AddWaterRunRecordActivity extends AdministrativeDivisionsBaseActivi
                     return;
                 if (!rvEffluenceSs.addChangeData(paramMap, "effluenceSs"))
                     return;
-                // The result is ignored because this is the last effluent field; nothing after it
-                // would be skipped.
-                rvEffluenceTm.addChangeData(paramMap, "effluenceWaterTemperature");
+                // A false result stops the send, like the other checked effluent fields.
+                if (!rvEffluenceTm.addChangeData(paramMap, "effluenceWaterTemperature"))
+                    return;
             }else{
                 addParam(paramMap, "isEffluence","0");
             }
