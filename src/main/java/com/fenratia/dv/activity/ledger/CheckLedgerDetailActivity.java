@@ -97,9 +97,11 @@ public class CheckLedgerDetailActivity extends AdministrativeDivisionsBaseActivi
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
                 DynamicBean dynamicBean = gson.fromJson(response, DynamicBean.class);
-                // The callback has no null check, so a response without a data list throws in
-                // setRvMap.
+                // A response without a data list is ignored and no rows are built.
                 List<DynamicBean.DataBean> data = dynamicBean.getData();
+                if (data == null) {
+                    return;
+                }
                 setRvMap(data);
             }
         });
@@ -148,6 +150,9 @@ public class CheckLedgerDetailActivity extends AdministrativeDivisionsBaseActivi
                 Gson gson = new Gson();
                 LedgerCheckDetailBean ledgerCheckDetailBean = gson.fromJson(s, LedgerCheckDetailBean.class);
                 LedgerCheckDetailBean.DataBean data = ledgerCheckDetailBean.getData();
+                if (data == null) {
+                    return;
+                }
                 dealData(data);
             }
         });
