@@ -90,8 +90,9 @@ public class LedgerCheckReportActivity extends AdministrativeDivisionsBaseActivi
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
                 LedgerCheckRecordDetailBean ledgerCheckRecordBean = gson.fromJson(response, LedgerCheckRecordDetailBean.class);
-                // There is no response-code check here, so an error body without data makes
-                // dealData fail on null.
+                // There is no response-code check here, so an empty or error body without data is
+                // skipped.
+                if (ledgerCheckRecordBean == null || ledgerCheckRecordBean.getData() == null) return;
                 LedgerCheckRecordDetailBean.DataBean data = ledgerCheckRecordBean.getData();
                 dealData(data);
             }
