@@ -95,8 +95,11 @@ public class RunRecordActivity extends AdministrativeDivisionsBaseActivity {
             public void onResponse(String response, int id) {
 
                 // The whole body is parsed without checking a status code, so a reply with no data
-                // object gives null here, and dealData then throws.
+                // object gives null here, and the screen is then left unfilled.
                 LedgerRunDetailBean bean = new Gson().fromJson(response, LedgerRunDetailBean.class);
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
                 LedgerRunDetailBean.DataBean data = bean.getData();
                 dealData(data);
             }
