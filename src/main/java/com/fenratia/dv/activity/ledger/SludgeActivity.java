@@ -107,11 +107,14 @@ public class SludgeActivity extends AdministrativeDivisionsBaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Unlike the waste liquid screen, no checkCode guard runs here; a response whose
-                // data is null makes dealData throw on its first getter.
+                // Unlike the waste liquid screen, no checkCode guard runs here; a response without
+                // data leaves every field with its layout default.
                 Gson gson = new Gson();
                 LedgerSludgeDetailBean ledgerSludgeDetailBean = gson.fromJson(response, LedgerSludgeDetailBean
                         .class);
+                if (ledgerSludgeDetailBean == null || ledgerSludgeDetailBean.getData() == null) {
+                    return;
+                }
                 LedgerSludgeDetailBean.DataBean data = ledgerSludgeDetailBean.getData();
                 dealData(data);
             }
@@ -136,16 +139,22 @@ public class SludgeActivity extends AdministrativeDivisionsBaseActivity {
         rvProcessing.setValue(data.getProcessing());
         rvSludgeDest.setValue(data.getSludgeDestn());
         rvNh3n.setValue(data.getNh3n());
-        // Integer.parseInt throws on a null, empty or non-numeric code, so a record without a
-        // processing method stops the whole fill from here on.
-        rvProcessingMethod.setValue(getIndexValue(R.string.processing_method_list,
-                Integer.parseInt(data.getProcessingMethod())));
-        // Same parse rule as above: the sludge property code must be a numeric string, or the
-        // remaining fields stay unset.
-        rvSludgeProperty.setValue(getIndexValue(R.string.sludge_property_list,
-                Integer.parseInt(data.getSludgeProperty())));
+        // An empty processing method code leaves the row with its layout default; a non-numeric
+        // code still makes Integer.parseInt throw.
+        String processingMethod = data.getProcessingMethod();
+        if (!TextUtils.isEmpty(processingMethod)) {
+            rvProcessingMethod.setValue(getIndexValue(R.string.processing_method_list,
+                    Integer.parseInt(processingMethod)));
+        }
+        // Same parse rule as above: an empty sludge property code is skipped, a non-empty one
+        // must be a numeric string.
+        String sludgeProperty = data.getSludgeProperty();
+        if (!TextUtils.isEmpty(sludgeProperty)) {
+            rvSludgeProperty.setValue(getIndexValue(R.string.sludge_property_list,
+                    Integer.parseInt(sludgeProperty)));
+        }
         String medicine = data.getMedicine();
-        // Medicine is optional: only this code is checked for empty before parsing, and an empty
+        // Medicine is optional: the code is checked for empty before parsing, and an empty
         // value leaves the row with its layout default.
         if (!TextUtils.isEmpty(medicine)) {
             rvMedicine.setValue(getIndexValue(R.string.sludge_medicine_list, Integer.parseInt(medicine)));
