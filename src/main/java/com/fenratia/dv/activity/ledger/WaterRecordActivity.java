@@ -134,11 +134,14 @@ public class WaterRecordActivity extends AdministrativeDivisionsBaseActivity {
             }
 
             // Parses the whole body as LedgerRunDetailBean. dealData reads data fields without
-            // checks, so the body must hold a non-null "data" object.
+            // checks, so a body without a non-null "data" object is ignored.
             @Override
             public void onResponse(String result, int id) {
                 LedgerRunDetailBean ledgerRunBean = new Gson().fromJson(result, LedgerRunDetailBean.class);
                 LedgerRunDetailBean.DataBean data = ledgerRunBean.getData();
+                if (data == null) {
+                    return;
+                }
                 dealData(data);
             }
         });
