@@ -412,9 +412,11 @@ public class GarbageLocationActivity extends BaseMapActivity implements AMap.OnM
             //缩小到一定级别，切换平面图
             if (this.mode == 1 || cameraZoom < 14) {
                 marker.setPosition(new LatLng(lat, lng));
-                CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(PositionUtil.wgs84_To_Gcj02lat(centerLat, centerLng),
-                        PositionUtil.wgs84_To_Gcj02lon(centerLat, centerLng)), mapZoom, 0, 0));
-                mAMap.moveCamera(cameraUpdate);
+                if (this.mode != 1) {
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(PositionUtil.wgs84_To_Gcj02lat(centerLat, centerLng),
+                            PositionUtil.wgs84_To_Gcj02lon(centerLat, centerLng)), mapZoom, 0, 0));
+                    mAMap.moveCamera(cameraUpdate);
+                }
             } else { //切换卫星图
                 // Satellite above 14: the stored lat/lng is treated as GCJ-02 and converted to
                 // WGS-84, so the marker lines up with the satellite imagery.
