@@ -139,6 +139,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
             public void onMyLocationChange(Location location) {
                 start_latitude = location.getLatitude();
                 start_longitude = location.getLongitude();
+                myLatLng = new LatLng(start_latitude, start_longitude);
                 Log.e("BaseMapActivity", "正在定位==" + start_latitude + "==" + start_longitude);
                 drawMyLocationMark();
             }
@@ -462,7 +463,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
 
     @Override
     public void onMyLocation() {
-        // Nothing in this class assigns myLatLng, so it falls back to the county center from
+        // Until a location fix assigns myLatLng, it falls back to the county center from
         // initMapView.
         if (myLatLng == null) myLatLng = new LatLng(lat, lng);
         mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(myLatLng, 15.5f));
@@ -522,6 +523,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
     public void locationSuccess(AMapLocation amapLocation) {
         start_latitude = amapLocation.getLatitude();
         start_longitude = amapLocation.getLongitude();
+        myLatLng = new LatLng(start_latitude, start_longitude);
         Log.e("BaseMapActivity", "正在定位==" + start_latitude + "==" + start_longitude);
         locationMeIv.setVisibility(View.VISIBLE);
         drawMyLocationMark();
