@@ -413,15 +413,16 @@ public class MapLocationActivity extends BaseMapActivity implements
             mAMap.moveCamera(CameraUpdateFactory.zoomTo(18.8f));
         }
         if(!changeLoc) {
-            // Zoom 14 is the threshold where the coordinate system switches. Only a crossing in
+            // Zoom 14 is the threshold where the satellite map's coordinate system switches; the
+            // standard map (mode 1) stays in GCJ-02 and converts nothing. Only a crossing in
             // either direction converts anything. A move that stays on one side, for example 15 to
             // 17, leaves the marker and camera as they are. When changeLoc is set, this conversion
             // is skipped entirely.
-            if ((preZoom >= 14 && zoom < 14)||(preZoom <=14 && zoom > 14)) {//跨过了判断坐标系的临界点
-                // The standard map (mode 1), or any zoom under 14, uses GCJ-02. The marker goes
-                // back to the raw intent coordinates, and the camera target, which was in WGS-84,
-                // is converted to GCJ-02. Otherwise both are converted from GCJ-02 to WGS-84.
-                if ((mode == 1) || zoom < 14) {
+            if (mode != 1 && ((preZoom >= 14 && zoom < 14)||(preZoom <=14 && zoom > 14))) {//跨过了判断坐标系的临界点
+                // Any zoom under 14 uses GCJ-02. The marker goes back to the raw intent
+                // coordinates, and the camera target, which was in WGS-84, is converted to
+                // GCJ-02. Otherwise both are converted from GCJ-02 to WGS-84.
+                if (zoom < 14) {
                     // (thisLat,thisLng) 84-->gcj
                     marker.setPosition(new LatLng(lat, lng));
                     CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng
