@@ -1553,6 +1553,10 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
         transCarTv.setSelected(true);
         transSiteTv.setSelected(true);
         clearCarTv.setSelected(true);
+        hasCollectionSite = true;
+        hasTransCar = true;
+        hasTransSite = true;
+        hasClearCar = true;
     }
 
     /**
@@ -1749,6 +1753,10 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
         Log.e("BaseMapActivity","onRegeocodeSearched: ======");
+        if (i != 1000 || regeocodeResult == null){
+            customDialogUtils.dismissLoadingDialog();
+            return;
+        }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
         if (address == null){
             customDialogUtils.dismissLoadingDialog();
