@@ -327,7 +327,9 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         // The address id starts as the login house code. Reverse geocoding and setAddressId can
         // replace it later.
         addressId = houseCode;
-        houseInfoReviewMapOperation.setAddressId(addressId);
+        if (houseInfoReviewMapOperation != null) {
+            houseInfoReviewMapOperation.setAddressId(addressId);
+        }
         mapOperationLoadRemoteData();
         geocodeSearch = new GeocodeSearch(getApplicationContext());
         geocodeSearch.setOnGeocodeSearchListener(this);
@@ -819,7 +821,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        RegeocodeAddress address = result.getRegeocodeAddress();
+        RegeocodeAddress address = (rCode == 1000 && result != null) ? result.getRegeocodeAddress() : null;
 
         if (address == null) {
             customDialogUtils.dismissLoadingDialog();
@@ -839,6 +841,9 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         String zhenCode = adCode + "000000";
         String townshipStr = address.getTownship();
         addressId = zhenCode;
+        if (houseInfoReviewMapOperation == null) {
+            return;
+        }
         houseInfoReviewMapOperation.setAddressId(zhenCode);
         LatLng mapCenterLatLng = houseInfoReviewMapOperation.getCenterLatLng();
 
@@ -864,7 +869,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         }
         // The location marker is drawn only after the collection layer is shown. The icon itself
         // appears on the first fix.
-        if (houseInfoReviewMapOperation.isCollectionHasShow()) {
+        if (houseInfoReviewMapOperation != null && houseInfoReviewMapOperation.isCollectionHasShow()) {
             drawMyLocationMark();
         }
 
