@@ -504,8 +504,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
             return;
         }
 
-        // get(0) throws on an empty list; only a null first element is handled here.
-        if(cityCountyJsonObject.get(0) != null){
+        // An empty list or a null first element only closes the loading dialog.
+        if(!cityCountyJsonObject.isEmpty() && cityCountyJsonObject.get(0) != null){
             List<StationObject> stationObject = cityCountyJsonObject.get(0).getStationObject();
             List<SubCarList> subCarList = cityCountyJsonObject.get(0).getSubCarList();
             drawStationMarker(stationObject);
@@ -1238,6 +1238,10 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
         transCarTv.setSelected(true);
         transSiteTv.setSelected(true);
         clearCarTv.setSelected(true);
+        hasCollectionSite = true;
+        hasTransCar = true;
+        hasTransSite = true;
+        hasClearCar = true;
     }
 
     private void showTextView() {
@@ -1543,7 +1547,7 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         Log.e(TAG, "onRegeocodeSearched: ======");
-        RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
+        RegeocodeAddress regeocodeAddress = (i == 1000 && regeocodeResult != null) ? regeocodeResult.getRegeocodeAddress() : null;
         if (regeocodeAddress == null) {
             customDialogUtils.dismissLoadingDialog();
             return;
