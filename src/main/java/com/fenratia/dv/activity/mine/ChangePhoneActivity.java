@@ -290,13 +290,18 @@ public class ChangePhoneActivity extends FenraTiaBaseActivity implements View.On
     private void updateMyInfo(JSONObject param) {
         if (param != null) {
             String toString = param.toString();
-            Log.e("TAG", "updateMyInfo: ==" + toString);
+            Log.e("TAG", "updateMyInfo");
             HttpHelper.getInstance().newCall(new UpdateMyInfoRequest(toString))
                     .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                         @Override
                         public void onSuccess(FenraTiaBasicResponse fenraTiaBasicResponse, Response response, Call call) {
-                            // The screen closes on any parsed reply, whatever its code.
-                            finish();
+                            // The screen closes only when the reply reports code 200.
+                            if (fenraTiaBasicResponse != null && fenraTiaBasicResponse.getCode() == 200) {
+                                finish();
+                            } else {
+                                String message = fenraTiaBasicResponse == null ? null : fenraTiaBasicResponse.getMessage();
+                                ToastHelper.showToast(ChangePhoneActivity.this, (TextUtils.isEmpty(message) ? "请检查网络" : message));
+                            }
                         }
 
                         @Override
