@@ -234,7 +234,7 @@ public class ChangeSecretActivity extends FenraTiaBaseActivity implements View.O
                         oldDesTv.setVisibility(View.GONE);
                         break;
                     case 2:
-                        Log.e("Tag", "onTextChanged: ===" + s);
+                        Log.e("Tag", "onTextChanged: ===" + s.length());
                         newCloseIv.setVisibility(View.VISIBLE);
                         // Hints are hidden by matching their current text, so changing a hint
                         // string here or in goChangeSercret must be done in both places.
