@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fenratia.dv.R;
 import com.fenratia.dv.config.UserCenter;
@@ -270,22 +271,26 @@ public class MorePersonInfoActivity extends FenraTiaBaseActivity implements View
      * 修改资料
      */
     private void updateRemoteInfo(JSONObject object) {
-        // The body is the JSON text of the object. On success the real-name tip is hidden.
-        // Failures are ignored, so the view keeps the edited value even if the server rejected it.
+        // The body is the JSON text of the object. On success (code 200) the real-name tip is hidden.
+        // On failure the user is told the edit was not saved, though the view keeps the edited value.
         if (object == null) {
             return;
         }
         String reqParams = object.toString();
-        Log.e("TAG", "updateRemoteInfo: =="+reqParams );
+        Log.e("TAG", "updateRemoteInfo");
         HttpHelper.getInstance().newCall(new UpdateMyInfoRequest(reqParams)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
             public void onSuccess(FenraTiaBasicResponse response, Response origin, Call call) {
-                handleReviewTip();
+                if (response != null && response.isSuccess()) {
+                    handleReviewTip();
+                } else {
+                    Toast.makeText(MorePersonInfoActivity.this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFailure(Exception e, Call call) {
-
+                Toast.makeText(MorePersonInfoActivity.this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
