@@ -178,8 +178,8 @@ public class PersionInfoEditActivity extends FenraTiaBaseActivity implements Vie
      * 判断是否为身份证号
      */
     private boolean checkIsId(String string) {
-        // Requires exactly 18 characters, each of them an ASCII digit or a lowercase ASCII letter.
-        // Uppercase letters make the check fail, so "...X" is rejected while "...x" is accepted.
+        // Requires exactly 18 characters, each of them an ASCII digit or an ASCII letter.
+        // Uppercase and lowercase letters are both accepted, so "...X" and "...x" pass.
         int length = string.toCharArray().length;
         if (length != 18) {
             return false;
@@ -194,8 +194,9 @@ public class PersionInfoEditActivity extends FenraTiaBaseActivity implements Vie
     }
 
     public boolean isLetter(int ch) {
-        // Matches only the lowercase range 'a' through 'z'.
+        // Matches the ranges 'A' through 'Z' and 'a' through 'z'.
         if (97 <= ch && ch <= 122) return true;
+        if (65 <= ch && ch <= 90) return true;
 
         return false;
     }
