@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -284,22 +285,24 @@ public class PersonalInformationActivity extends FenraTiaBaseActivity implements
     }
 
     /**
-     * The request is fire-and-forget: success and failure are both ignored, and the screen keeps
-     * the locally set value.
+     * On a failure or a reply whose code is not 200 the user is told the edit was not saved, though
+     * the screen keeps the locally set value.
      */
     private void  updateMyInfo(JSONObject jsonObject){
            if(jsonObject!=null){
                String dataJson = jsonObject.toString();
-               Log.e("TAG","updateMyInfo: =="+dataJson);
+               Log.e("TAG","updateMyInfo");
                HttpHelper.getInstance().newCall(new UpdateMyInfoRequest(dataJson)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                    @Override
                    public void onFailure(Exception e, Call call) {
-
+                       Toast.makeText(PersonalInformationActivity.this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
                    }
 
                    @Override
                    public void onSuccess(FenraTiaBasicResponse fenraTiaBasicResponse, Response response, Call call) {
-
+                       if (fenraTiaBasicResponse == null || !fenraTiaBasicResponse.isSuccess()) {
+                           Toast.makeText(PersonalInformationActivity.this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
+                       }
                    }
                });
            }
@@ -678,5 +681,6 @@ public class PersonalInformationActivity extends FenraTiaBaseActivity implements
     }
     private void setImageDrawable(ImageView tv,int sourceId){
         tv.setImageDrawable(ContextCompat.getDrawable(this,sourceId));
+        tv.setVisibility(View.VISIBLE);
     }
 }
