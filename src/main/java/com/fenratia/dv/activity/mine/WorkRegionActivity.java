@@ -186,7 +186,7 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
   }
 
   /**
-   * Resets only the text, flag, id and name. The level's code and fetched list stay as they were.
+   * Resets the text, flag, id, name and code. The level's fetched list stays as it was.
    */
   private void clearVillage() {
     if (hasSelectVillage) {
@@ -194,6 +194,7 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
       this.hasSelectVillage = false;
       villageId = 0;
       villageName = null;
+      villageCode = null;
     }
   }
 
@@ -203,6 +204,7 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
       this.hasSelectTown = false;
       townId = 0;
       townName = null;
+      townCode = null;
     }
     clearVillage();
   }
@@ -213,6 +215,7 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
       this.hasSelectCounty = false;
       countyId = 0;
       countyName = null;
+      countyCode = null;
     }
     clearTownAndVillage();
   }
@@ -321,12 +324,15 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
           initTextValue(cityValueTv, name);
           this.cityId = id;
           this.cityCode = code;
+          subCountyAddress = null;
           getAddress(code, COUNTY);
           this.hasSelectCity = true;
-          // With "全部" the previous cityName is not reset, so an earlier specific city name can
-          // still show up in the returned content.
+          // With "全部" the previous cityName is reset, so an earlier specific city name does not
+          // show up in the returned content.
           if (this.cityId != 10001) {
             this.cityName = name;
+          } else {
+            this.cityName = null;
           }
         }
         break;
@@ -336,10 +342,13 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
           initTextValue(countyValueTv, name);
           this.countyId = id;
           this.countyCode = code;
+          subTownAddress = null;
           getAddress(code, TOWN);
           this.hasSelectCounty = true;
           if (this.countyId != 10001) {
             this.countyName = name;
+          } else {
+            this.countyName = null;
           }
         }
         break;
@@ -347,14 +356,17 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
         if (this.townId != id) {
           initTextValue(townValueTv, name);
           this.townId = id;
-          getAddress(code, VILLAGE);
           this.townCode = code;
+          subVillageAddress = null;
+          getAddress(code, VILLAGE);
           this.hasSelectTown = true;
           if (this.townId != 10001) {
             this.townName = name;
+          } else {
+            this.townName = null;
           }
           // The village is cleared after the new town is recorded, so a changed town always drops
-          // the old village. Unlike the other levels, it does not reset the stored village code.
+          // the old village. It also resets the stored village code.
           clearVillage();
         }
         break;
@@ -366,6 +378,8 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
           this.villageCode = code;
           if (id != 10001) {
             this.villageName = name;
+          } else {
+            this.villageName = null;
           }
         }
         break;
@@ -375,7 +389,7 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
     }
   }
 
-  private void getAddress(String code, final int flag) {
+  private void getAddress(final String code, final int flag) {
     try {
       JSONObject object = new JSONObject();
       object.put("code", code);
@@ -384,9 +398,11 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
 
         @Override public void onSuccess(RegisonResponse regisonResponse, Response response, Call call) {
           // A null or data-less response, like any failure, leaves the previous list for that
-          // level in place. So a slow reply for an earlier parent could still land after a newer
-          // one.
+          // level in place. A reply for a parent that is no longer selected is dropped.
           if (regisonResponse == null || regisonResponse.getData() == null) {
+            return;
+          }
+          if (!isCurrentParent(code, flag)) {
             return;
           }
           handleSubAddress(regisonResponse, flag);
@@ -397,6 +413,19 @@ public class WorkRegionActivity extends FenraTiaBaseActivity implements View.OnC
       });
     } catch (JSONException e) {
       e.printStackTrace();
+    }
+  }
+
+  private boolean isCurrentParent(String code, int flag) {
+    switch (flag) {
+      case COUNTY:
+        return TextUtils.equals(code, cityCode);
+      case TOWN:
+        return TextUtils.equals(code, countyCode);
+      case VILLAGE:
+        return TextUtils.equals(code, townCode);
+      default:
+        return true;
     }
   }
 
