@@ -71,7 +71,7 @@ public class PipeNetBigPictureActivity extends FenraTiaBaseActivity implements V
         List<PipeNetDetailResponse.MarkImages> markImages = UserCenter.getInstance().getMarkImages();
         // With no images the adapter is never set, and showImageInfo is not called, which would
         // otherwise fail on images.get.
-        if (markImages == null) return;
+        if (markImages == null || markImages.isEmpty()) return;
         images.addAll(markImages);
 
         // Expects index to be within images; an out-of-range extra throws here before the pager is
