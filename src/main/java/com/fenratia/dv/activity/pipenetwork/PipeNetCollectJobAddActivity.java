@@ -131,6 +131,10 @@ public class PipeNetCollectJobAddActivity extends AdministrativeDivisionsBaseAct
                 public void sure() {
                     // Saving from the back prompt goes to the detail screen instead of the next
                     // step; if validation fails nothing is sent and the screen stays open.
+                    if (TextUtils.isEmpty(lineUuId)) {
+                        ToastHelper.showToast(PipeNetCollectJobAddActivity.this, "请检查网络状态");
+                        return;
+                    }
                     updateJobData(GO_DETAIL);
                 }
             });
@@ -172,9 +176,10 @@ public class PipeNetCollectJobAddActivity extends AdministrativeDivisionsBaseAct
 
                 } else {
                     ToastHelper.showToast(PipeNetCollectJobAddActivity.this, "请联系管理员");
+                    return;
                 }
-                // The screen closes whether or not the save succeeded, so a failed save loses the
-                // entered form.
+                // The screen closes after a successful save; a rejected save keeps the entered
+                // form.
                 finish();
             }
 
