@@ -255,18 +255,15 @@ public class PipeNetCollectJobEditActivity extends AdministrativeDivisionsBaseAc
                     if (nextOrDetail == GO_DETAIL) {
                         finish();
                     }
-                } else {
-                    // A rejected update also closes the screen, so unsaved edits are lost; onError
-                    // instead leaves it open.
-                    finish();
                 }
+                // A rejected update, like onError, leaves the screen open with the edits.
             }
         });
     }
 
     /**
-     * Back never closes directly: the dialog asks whether to save, and both choices end with the
-     * screen finishing, either at once or after the update response.
+     * Back never closes directly: the dialog asks whether to save; not saving closes the screen at
+     * once, saving closes it after an accepted update.
      */
     @Override
     public void onBackPressed() {
