@@ -569,7 +569,9 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
                 String valueOf = String.valueOf(Double.parseDouble(s3));
                 addParam(params, "diameter", valueOf);
             }
-            addParam(params, "lineLength", String.valueOf(distance));
+            if (distance > 0) {
+                addParam(params, "lineLength", String.valueOf(distance));
+            }
 
             String s2 = shuoMingEt.getText().toString().trim();
             if (!TextUtils.isEmpty(s2)) {
