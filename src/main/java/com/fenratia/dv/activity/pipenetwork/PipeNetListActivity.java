@@ -172,7 +172,7 @@ public class PipeNetListActivity extends AdministrativeDivisionsBaseActivity  im
      * 加载更多
      */
     protected void onLoadMoreData() {
-        // If the request fails, pageNum stays advanced, so the next load-more skips a page.
+        // A failed request steps pageNum back, so the next load-more asks for the same page.
         pageNum++;
         loadRemoteData();
     }
@@ -193,12 +193,18 @@ public class PipeNetListActivity extends AdministrativeDivisionsBaseActivity  im
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissDialog();
+                mSmartRefreshLayout.finishLoadMore();
+                mSmartRefreshLayout.finishRefresh();
+                if (pageNum > 1) pageNum--;
             }
 
             @Override
             public void onResponse(String response, int id) {
-                // When checkCode fails, neither the refresh nor the load-more indicator is
-                // finished here.
+                // The refresh and load-more indicators and the dialog are finished whether or not
+                // checkCode passes.
+                dismissDialog();
+                mSmartRefreshLayout.finishLoadMore();
+                mSmartRefreshLayout.finishRefresh();
                 if (checkCode(response)) {
                     NetworkListBean fromJson = new Gson().fromJson(response, NetworkListBean.class);
                     NetworkListBean.DataBean data = fromJson.getData();
@@ -234,6 +240,8 @@ public class PipeNetListActivity extends AdministrativeDivisionsBaseActivity  im
                         }
                         lineListAdapter.addAll(rows);
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
             }
         });
