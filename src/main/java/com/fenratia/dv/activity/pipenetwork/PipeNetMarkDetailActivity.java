@@ -256,6 +256,9 @@ public class PipeNetMarkDetailActivity extends PipeNetMarkBaseActivity {
      */
     private void handleSucc(NetworkMarkerInfoBean response) {
         NetworkMarkerInfoBean.DataBean data = response.getData();
+        if (data == null) {
+            return;
+        }
         String markerCode = data.getMark_code();
         String markerTitle = data.getMark_name();
         if (!TextUtils.isEmpty(markerCode)) {
