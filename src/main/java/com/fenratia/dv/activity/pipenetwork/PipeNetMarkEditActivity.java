@@ -154,11 +154,13 @@ public class PipeNetMarkEditActivity extends PipeNetMarkBaseActivity implements 
         AppNetConfig.RequestPost(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(PipeNetMarkEditActivity.this, "保存失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
+                customDialogUtils.dismissLoadingDialog();
                 if (checkCode(response)) {
                     // The screen closes only on a response accepted by checkCode. The detail
                     // screen then reloads in its onStart.
@@ -201,6 +203,9 @@ public class PipeNetMarkEditActivity extends PipeNetMarkBaseActivity implements 
 
     private void dealData(NetworkMarkerInfoBean response) {
         NetworkMarkerInfoBean.DataBean data = response.getData();
+        if (data == null) {
+            return;
+        }
         String markerTitle = data.getMark_name();
         if (!TextUtils.isEmpty(markerTitle)) {
             markerTitleEt.setText(markerTitle);
@@ -286,6 +291,7 @@ public class PipeNetMarkEditActivity extends PipeNetMarkBaseActivity implements 
         String altitude = String.valueOf(data.getAltitude());
         // Filters the "null" text that String.valueOf gives for a null boxed value.
         if (!TextUtils.isEmpty(altitude) && !"null".equals(altitude)) {
+            this.altitude = altitude;
             altitudeTv.setText("" + altitude);
         }
         String address = data.getAddress();
