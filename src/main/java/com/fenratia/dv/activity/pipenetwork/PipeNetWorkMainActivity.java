@@ -165,6 +165,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
      */
     private Marker centerMarkerNote;
     private GeneralDialog generalDialog;
+    private Marker breakSureMarker;
     private GeocodeSearch geocodeSearch;
     private String locationDetailAddress;
     private ImageView ivCompass;
@@ -334,16 +335,17 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
         //地址信息查询监听
         geocodeSearch = new GeocodeSearch(getApplicationContext());
         geocodeSearch.setOnGeocodeSearchListener(this);
-        // This listener replaces the activity set a few lines above, so only the filter panel
-        // hiding runs on touch up.
+        // This listener replaces the activity set a few lines above, so it passes touches on to
+        // the activity and also hides the filter panel on touch up.
         mMapView.setFlingerUpAndDownListener(new FenratiaMapView.FlingerUpAndDownListener() {
             @Override
             public void onTouchDown() {
-
+                PipeNetWorkMainActivity.this.onTouchDown();
             }
 
             @Override
             public void onTouchUp() {
+                PipeNetWorkMainActivity.this.onTouchUp();
                 dirtyWaterMarkerCollectStateSelectManager.hidden();
                 if (markerShowControllerIv.isSelected()) {
                     markerShowControllerIv.setSelected(false);
@@ -1623,10 +1625,11 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
     }
 
     /**
-     * The dialog is created only once and its listener keeps the first marker it was given, so
-     * later confirmations act on that first marker.
+     * The dialog is created only once; the marker is stored on each call, so every confirmation
+     * acts on the latest marker.
      */
     private void showSureDialog(Marker marker) {
+        breakSureMarker = marker;
         if (generalDialog == null) {
             generalDialog = new GeneralDialog(this, R.style.AlertDialog, "确定该处断线操作？");
             generalDialog.setGeneralDialogFullListener(new GeneralDialog.GeneralDialogFullListener() {
@@ -1637,7 +1640,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
 
                 @Override
                 public void sure() {
-                    breakLine(marker);
+                    breakLine(breakSureMarker);
                 }
             });
         }
@@ -1678,7 +1681,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                 if (index > 0) {
                     // The first part's length is the sum of the segment lengths up to the break
                     // vertex; for example, vertices 3 m and 4 m apart before the break give 7 m.
-                    preLineLength += calculateDistance(listPoints.get(index - 1), latLng);
+                    preLineLength += AMapUtils.calculateLineDistance(latLng, listPoints.get(index - 1));
                 }
                 List<Double> childList = new ArrayList<>();
                 // Screen points are WGS84 when mapStatemode is 3 and are converted back to GCJ-02
@@ -1719,7 +1722,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                 // The length is counted only from the second vertex of this part, so the segment
                 // ending at the break vertex is not counted twice.
                 if (in > index) {
-                    nextLineLength += calculateDistance(listPoints.get(in - 1), latLng);
+                    nextLineLength += AMapUtils.calculateLineDistance(latLng, listPoints.get(in - 1));
                 }
             }
         } else if (allInsertLinesMap != null && allInsertLinesMap.containsKey(lineId)) {
@@ -2265,7 +2268,8 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
         AppNetConfig.RequestPost("https://api.pipenet.example/networkMarkLine/collectLine", map, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Log.e("BaseMapActivity", "onError: ", e);
+                ToastHelper.showToast(PipeNetWorkMainActivity.this, "轨迹点上传失败，请检查网络");
             }
 
             @Override
@@ -2305,7 +2309,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
     /**
      * After collection ends, the server copy of the line replaces the local segments: its points
      * are stored for breaking, the local polylines are cleared, and a name label goes at the last
-     * computed midpoint.
+     * computed midpoint, or at the first point of a line with one or two points.
      */
     private void getNewLineData(String networkLineId) {
         AppNetConfig.RequestGet("https://api.pipenet.example/networkMarkLine/info?id=" + networkLineId, new StringCallback() {
@@ -2341,6 +2345,10 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                     }
                     allInsertLinesMap.put(networkLineId, listPoints);
                     clearLine(networkLineId);
+                    if (listPoints.size() > 0 && listPoints.size() <= 2) {
+                        lineMiddleLat = listPoints.get(0).getLat();
+                        lineMiddleLon = listPoints.get(0).getLon();
+                    }
                     drawLineInfoMarker(lineMiddleLat, lineMiddleLon, lineCode, networkLineId);
                 }
             }
@@ -2554,6 +2562,8 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
      * name label and its length is added to the main or branch total.
      */
     private void dealLineData(NetworkLineListBean bean) {
+        mainPipeLength.clear();
+        branchPipeLength.clear();
         List<NetworkLineListBean.DataBean> lineList = bean.getData();
         if (lineList != null && lineList.size() > 0) {
             List<List<Double>> coordinates = lineList.get(0).getCoordinates();
