@@ -36,9 +36,12 @@ public class DirtyWaterNotBuildFacilityDetailActivity extends FenraTiaBaseActivi
         DirtyWaterNotBuildFacilityDetailFragment fragment = new DirtyWaterNotBuildFacilityDetailFragment();
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // Tagged with the fragment's class name; after a recreation the restored fragment already
+        // sits in the container, so no new copy is added.
+        if (fragmentManager.findFragmentById(R.id.not_build_dirty_water_facility_detail_frame_layout) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Tagged with the fragment's class name; a new fragment is added on every onCreate,
-        // including after recreation.
         fragmentTransaction.add(R.id.not_build_dirty_water_facility_detail_frame_layout,fragment,fragment.getClass().getName());
         fragmentTransaction.commit();
     }
