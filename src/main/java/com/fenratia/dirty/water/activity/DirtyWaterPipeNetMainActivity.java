@@ -106,6 +106,10 @@ public class DirtyWaterPipeNetMainActivity extends FenraTiaBaseActivity {
         String title = bundle.getString("title");
         // A null or empty title shows as blank text.
         titleView.setText(TextUtils.isEmpty(title) ? "" : title);
+        // After a recreation the restored fragment already sits in the frame, so no new copy is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null) {
+            return;
+        }
         DirtyWaterPipeNetMainFragment pipeNetMainFragment = new DirtyWaterPipeNetMainFragment();
         pipeNetMainFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
