@@ -387,7 +387,7 @@ public class DirtyWaterHasBuildFacilityDetailFragment extends FenraTiaBaseFragme
 
     /**
      * Fetches the detail asynchronously. The server flag must be true for the page to be filled;
-     * otherwise, or on failure, nothing is shown and no message is given.
+     * otherwise nothing is shown and no message is given; a failed request shows a toast.
      */
     private void loadRemoteDetailInfo(String id){
 
@@ -403,7 +403,7 @@ public class DirtyWaterHasBuildFacilityDetailFragment extends FenraTiaBaseFragme
             }
             @Override
             public void onFailure(Exception e, Call call) {
-
+                ToastHelper.showToast(mContext,"加载失败，请检查网络");
             }
 
         });
