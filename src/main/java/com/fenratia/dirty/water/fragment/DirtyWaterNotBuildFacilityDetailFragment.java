@@ -18,6 +18,7 @@ import com.fenratia.dv.http.request.DirtyWaterFacilityDetailRequest;
 import com.fenratia.dv.http.response.DirtyWaterFacilityDetailResponse;
 import com.fenratia.dv.http.response.bean.DirtyWaterFacilityDetailResponseData;
 import com.fenratia.dv.http.response.bean.ImageUrl;
+import com.fenratia.dv.util.ToastHelper;
 
 import dv.fenratia.com.basiclib.base.app.FenraTiaBaseFragment;
 import dv.fenratia.com.basiclib.base.http.HttpHelper;
@@ -223,7 +224,7 @@ public class DirtyWaterNotBuildFacilityDetailFragment extends FenraTiaBaseFragme
         call.enqueue(new JsonCallback<DirtyWaterFacilityDetailResponse>(DirtyWaterFacilityDetailResponse.class) {
             @Override
             public void onSuccess(DirtyWaterFacilityDetailResponse response, Response message, Call call) {
-                // Failures and unsuccessful responses are dropped with no feedback.
+                // Unsuccessful responses are dropped with no feedback; failed requests show a toast.
                 if(response.isSuccess()){
                     revokeValue(response.getData());
                 }
@@ -231,7 +232,7 @@ public class DirtyWaterNotBuildFacilityDetailFragment extends FenraTiaBaseFragme
 
             @Override
             public void onFailure(Exception e, Call call) {
-
+                ToastHelper.showToast(mContext,"加载失败，请检查网络");
             }
         });
     }
