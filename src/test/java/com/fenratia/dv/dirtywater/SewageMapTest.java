@@ -2,11 +2,13 @@ package com.fenratia.dv.dirtywater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,9 @@ import com.fenratia.dv.activity.app.MainActivity;
 import com.fenratia.dv.activity.dirtywater.DirtyWaterDetailActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import org.junit.Test;
@@ -149,6 +154,30 @@ public class SewageMapTest extends AppTest {
         map.onMarkerClick(bubbles.get(0));
         waitFor("the county's stations", () -> markers(amap, MapStationBean.DataBean.class).size() == 2);
         assertEquals("code=520111", backend.last("/sewageStatistics/siteListByCounty").query);
+    }
+
+    @Test
+    public void theMonitorFilterReloadsTheListFromItsFirstPage() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        JsonObject towns = JsonParser.parseString(read("/dirtywater/map.json")).getAsJsonObject()
+                .getAsJsonObject("body").getAsJsonObject("/sewageStatistics/townDataList");
+        towns.addProperty("totalCount", 30);
+        backend.body("/sewageStatistics/townDataList", towns.toString());
+        map.findViewById(R.id.list_icon).performClick();
+        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
+        waitFor("the towns", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        ((SmartRefreshLayout) list.findViewById(R.id.garbage_frag_smart_refresh_layout)).autoLoadMore();
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
+        assertTrue(backend.last("/sewageStatistics/townDataList").query.startsWith("pageNo=2&"));
+
+        list.findViewById(R.id.belong_me_rl).performClick();
+        PopupWindow mine = shadowOf(app).getLatestPopupWindow();
+        item(mine.getContentView().findViewById(R.id.guaratee_recy), 1).findViewById(R.id.all_tv).performClick();
+        mine.dismiss();
+        waitFor("the monitored towns", () -> backend.last("/sewageStatistics/townDataList").query.contains("isMonitor=1"));
+        assertTrue(backend.last("/sewageStatistics/townDataList").query.startsWith("pageNo=1&"));
+        waitFor("the filtered list", () -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
