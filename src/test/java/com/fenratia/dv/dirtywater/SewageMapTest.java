@@ -181,6 +181,29 @@ public class SewageMapTest extends AppTest {
     }
 
     @Test
+    public void aSiteWithoutAReportKeepsNoValuesOfTheLastSite() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        map.findViewById(R.id.list_icon).performClick();
+        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        RecyclerView towns = list.findViewById(R.id.collection_site_rv);
+        waitFor("the towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 2);
+        item(towns, 0).findViewById(R.id.item_bg).performClick();
+        DirtyWaterTownFacilityDetailActivity town = start(started(DirtyWaterTownFacilityDetailActivity.class));
+        waitFor("the report", () -> town.findViewById(R.id.rv_built_network_length) != null
+                && "12.5".equals(value(town, R.id.rv_built_network_length)));
+
+        // 南站 has no report for the month: the answer has no data.
+        backend.data("/sewageReport/getBySiteId", "null");
+        town.findViewById(R.id.tv_station_name).performClick();
+        PopupWindow sites = shadowOf(app).getLatestPopupWindow();
+        item(sites.getContentView().findViewById(R.id.guaratee_recy), 1).findViewById(R.id.all_tv).performClick();
+        sites.dismiss();
+        waitFor("the second site", () -> backend.last("/sewageReport/getBySiteId").query.startsWith("siteId=33&"));
+        waitFor("the emptied report", () -> value(town, R.id.rv_built_network_length).isEmpty());
+        assertEquals("南站", text(town, R.id.tv_station_name));
+    }
+
+    @Test
     public void theListOpensATownWithItsMonthlyReport() throws Exception {
         DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
         map.findViewById(R.id.list_icon).performClick();
