@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.fenratia.dirty.water.activity.DirtyWaterListActivity;
 import com.fenratia.dirty.water.activity.DirtyWaterMapActivity;
@@ -118,6 +121,28 @@ public class SewageMapTest extends AppTest {
         assertEquals("networkId=n1", backend.last("/networkMarkLine/listByNetworkId").query);
         assertEquals("2.00km", all.getText().toString());
         assertEquals("1.20km", ((TextView) net.findViewById(R.id.main_pipe_net_length_tv)).getText().toString());
+    }
+
+    @Test
+    public void aNetworkWithoutLinesSwitchesToThePlainMap() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        // The network has no lines yet: the answer has no data.
+        backend.data("/networkMarkLine/listByNetworkId", "null");
+        View card = map.findViewById(R.id.ll_station_card);
+        waitFor("the card", () -> "12.5".equals(value(card.findViewById(R.id.rv_network_design_length))));
+        card.findViewById(R.id.tv_check_network).performClick();
+        DirtyWaterPipeNetMainActivity net = start(started(DirtyWaterPipeNetMainActivity.class));
+        TextView all = net.findViewById(R.id.pipe_net_all_length_tv);
+        waitFor("the lines", () -> all.getText().length() > 0);
+        assertEquals("0.00km", all.getText().toString());
+
+        // The user zooms in on the network, then picks the plain map.
+        AMap netMap = ((MapView) ((ViewGroup) net.findViewById(R.id.dirty_water_fl)).getChildAt(0)).getMap();
+        netMap.moveCamera(CameraUpdateFactory.zoomTo(16f));
+        waitFor("the zoom", () -> netMap.getCameraPosition().zoom == 16f);
+        View plain = net.findViewById(R.id.ping_mian_map_iv);
+        plain.performClick();
+        assertTrue(plain.isSelected());
     }
 
     @Test
