@@ -707,7 +707,7 @@ public class TrafficCarDetailActivity extends FenraTiaBaseActivity implements Vi
             // The code is compared as a string, so a numeric 200 in the JSON also matches after
             // getString.
             if (!"200".equals(code)) {
-                ToastHelper.showToast(TrafficCarDetailActivity.this, jsonObject.getString("message"));
+                ToastHelper.showToast(TrafficCarDetailActivity.this, jsonObject.optString("message"));
                 return false;
             }
         } catch (JSONException e) {
