@@ -198,6 +198,7 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
                     isLoading = false;
                     mSmartRefreshLayout.finishLoadMore();
                     mSmartRefreshLayout.finishRefresh();
+                    if (pageNo > 1) pageNo--;
                     if (customDialogUtils != null) {
                         customDialogUtils.dismissLoadingDialog();
                     }
@@ -282,6 +283,7 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
                     isLoading = false;
                     mSmartRefreshLayout.finishLoadMore();
                     mSmartRefreshLayout.finishRefresh();
+                    if (pageNo > 1) pageNo--;
                     if (customDialogUtils != null) {
                         customDialogUtils.dismissLoadingDialog();
                     }
@@ -302,8 +304,10 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
                         Gson gson = new Gson();
                         VillageBaikeListBean bean = gson.fromJson(response, VillageBaikeListBean.class);
                         VillageBaikeListBean.DataBean dataBean = bean.getData();
-                        // Data with no payload leaves the adapter and the counts untouched.
+                        // Data with no payload leaves the adapter and the counts untouched and
+                        // steps the page back.
                         if(dataBean == null) {
+                            if (pageNo > 1) pageNo--;
                             return;
                         }
                         int count = dataBean.getTotal();
@@ -357,7 +361,7 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
             // The code is compared as a string, so a numeric 200 in the JSON still matches after
             // getString converts it.
             if(!"200".equals(code)){
-                String message = jsonObject.getString("message");
+                String message = jsonObject.optString("message");
                 ToastHelper.showToast(getActivity(), message);
                 flag = false;
                 return  flag;
