@@ -245,8 +245,8 @@ public class VillageFeedbackListFragment extends Fragment implements View.OnClic
     };
 
     /**
-     * pageNumber is raised before the request and is not lowered on error, so a failed load-more
-     * skips that page on the next try.
+     * pageNumber is raised before the request and is lowered on error, so a failed load-more
+     * asks for the same page on the next try.
      */
     OnLoadMoreListener loadMoreListener = refreshLayout -> {
         pageNumber++;
@@ -268,6 +268,7 @@ public class VillageFeedbackListFragment extends Fragment implements View.OnClic
                 refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
                 Log.i("feedback","error: "+e.toString());
+                if (pageNumber > 1) pageNumber--;
             }
 
             @Override
@@ -301,6 +302,8 @@ public class VillageFeedbackListFragment extends Fragment implements View.OnClic
                     }
                     dataLists.addAll(data);
                     setAdapter(dataLists);
+                } else if (pageNumber > 1) {
+                    pageNumber--;
                 }
             }
         });
@@ -350,7 +353,7 @@ public class VillageFeedbackListFragment extends Fragment implements View.OnClic
             // Any code other than the string "200" shows the server message as a toast and skips
             // the list update.
             if (!"200".equals(code)) {
-                String message = object.getString("message");
+                String message = object.optString("message");
                 ToastHelper.showToast(getActivity(), message);
                 return false;
             } else return true;
