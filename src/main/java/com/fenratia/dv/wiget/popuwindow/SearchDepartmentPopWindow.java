@@ -133,7 +133,7 @@ public class SearchDepartmentPopWindow extends PopupWindow {
             JSONObject jsonObject = new JSONObject(data);
             String code = jsonObject.getString("code");
             if (!"200".equals(code)) {
-                String message = jsonObject.getString("message");
+                String message = jsonObject.optString("message");
                 ToastHelper.showToast(mActivity, message);
                 return false;
             }
