@@ -112,14 +112,14 @@ public class SearchProjectPopWindow extends PopupWindow {
 
     /**
      * Returns false and shows the server message only when "code" is present and not "200"; an
-     * unparsable body or a missing field falls through to true.
+     * unparsable body or a missing "code" falls through to true.
      */
     private boolean checkCode(String response) {
         try {
             JSONObject localObject = new JSONObject(response);
             String code = localObject.getString("code");
             if (!"200".equals(code)) {
-                String message = localObject.getString("message");
+                String message = localObject.optString("message");
                 ToastHelper.showToast(activity, message);
                 return false;
             }
