@@ -16,6 +16,7 @@ import com.fenratia.dv.activity.asset.AssetConfirmInsertActivity;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.wiget.relative.RvUpMoreImgLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +43,17 @@ public class AssetConfirmTest extends AssetScreens {
         assertEquals("草稿", value(detail, R.id.rv_status));
         assertEquals("至2040年05月01日", ((TextView) detail.findViewById(R.id.tv_limit_end_year)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcv_review)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void draftWithoutAUseYearCountStillShowsItsDetail() throws Exception {
+        JsonObject draft = JsonParser.parseString(read("/asset/asset.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/ruralAssetConfirmRight/info");
+        draft.remove("useYearNum");
+        backend.data("/ruralAssetConfirmRight/info", draft.toString());
+        AssetConfirmDetailActivity detail = start(new Intent(app, AssetConfirmDetailActivity.class).putExtra("id", "c1"));
+        waitFor("the reviews", () -> ((RecyclerView) detail.findViewById(R.id.rcv_review)).getAdapter().getItemCount() == 2);
+        assertEquals("2020-05-01", value(detail, R.id.rv_completed_time));
     }
 
     @Test
