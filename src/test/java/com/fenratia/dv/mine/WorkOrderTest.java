@@ -44,6 +44,7 @@ import com.fenratia.dv.wiget.relative.RvUpMoreImgLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -215,6 +216,27 @@ public class WorkOrderTest extends MineTest {
         File file = new File(app.getCacheDir(), name);
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", file);
         return file;
+    }
+
+    @Test
+    public void cameraScreenRebuiltWhileTheCameraIsOpenStillReturnsTheShot() throws Exception {
+        gallery();
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new android.content.pm.ActivityInfo();
+        cameraApp.activityInfo.packageName = "com.phone.camera";
+        cameraApp.activityInfo.name = "com.phone.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        ActivityController<TakePhotoPicActivity> screen = Robolectric.buildActivity(TakePhotoPicActivity.class,
+                new Intent(app, TakePhotoPicActivity.class).putExtra("key", "order_img")).setup();
+        Intent shoot = shadowOf(screen.get()).getNextStartedActivity();
+        try (OutputStream out = app.getContentResolver().openOutputStream(shoot.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+        // The system destroys the screen behind the camera app and builds it again for the result.
+        screen.recreate();
+        shadowOf(screen.get()).receiveResult(shoot, Activity.RESULT_OK, null);
+        Intent result = shadowOf(screen.get()).getResultIntent();
+        assertTrue(new File(result.getStringExtra("take_photo")).length() > 0);
     }
 
     /** The phone's storage, granted to the app, and its media store. */
