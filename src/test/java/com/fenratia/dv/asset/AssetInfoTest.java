@@ -1,6 +1,7 @@
 package com.fenratia.dv.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.fenratia.dv.wiget.relative.RvTitleLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +54,29 @@ public class AssetInfoTest extends AssetScreens {
         assertEquals("d1", sent.get("departmentId").getAsString());
         assertEquals(0, sent.get("status").getAsInt());
         waitFor("the form to close", form::isFinishing);
+    }
+
+    @Test
+    public void editedAssetMovedToAnotherTownDropsTheOldTownsVillage() throws Exception {
+        JsonObject stored = JsonParser.parseString(read("/asset/asset.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/ruralAsset/info");
+        stored.addProperty("village", "520102001001");
+        stored.addProperty("villageName", "花果园村");
+        backend.data("/ruralAsset/info", stored.toString());
+        AssetInsertActivity form = start(new Intent(app, AssetInsertActivity.class).putExtra("from", 2).putExtra("id", "a1"));
+        RvEditLayout projectName = form.findViewById(R.id.rv_project_name);
+        waitFor("the stored asset", () -> "冷库项目".equals(projectName.getValue()));
+
+        // 归属地: another town picked, and no village
+        form.findViewById(R.id.rv_place).performClick();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        pick(form, R.id.rv_place);
+        form.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/ruralAsset/update") != null);
+        JsonObject sent = backend.last("/ruralAsset/update").json();
+        assertEquals("520102200000", sent.get("town").getAsString());
+        assertFalse(sent.has("village"));
     }
 
     @Test
