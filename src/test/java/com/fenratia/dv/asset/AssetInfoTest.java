@@ -80,6 +80,18 @@ public class AssetInfoTest extends AssetScreens {
     }
 
     @Test
+    public void updateRefusedWithoutAMessageKeepsTheFormOpen() {
+        backend.body("/ruralAsset/update", "{\"code\":500}");
+        AssetInsertActivity form = start(new Intent(app, AssetInsertActivity.class).putExtra("from", 2).putExtra("id", "a1"));
+        RvEditLayout projectName = form.findViewById(R.id.rv_project_name);
+        waitFor("the stored asset", () -> "冷库项目".equals(projectName.getValue()));
+        int toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.bt_save).performClick();
+        waitFor("the answer", () -> form.isFinishing() || ShadowToast.shownToastCount() > toasts);
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void newAssetNeedsItsPlaceFirstAndSavesThePickedOne() {
         AssetInsertActivity form = start(new Intent(app, AssetInsertActivity.class));
         form.findViewById(R.id.bt_save).performClick();
