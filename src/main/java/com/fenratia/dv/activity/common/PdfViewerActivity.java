@@ -196,7 +196,7 @@ public class PdfViewerActivity extends FenraTiaBaseActivity {
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
                             // Only HTTP 200 is accepted; any other status deletes the empty
-                            // placeholder file without a toast.
+                            // placeholder file, hides the spinner and shows a toast.
                             if (response.code() == 200) {
                                 boolean result = false;
                                 InputStream is = null;
@@ -237,6 +237,8 @@ public class PdfViewerActivity extends FenraTiaBaseActivity {
                                 if (downloadFile.exists()) {
                                     downloadFile.delete();
                                 }
+                                hideLoading();
+                                toast("下载失败");
                             }
                             // Cleared on every response path, including non-200, so a later back
                             // press does not delete a finished file.
