@@ -85,7 +85,6 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
     private UploadPicModel uploadPicModel = new UploadPicModel();
     private int maxCount = 9;
 
-    private PhotoAttrsUtil.PictureAttrs photoAttrs;
 
     private OnClickPicListener onClickPicListener;
 
@@ -545,17 +544,6 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         customDialogUtils.showLoadingDialog("", true);
         String s = CosUpdatePicUtil.getInstance().md5Json(path);
         uploadPicModel.uploadPicSign(s,path);
-        // This runs right after the sign request starts, so photoAttrs must be filled before
-        // getPicSignSuss reaches the compression callback.
-        catchPhotoLocation(path); // 提取图片属性  -- 经纬度信息
-    }
-
-    /**
-     * 提取图片属性 --- 经纬度信息
-     * @param picturePath 图片路径
-     */
-    private void catchPhotoLocation(String picturePath) {
-        photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(picturePath);
     }
 
     /**
@@ -577,6 +565,7 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         PicUploadSignResponse.PicUploadSignResponseData data = picUploadSignResponse.getData();
         if (data != null) {
             final TransferManager transferManager = GlobalUtil.getTransferConfig(activity, data);
+            final PhotoAttrsUtil.PictureAttrs attrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
             CompressImageUtil.compressImage(activity, path, new OnCompressListener() {
                 @Override
                 public void onStart() {
@@ -590,10 +579,10 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
                     cosPicPath = "/station/collection/"+ cosPicPath;
                     String path = file.getAbsolutePath();
 
-                    // Compression can drop the photo's metadata, so the attributes read before
-                    // compressing are written back into the compressed file here. photoAttrs is
-                    // one shared field, so with several uploads in flight the last path read wins.
-                    PhotoAttrsUtil.savePicureAttrs(path,photoAttrs); // 将图片属性保存入图片之中
+                    // Compression can drop the photo's metadata, so the attributes read from this
+                    // upload's own photo before compressing are written back into the compressed
+                    // file.
+                    PhotoAttrsUtil.savePicureAttrs(path,attrs); // 将图片属性保存入图片之中
 
                     COSXMLUploadTask cosxmlUploadTask = transferManager.upload("resource-YOUR_APPID", cosPicPath, path, null);
                     cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
