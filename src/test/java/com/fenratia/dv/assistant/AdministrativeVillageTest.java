@@ -3,20 +3,25 @@ package com.fenratia.dv.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.AddVillageActivity;
+import com.fenratia.dv.activity.assistant.AdministrativeVillageEditActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.VillageDetailActivity;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
+
+import com.google.gson.JsonObject;
 
 import backend.BackendStandIn;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Administrative villages from the menu: the add form's checks, a row's detail and its edit. */
+/** Administrative villages from the menu: the add form's checks, a row's detail and its edit; the committee edit form. */
 public class AdministrativeVillageTest extends AssistantTest {
 
     @Test
@@ -51,5 +56,23 @@ public class AdministrativeVillageTest extends AssistantTest {
         assertEquals("26.5", sent.fields.get("latStr"));
         assertEquals("https://x.example/p.jpg", sent.fields.get("positivePicture"));
         assertEquals("https://x.example/l.jpg", sent.fields.get("listPicture"));
+    }
+
+    @Test
+    public void villageEditKeepsTheVillageName() {
+        backend.data("/villageAssisant/administrativeVillageDetail", "{\"id\": \"7\", \"villageCode\": \"520102001001\","
+                + " \"villageName\": \"甲村\", \"address\": \"花果园甲村\", \"detailAddress\": \"甲村一号\","
+                + " \"latStr\": \"26.5\", \"lonStr\": \"106.7\", \"positivePicture\": \"https://x.example/p.jpg\","
+                + " \"listPicture\": \"https://x.example/l.jpg\", \"villageLandscape\": \"https://x.example/1.jpg,"
+                + "https://x.example/2.jpg,https://x.example/3.jpg,https://x.example/4.jpg\", \"entryPerson\": \"钱七\","
+                + " \"entryPersonPhone\": \"13800000000\"}");
+        backend.data("/villageAssisant/updateAdministrativeVillage", "null");
+        AdministrativeVillageEditActivity edit = start(new Intent(app, AdministrativeVillageEditActivity.class).putExtra("id", "7"));
+        waitFor("the form", () -> "钱七".equals(text(edit, R.id.name_write_et)));
+        edit.findViewById(R.id.subit_tv).performClick();
+        waitFor("the update", edit::isFinishing);
+        JsonObject sent = backend.last("/villageAssisant/updateAdministrativeVillage").json();
+        assertEquals("7", sent.get("id").getAsString());
+        assertEquals("甲村", sent.get("villageName").getAsString());
     }
 }
