@@ -79,4 +79,15 @@ public class EncyclopediaTest extends AssistantTest {
         assertEquals("2", sent.get("households").getAsString());
         assertEquals("https://x.example/v1.jpg, https://x.example/v2.jpg", sent.get("villageLandscape").getAsString());
     }
+
+    @Test
+    public void searchAnsweredWithAnErrorShowsNoRows() {
+        AssistantVillagesListActivity list = menu("/village/baike", AssistantVillagesListActivity.class);
+        list.findViewById(R.id.search_iv).performClick();
+        AssistantSearchActivity search = next(AssistantSearchActivity.class);
+        backend.body("/villageBaike/queryMyList", "{\"code\":500,\"message\":\"系统繁忙\"}");
+        search(search.findViewById(R.id.search_et), "甲村");
+        waitFor("the empty view", () -> search.findViewById(R.id.no_data_icon_iv) != null);
+        assertEquals(0, search.<RecyclerView>findViewById(R.id.view_pager).getAdapter().getItemCount());
+    }
 }
