@@ -1,6 +1,7 @@
 package com.fenratia.dv.agriculture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,17 @@ public class PloughTest extends FarmTest {
         assertEquals("13900000001", sent.get("phone").getAsString());
         assertEquals("p1", sent.get("id").getAsString());
         assertEquals("g1", sent.get("villageGroup").getAsString());
+    }
+
+    @Test
+    public void aFarmerWhoseDetailFailedToLoadOpensNothing() {
+        // No network: the detail request fails and the record never arrives.
+        System.setProperty("fenratia.backend", "http://127.0.0.1:9");
+        PloughInfoActivity detail = start(new Intent(app, PloughInfoActivity.class).putExtra("PARAMS_KEY_ID", "p1"));
+        waitFor("the failure", () -> !ShadowDialog.getLatestDialog().isShowing());
+        detail.findViewById(R.id.edit_tv).performClick();
+        detail.findViewById(R.id.look_plots_map).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
