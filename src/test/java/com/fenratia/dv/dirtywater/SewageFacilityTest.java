@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -186,6 +187,17 @@ public class SewageFacilityTest extends AppTest {
         // The picked minute is sent with its seconds.
         assertTrue(backend.last("/sewageStandingBook/addInspectionRecord").fields.get("inspectTime")
                 .matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+    }
+
+    @Test
+    public void theEditFormOfASiteWithoutDataStaysOpen() throws Exception {
+        backend("/dirtywater/facility.json");
+        restoreLogin("/dirtywater/login.json");
+        // The site is gone: its info answers the failure form, which has no data.
+        backend.body("/sewageSite/info", "{\"code\":500,\"message\":\"站点不存在\"}");
+        Activity edit = start(new Intent(app, EditBuildDirtyWaterFacilityActivity.class).putExtra("id", "31"));
+        waitFor("the answer", () -> backend.last("/sewageSite/info") != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(edit.isFinishing());
     }
 
     /** Whether a text view of the screen shows this text. */
