@@ -3,9 +3,11 @@ package com.fenratia.dv.dirtywater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -41,6 +43,7 @@ import com.fenratia.dv.wiget.relative.RvDetailLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 
 import org.junit.Test;
@@ -48,11 +51,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import backend.BackendStandIn;
 
 /** The sewage plants from the "污水处理厂" tool: the list, a site's detail and its ledgers. */
 public class SewageFacilityTest extends AppTest {
@@ -198,6 +204,33 @@ public class SewageFacilityTest extends AppTest {
         Activity edit = start(new Intent(app, EditBuildDirtyWaterFacilityActivity.class).putExtra("id", "31"));
         waitFor("the answer", () -> backend.last("/sewageSite/info") != null && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        RecyclerView rows = openStations();
+        SmartRefreshLayout paging = ((Activity) rows.getContext()).findViewById(R.id.refresh_layout);
+        String online = backend.address();
+        // No network while the next page loads.
+        System.setProperty("fenratia.backend", "http://127.0.0.1:9");
+        boolean[] failed = {false};
+        waitFor("the failed page", () -> {
+            RefreshState state = paging.getState();
+            failed[0] |= state == RefreshState.Loading || state == RefreshState.LoadFinish;
+            if (state == RefreshState.None && !failed[0]) {
+                paging.autoLoadMore();
+            }
+            // The footer's closing animation runs on the clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return failed[0] && state == RefreshState.None;
+        });
+        System.setProperty("fenratia.backend", online);
+        BackendStandIn.Recorded first = backend.last("/sewageSite/list");
+        waitFor("the next page", () -> {
+            paging.autoLoadMore();
+            return backend.last("/sewageSite/list") != first;
+        });
+        assertTrue(backend.last("/sewageSite/list").query.startsWith("pageNo=2&"));
     }
 
     /** Whether a text view of the screen shows this text. */
