@@ -1203,7 +1203,7 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
+        RegeocodeAddress regeocodeAddress = (rCode == 1000 && result != null) ? result.getRegeocodeAddress() : null;
         if (regeocodeAddress == null) {
             customDialogUtils.dismissLoadingDialog();
             return;
