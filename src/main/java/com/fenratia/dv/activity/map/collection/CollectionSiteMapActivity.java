@@ -1574,6 +1574,12 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
         clearCarTv.setSelected(true);
         tvSelectVillage.setSelected(true);
         tvSelectNatureVillage.setSelected(true);
+        hasCollectionSite = true;
+        hasTransCar = true;
+        hasTransSite = true;
+        hasClearCar = true;
+        hasSelectVillage = true;
+        hasSelectNatureVillage = true;
     }
 
     private void hiddenTownTextView() {
@@ -1780,7 +1786,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         Log.e("BaseMapActivity", "onRegeocodeSearched: ======");
-        RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
+        RegeocodeAddress regeocodeAddress = (i == 1000 && regeocodeResult != null) ? regeocodeResult.getRegeocodeAddress() : null;
         if (regeocodeAddress == null) {
             customDialogUtils.dismissLoadingDialog();
             return;
