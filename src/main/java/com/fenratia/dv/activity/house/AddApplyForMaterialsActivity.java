@@ -272,10 +272,10 @@ public class AddApplyForMaterialsActivity extends AdministrativeDivisionsBaseAct
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
 
-                // A null or malformed response makes getData fail here; initData itself tolerates
-                // only a null data block.
+                // A malformed response makes fromJson throw here; an empty one parses to null,
+                // which is passed on as a null data block that initData skips.
                 MaterialsBean materialsBean = gson.fromJson(response, MaterialsBean.class);
-                MaterialsBean.DataBean data = materialsBean.getData();
+                MaterialsBean.DataBean data = materialsBean == null ? null : materialsBean.getData();
                 initData(data);
 
             }
@@ -488,7 +488,7 @@ public class AddApplyForMaterialsActivity extends AdministrativeDivisionsBaseAct
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
                 Log.e("sendData", "Exception: " + e);
-
+                ToastHelper.showToast(AddApplyForMaterialsActivity.this, "提交失败");
             }
 
             @Override
