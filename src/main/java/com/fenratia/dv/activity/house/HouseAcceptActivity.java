@@ -129,7 +129,7 @@ public class HouseAcceptActivity extends AdministrativeDivisionsBaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 HouseAcceptDetailBean bean = new Gson().fromJson(response, HouseAcceptDetailBean.class);
-                if (bean.getCode() != 200 || bean.getData() == null) return;
+                if (bean == null || bean.getCode() != 200 || bean.getData() == null) return;
                 initData(bean.getData());
             }
         });
@@ -192,6 +192,7 @@ public class HouseAcceptActivity extends AdministrativeDivisionsBaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("HOUSE_ACCEPT", "Exception: ", e);
+                ToastHelper.showToast(HouseAcceptActivity.this, "提交失败");
             }
 
             @Override
