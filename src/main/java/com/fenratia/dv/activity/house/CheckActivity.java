@@ -303,13 +303,13 @@ public class CheckActivity extends AdministrativeDivisionsBaseActivity {
         AppNetConfig.RequestPost("http://api.example/houseReport/addCheckInfo", json, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastHelper.showToast(CheckActivity.this, "提交失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 // Any response body closes the screen; the body is not checked, and on error the
-                // screen stays open with no message.
+                // screen stays open with a message.
                 finish();
             }
         });
