@@ -503,7 +503,7 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
         if (houseGpsIds != null&&houseGpsIds.size() > 0) {
             for (HouseDetailInfo1Response.HouseGpsIds houseGpsId : houseGpsIds) {
                 String url = houseGpsId.getUrl();
-                if (!url.startsWith("http")) {
+                if (url != null && !url.startsWith("http")) {
                     url = "http://" + url;
                 }
                 arrayList.add(url);
