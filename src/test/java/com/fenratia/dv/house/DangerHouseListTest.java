@@ -74,6 +74,18 @@ public class DangerHouseListTest extends AppTest {
         assertEquals("王五", backend.last("/houseReport/findList").json().get("condition").getAsString());
     }
 
+    @Test
+    public void aSearchThatFindsNothingShowsNoRows() throws Exception {
+        backend("/house/danger_list.json");
+        restoreLogin("/house/login.json");
+        backend.body("/houseReport/findList", "{\"code\": 200, \"message\": \"success\", \"totalCount\": 0}");
+        SearchDangerHouseActivity search = start(SearchDangerHouseActivity.class);
+        search(search, "无此人");
+        RecyclerView found = search.findViewById(R.id.view_pager);
+        waitFor("the answer", () -> found.getAdapter() != null);
+        assertEquals(0, found.getAdapter().getItemCount());
+    }
+
     private static org.robolectric.shadows.ShadowActivity shadowOf(Activity a) {
         return org.robolectric.Shadows.shadowOf(a);
     }
