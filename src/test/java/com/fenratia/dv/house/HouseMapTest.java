@@ -84,6 +84,16 @@ public class HouseMapTest extends AppTest {
         housesAroundTheTown(mapList, listTown);
     }
 
+    @Test
+    public void mapOpensInTheSafeguardModeForAReportingUser() throws Exception {
+        backend("/house/house_map.json");
+        restoreLogin("/house/login_county.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        // The service tab sends status 2 to a user who may report but not inspect.
+        start(new Intent(app, HouseMapActivity.class).putExtra("status", 2));
+        waitFor("the safeguard sites", () -> backend.last("/dangerousHouseReport/dangerousHouseReportForBaseData") != null);
+    }
+
     /** The marker on screen at this point, or null. */
     static Marker at(AMap map, double lat, double lon) {
         for (Marker marker : map.getMapScreenMarkers()) {
