@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,5 +130,35 @@ public class HouseInfoAddTest extends AppTest {
         assertEquals("王五一", rsa(Cipher.DECRYPT_MODE, keys.getPrivate(), sent.get("householder").getAsString()));
         assertEquals(2, sent.get("has_house").getAsInt());
         assertEquals("520102001001", sent.get("village").getAsString());
+    }
+
+    @Test
+    public void anIdChangedAfterItsCheckIsCheckedAgainOnSave() throws Exception {
+        backend("/house/house_info_edit.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
+        RvEditLayout idNumber = edit.findViewById(R.id.rv_id_number);
+        waitFor("the household", () -> "520102199001011234".equals(idNumber.getValue()));
+        // Leaving the field checks the number, which no other household has.
+        idNumber.getEtValue().getOnFocusChangeListener().onFocusChange(idNumber.getEtValue(), false);
+        java.lang.reflect.Field contained = HouseInfoAddActivity.class.getDeclaredField("idIsContain");
+        contained.setAccessible(true);
+        waitFor("the check", () -> {
+            try {
+                return !contained.getBoolean(edit);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // Another household's number, typed afterwards, is refused on save.
+        backend.data("/houseReport/checkIdCard", "[{\"_id\": \"h2\"}]");
+        idNumber.getEtValue().setText("520102198502021235");
+        CheckTest.tap(edit, R.id.tv_save);
+        waitFor("the second check", () -> "身份证号已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.last("/houseReport/updateHouseInfo"));
     }
 }
