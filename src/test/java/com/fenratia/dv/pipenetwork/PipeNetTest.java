@@ -1,6 +1,7 @@
 package com.fenratia.dv.pipenetwork;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +228,17 @@ public class PipeNetTest extends AppTest {
         assertEquals("1", sent.get("lineLevel"));
         assertEquals("2", sent.get("lineType"));
         assertEquals("13800000000", sent.get("phone"));
+    }
+
+    @Test
+    public void lineEditWithoutANewRouteKeepsTheStoredLength() {
+        PipeNetEditActivity edit = start(new Intent(app, PipeNetEditActivity.class).putExtra("id", "L1"));
+        EditText recorder = edit.findViewById(R.id.name_write_et);
+        waitFor("the line", () -> recorder.getText().toString().equals("王五"));
+        edit.findViewById(R.id.submit_btn).performClick();
+        waitFor("the update", () -> edit.isFinishing());
+        // No route was drawn, so no length is sent and the server keeps the line's 30.5 m.
+        assertFalse(backend.last("/networkMarkLine/update").fields.containsKey("lineLength"));
     }
 
     @Test
