@@ -200,6 +200,18 @@ public class PipeNetTest extends AppTest {
     }
 
     @Test
+    public void workMapTotalsStayWhenTheTilesChange() {
+        editingMap();
+        TextView total = editing.findViewById(R.id.tv_all_pipe_length);
+        assertEquals("42.50m", total.getText().toString());
+        // The plain map reloads the lines, which count their lengths again.
+        editing.findViewById(R.id.ping_mian_map_iv).performClick();
+        waitFor("the lines again", () -> backend.requests().stream()
+                .filter(r -> r.path.equals("/networkMarkLine/listByNetworkId")).count() == 2 && markers(editingMap).size() == 4);
+        assertEquals("42.50m", total.getText().toString());
+    }
+
+    @Test
     public void lineDetailShowsTheLineAndItsEditSends() {
         // As the work map opens a tapped line while a job is being edited.
         PipeNetDetailActivity detail = start(new Intent(app, PipeNetDetailActivity.class).putExtra("id", "L1")
