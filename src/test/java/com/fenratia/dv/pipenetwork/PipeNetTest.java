@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.service.RubbishLocalModelService;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -302,6 +304,17 @@ public class PipeNetTest extends AppTest {
         assertEquals("泵站已检修", sent.get("markDesc"));
         assertEquals("3", sent.get("markType"));
         assertEquals("L2", sent.get("networkLineId"));
+    }
+
+    @Test
+    public void markDetailAnsweredWithoutDataStaysOpen() {
+        // A mark that the server no longer has: its answer is an error without data.
+        backend.body("/networkMarkPoint/info", "{\"code\":500,\"message\":\"标注点不存在\"}");
+        PipeNetMarkDetailActivity detail = start(new Intent(app, PipeNetMarkDetailActivity.class).putExtra("markerId", "P2"));
+        waitFor("the mark's answer", () -> backend.last("/networkMarkPoint/info") != null
+                && OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detail.isFinishing());
     }
 
     @Test
