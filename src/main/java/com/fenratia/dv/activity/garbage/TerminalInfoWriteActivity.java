@@ -61,7 +61,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 
@@ -97,6 +99,8 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     private PhotoAttrsUtil.PictureAttrs photoAttrs;
     private UploadPicModel uploadPicModel = new UploadPicModel();
     private List<String> imgUrls = new ArrayList<>();
+    private Map<String, String> uploadedUrls = new HashMap<>();
+    private int pendingUploads;
     private int preType;
     private int collectionType = -1, status = -1;
     private String proviceCode, cityCode, countyCode, useTime, newlat, newlon;
@@ -121,7 +125,10 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     @Override
     protected void onStart() {
         super.onStart();
-        requestLocationPermission();
+        // Only until a location is set, so one picked on the map or from a photo is kept.
+        if (TextUtils.isEmpty(newlat) || TextUtils.isEmpty(newlon)) {
+            requestLocationPermission();
+        }
     }
 
     @Override
@@ -419,9 +426,7 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     @Override
     public void deletePic(int position, String url) {
         collectionPicWriteAdapter.notifyDataSetChanged();
-        if (position < imgUrls.size()) {
-            imgUrls.remove(position);
-        }
+        imgUrls.remove(uploadedUrls.remove(url));
     }
 
     @Override
@@ -452,6 +457,7 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
             pics.add(pic);
         }
         for (String path : pics) {
+            pendingUploads++;
             updateBtnSpecialShow("上传图片中...");
             uploadPicModel.uploadPicSign(CosUpdatePicUtil.getInstance().md5Json(path), path);
             catchPhotoLocation(path);
@@ -514,13 +520,14 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
 
             @Override
             public void onSuccess(File file) {
-                PhotoAttrsUtil.savePicureAttrs(file.getAbsolutePath(), photoAttrs);
+                PhotoAttrsUtil.savePicureAttrs(file.getAbsolutePath(), PhotoAttrsUtil.getInstance().getPhotoAttrs(localPath));
                 COSXMLUploadTask uploadTask = transferManager.upload("BUCKET_NAME-APP_ID", cosPath, file.getAbsolutePath(), null);
                 uploadTask.setCosXmlResultListener(new CosXmlResultListener() {
                     @Override
                     public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                         COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                         imgUrls.add(uploadResult.accessUrl);
+                        uploadedUrls.put(localPath, uploadResult.accessUrl);
                         uploadPicModel.uploadPic(uploadResult.eTag, uploadResult.accessUrl);
                     }
 
@@ -550,6 +557,9 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     }
 
     private void updateBtnShow() {
+        if (--pendingUploads > 0) {
+            return;
+        }
         binding.submitBtn.setEnabled(true);
         binding.submitBtn.setText("提 交");
     }
