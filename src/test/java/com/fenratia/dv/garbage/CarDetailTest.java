@@ -90,4 +90,19 @@ public class CarDetailTest extends AppTest {
         assertEquals("VIN001", sent.get("vinCode").getAsString());
         assertEquals("http://img.example/car.jpg", sent.get("imageList").getAsString());
     }
+
+    @Test
+    public void aScrappedCarIsSavedAsScrapped() throws Exception {
+        backend("/garbage/car.json");
+        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
+                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
+                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"3\",\"useTime\":\"2020-01-01\"}]}");
+        restoreLogin("/garbage/login.json");
+        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
+                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        waitFor("the loaded form", () -> "废弃".equals(text(form, R.id.tv_run_status)));
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the save", () -> backend.last("/car/car") != null);
+        assertEquals(3, backend.last("/car/car").json().get("status").getAsInt());
+    }
 }
