@@ -2,6 +2,7 @@ package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.fenratia.dv.activity.garbage.CollectionLogActivity;
 import com.fenratia.dv.activity.map.GarbageLocationActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -91,5 +93,29 @@ public class CollectionDetailTest extends AppTest {
         assertEquals("g1", sent.get("villageGroup").getAsString());
         assertEquals("http://img.example/a.jpg", sent.get("imageList").getAsString());
         waitFor("the edit form closing", edit::isFinishing);
+    }
+
+    @Test
+    public void detailLoadedAgainAfterAnEditShowsEachPictureOnce() throws Exception {
+        backend("/garbage/detail.json");
+        restoreLogin("/garbage/login.json");
+        start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getStationEditPermission() == 1);
+        CollectionDetailInfoActivity detail = start(new Intent(app, CollectionDetailInfoActivity.class)
+                .putExtra("collection_id", "s1").putExtra("active", "4"));
+        waitFor("the detail", () -> "东门收集点".equals(text(detail, R.id.name_value)));
+        RecyclerView pictures = detail.findViewById(R.id.recycler_view);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+
+        detail.findViewById(R.id.edit_tv).performClick();
+        Intent edit = started(CollectionInfoEditActivity.class);
+        // The edit form saves the new name and answers 1010, so the detail loads the site again.
+        JsonObject site = JsonParser.parseString(read("/garbage/detail.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/village/station/s1");
+        site.addProperty("stationName", "东门新收集点");
+        backend.data("/village/station/s1", site.toString());
+        shadowOf(detail).receiveResult(edit, 1010, null);
+        waitFor("the reloaded detail", () -> "东门新收集点".equals(text(detail, R.id.name_value)));
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 }
