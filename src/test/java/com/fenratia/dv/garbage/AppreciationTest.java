@@ -2,6 +2,7 @@ package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.fenratia.dv.activity.map.collection.CollectionSiteMapActivity;
 import com.fenratia.dv.config.UserCenter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -57,5 +59,19 @@ public class AppreciationTest extends AppTest {
         waitFor("the sign-ins", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("李四", "王五"), texts(rows, R.id.tv_signer_name));
         assertEquals("520102000000", backend.last("/incrementService/signRecord").json().get("county").getAsString());
+    }
+
+    @Test
+    public void summaryWhoseCountsFailToLoadClosesItsLoadingDialog() throws Exception {
+        backend("/garbage/appreciation.json");
+        backend.body("/incrementService/getPage", "{\"code\":500,\"message\":\"服务异常\"}");
+        restoreLogin("/garbage/login3.json");
+        start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getIncrementServicePermission() == 1);
+        start(new Intent(app, AppreciationDetailActivity.class)
+                .putExtra("addressCode", "520102000000").putExtra("areaName", "南明区"));
+        waitFor("the counts request", () -> backend.last("/incrementService/getPage") != null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("the loading dialog closing", () -> !loading.isShowing());
     }
 }
