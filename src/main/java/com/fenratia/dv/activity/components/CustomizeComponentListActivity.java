@@ -1241,6 +1241,7 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (pageNum > 1) pageNum--;
         }
 
     }
