@@ -242,8 +242,8 @@ public class VillageGroupListActivity extends FenraTiaBaseActivity {
 
     //加载更多数据
     private void onLoadMoreData() {
-        // The page number goes up before the request and is not rolled back if it fails, so the
-        // next load-more skips that page.
+        // The page number goes up before the request and is rolled back if it fails, so the next
+        // load-more asks for the same page.
         pageNum++;
         loadRecyclerListData();
     }
@@ -276,6 +276,9 @@ public class VillageGroupListActivity extends FenraTiaBaseActivity {
                 mSmartRefreshLayout.finishLoadMore();
                 mSmartRefreshLayout.finishRefresh();
                 e.printStackTrace();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
