@@ -117,6 +117,7 @@ public class SearchVillageGroupActivity extends FenraTiaBaseActivity {
             public void onError(Call call, Exception e, int id) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
+                if (pageNum > 1) pageNum--;
             }
 
             @Override
