@@ -175,6 +175,7 @@ public class CheckAdvancedVillageActivity extends AdministrativeDivisionsBaseAct
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
@@ -208,6 +209,8 @@ public class CheckAdvancedVillageActivity extends AdministrativeDivisionsBaseAct
                     } else {
                         adapter.refreshData(dataBeanList);
                     }
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
             }
         });
