@@ -155,6 +155,7 @@ public class CheckVillageListActivity extends AdministrativeDivisionsBaseActivit
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
@@ -162,7 +163,10 @@ public class CheckVillageListActivity extends AdministrativeDivisionsBaseActivit
                 customDialogUtils.dismissLoadingDialog();
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
-                if (!checkCode(response)) return;
+                if (!checkCode(response)) {
+                    if (pageNo > 1) pageNo--;
+                    return;
+                }
 
                 CleaningActionListBean bean = new Gson().fromJson(response, CleaningActionListBean.class);
                 List<CleaningActionListBean.DataBean> data = bean.getData();
