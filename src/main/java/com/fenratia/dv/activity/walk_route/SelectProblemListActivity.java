@@ -125,6 +125,7 @@ public class SelectProblemListActivity extends AdministrativeDivisionsBaseActivi
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
+                if (pageNum > 1) pageNum--;
             }
 
             @Override
@@ -147,6 +148,8 @@ public class SelectProblemListActivity extends AdministrativeDivisionsBaseActivi
                     } else {
                         hindNoData();
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
             }
         });
