@@ -158,6 +158,7 @@ public class WalkRouteListActivity extends AdministrativeDivisionsBaseActivity i
                refreshLayout.finishLoadMore();
                refreshLayout.finishRefresh();
                customDialogUtils.dismissLoadingDialog();
+               if (pageNum > 1) pageNum--;
             }
 
             @Override
@@ -180,6 +181,8 @@ public class WalkRouteListActivity extends AdministrativeDivisionsBaseActivity i
                     } else {
                         hindNoData();
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
             }
         });
