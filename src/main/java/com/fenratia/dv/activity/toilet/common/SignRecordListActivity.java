@@ -217,6 +217,9 @@ public class SignRecordListActivity extends AdministrativeDivisionsBaseActivity 
                 // loading state; the shown list is left unchanged.
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
             }
 
             @Override
