@@ -393,6 +393,7 @@ public class FeedbackListFragment extends Fragment implements View.OnClickListen
 
                 } else {
                     Log.i("feedback", "error: " + originRes.toString());
+                    if (pageNumber > 1) pageNumber--;
                 }
             }
 
@@ -402,6 +403,7 @@ public class FeedbackListFragment extends Fragment implements View.OnClickListen
                 refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
                 Log.i("feedback", "error: " + e.toString());
+                if (pageNumber > 1) pageNumber--;
             }
         });
     }
@@ -438,7 +440,7 @@ public class FeedbackListFragment extends Fragment implements View.OnClickListen
     };
 
     /**
-     * Load-more moves to the next page before requesting it. A failed request does not roll
+     * Load-more moves to the next page before requesting it. A failed request rolls
      * pageNumber back.
      */
     OnLoadMoreListener loadMoreListener = refreshLayout -> {
