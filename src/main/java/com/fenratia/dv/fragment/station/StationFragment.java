@@ -162,6 +162,7 @@ public class StationFragment extends Fragment {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
                     ToastHelper.showToast(activity,"暂无数据");
+                    if (pageNumber > 1) pageNumber--;
                 }
 
                 @Override
@@ -189,6 +190,7 @@ public class StationFragment extends Fragment {
                         setAdapter(stationBeans);
                     } catch (Exception e) {
                         ToastHelper.showToast(activity,"暂无数据");
+                        if (pageNumber > 1) pageNumber--;
                     }
 
                 }
@@ -207,6 +209,7 @@ public class StationFragment extends Fragment {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 ToastHelper.showToast(activity, "暂无数据");
+                if (pageNumber > 1) pageNumber--;
             }
 
             @Override
@@ -231,6 +234,7 @@ public class StationFragment extends Fragment {
                     setCarAdapter(stationCarBeans);
                 } catch (Exception e) {
                     ToastHelper.showToast(activity, "暂无数据");
+                    if (pageNumber > 1) pageNumber--;
                 }
 
             }
@@ -270,7 +274,7 @@ public class StationFragment extends Fragment {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
             // With pageSize 20, the third load fetches records 41 to 60; the counter is advanced
-            // before the request and is never reverted on error.
+            // before the request and is reverted on error.
             pageNumber++;
             getData();
         }
