@@ -359,6 +359,7 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
         mSmartRefreshLayout.finishRefresh();
         if (rubbishStationResponse.getData() == null || rubbishStationResponse.getData() == null) {
             showNoData();
+            if (pageNo > 1) pageNo--;
             return;
         } else {
             totalCount = String.valueOf(rubbishStationResponse.getData().getTotalCount());
@@ -392,6 +393,7 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
     public void getRubbishStationFailed(int code, String msg) {
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
+        if (pageNo > 1) pageNo--;
         isLoading = false;
         customDialogUtils.dismissLoadingDialog();
     }
