@@ -465,6 +465,7 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
         mSmartRefreshLayout.finishRefresh();
         if (rubbishStationResponse.getData() == null) {
             showNoData();
+            if (pageNo > 1) pageNo--;
             return;
         }
         totalCount = String.valueOf(rubbishStationResponse.getData().getTotalCount());
@@ -495,6 +496,7 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
     public void getRubbishStationFailed(int code, String msg) {
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
+        if (pageNo > 1) pageNo--;
         isLoading = false;
         customDialogUtils.dismissLoadingDialog();
     }
