@@ -541,6 +541,7 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
         // counts stay unchanged.
         if (stationResponse.getData() == null) {
             showNoData();
+            if (pageNo > 1) pageNo--;
             return;
         }
         totalCount = String.valueOf(stationResponse.getData().getTotalCount());
@@ -585,6 +586,7 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
     public void getRubbishStationFailed(int errCode, String errMsg) {
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
+        if (pageNo > 1) pageNo--;
 
         isLoading = false;
         customDialogUtils.dismissLoadingDialog();
