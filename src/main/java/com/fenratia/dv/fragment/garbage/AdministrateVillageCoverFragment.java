@@ -129,8 +129,8 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
     }
 
     protected void onLoadMoreData() {
-        // The page number is raised before the request, and it stays raised even when the request
-        // fails, because neither error callback resets it.
+        // The page number is raised before the request and stepped back when the reply holds no
+        // data; it stays raised when the request fails, because neither error callback resets it.
         pageNo++;
         loadData(addressCode, active, pageNo, codeLevel);
     }
@@ -211,6 +211,7 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
         mSmartRefreshLayout.finishRefresh();
         if(coverResponse.getData() == null||coverResponse.getData()==null){
            showNoData();
+            if (pageNo > 1) pageNo--;
             return;
         }
         totalCount = String.valueOf(coverResponse.getData().getTotalCount());
