@@ -219,6 +219,7 @@ public class AdministrativeVillageFrag extends BaseInfoFragment<AdministrativeVi
                     isLoading = false;
                     mSmartRefreshLayout.finishLoadMore();
                     mSmartRefreshLayout.finishRefresh();
+                    if (pageNo > 1) pageNo--;
                     if (customDialogUtils != null) {
                         customDialogUtils.dismissLoadingDialog();
                     }
@@ -290,6 +291,7 @@ public class AdministrativeVillageFrag extends BaseInfoFragment<AdministrativeVi
                         isLoading = false;
                         mSmartRefreshLayout.finishLoadMore();
                         mSmartRefreshLayout.finishRefresh();
+                        if (pageNo > 1) pageNo--;
                         if (customDialogUtils != null) {
                             customDialogUtils.dismissLoadingDialog();
                         }
