@@ -93,8 +93,8 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
     OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // The page is advanced before the request and is not rolled back in onError. After a
-            // failed load-more, the next load-more asks for the page after the one that failed.
+            // The page is advanced before the request and is rolled back in onError. After a
+            // failed load-more, the next load-more asks for the page that failed again.
             pageNumber++;
             getData(getUrl(active,problemTypeMain, problemTypeSub,addressCode));
         }
@@ -380,6 +380,7 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
+                if (pageNumber > 1) pageNumber--;
             }
 
             @Override
