@@ -449,6 +449,7 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
 
         if (response.getData() == null) {
             showNoData();
+            if (pageNo > 1) pageNo--;
             return;
         }
 
@@ -494,6 +495,7 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
     public void getTrafficInfoFail(int resultCode, String msg) {
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
+        if (pageNo > 1) pageNo--;
         isLoading = false;
         customDialogUtils.dismissLoadingDialog();
     }
