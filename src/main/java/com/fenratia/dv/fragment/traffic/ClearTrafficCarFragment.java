@@ -423,6 +423,7 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
         // stopped above.
         if (baseResponse.getData() == null) {
             showNoData();
+            if (pageNo > 1) pageNo--;
             return;
         }
         // The total count is pushed to the filter labels before the list is checked. That way a
@@ -469,6 +470,7 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
     public void getTrafficInfoFail(int errorCode, String errorMessage) {
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
+        if (pageNo > 1) pageNo--;
         isLoading = false;
         customDialogUtils.dismissLoadingDialog();
     }
