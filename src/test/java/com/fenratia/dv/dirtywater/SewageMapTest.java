@@ -84,6 +84,15 @@ public class SewageMapTest extends AppTest {
         return found;
     }
 
+    /** Opens the map's town list, as its list icon does, once its two towns show. */
+    private DirtyWaterListActivity openList(DirtyWaterMapActivity map) {
+        map.findViewById(R.id.list_icon).performClick();
+        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        RecyclerView towns = list.findViewById(R.id.collection_site_rv);
+        waitFor("the towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
     private static String value(View card) {
         return ((TextView) card.findViewById(R.id.tv_item_value)).getText().toString();
     }
@@ -188,10 +197,8 @@ public class SewageMapTest extends AppTest {
                 .getAsJsonObject("body").getAsJsonObject("/sewageStatistics/townDataList");
         towns.addProperty("totalCount", 30);
         backend.body("/sewageStatistics/townDataList", towns.toString());
-        map.findViewById(R.id.list_icon).performClick();
-        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        DirtyWaterListActivity list = openList(map);
         RecyclerView rows = list.findViewById(R.id.collection_site_rv);
-        waitFor("the towns", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         ((SmartRefreshLayout) list.findViewById(R.id.garbage_frag_smart_refresh_layout)).autoLoadMore();
         waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
         assertTrue(backend.last("/sewageStatistics/townDataList").query.startsWith("pageNo=2&"));
@@ -207,11 +214,8 @@ public class SewageMapTest extends AppTest {
 
     @Test
     public void aSiteWithoutAReportKeepsNoValuesOfTheLastSite() throws Exception {
-        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
-        map.findViewById(R.id.list_icon).performClick();
-        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        DirtyWaterListActivity list = openList(openMap("/dirtywater/login.json"));
         RecyclerView towns = list.findViewById(R.id.collection_site_rv);
-        waitFor("the towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 2);
         item(towns, 0).findViewById(R.id.item_bg).performClick();
         DirtyWaterTownFacilityDetailActivity town = start(started(DirtyWaterTownFacilityDetailActivity.class));
         waitFor("the report", () -> town.findViewById(R.id.rv_built_network_length) != null
@@ -230,11 +234,8 @@ public class SewageMapTest extends AppTest {
 
     @Test
     public void theListOpensATownWithItsMonthlyReport() throws Exception {
-        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
-        map.findViewById(R.id.list_icon).performClick();
-        DirtyWaterListActivity list = start(started(DirtyWaterListActivity.class));
+        DirtyWaterListActivity list = openList(openMap("/dirtywater/login.json"));
         RecyclerView towns = list.findViewById(R.id.collection_site_rv);
-        waitFor("the towns", () -> towns.getAdapter() != null && towns.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("青岩镇", "花溪镇"), texts(towns, R.id.facility_name_tv));
         assertEquals(Arrays.asList("有站点 已建", "有站点 在建"), texts(towns, R.id.build_state_tv));
         assertEquals("pageNo=1&pageSize=10&town=520102001", backend.last("/sewageStatistics/townDataList").query);

@@ -220,12 +220,7 @@ public class WorkOrderTest extends MineTest {
 
     @Test
     public void cameraScreenRebuiltWhileTheCameraIsOpenStillReturnsTheShot() throws Exception {
-        gallery();
-        ResolveInfo cameraApp = new ResolveInfo();
-        cameraApp.activityInfo = new android.content.pm.ActivityInfo();
-        cameraApp.activityInfo.packageName = "com.phone.camera";
-        cameraApp.activityInfo.name = "com.phone.camera.Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        cameraApp();
         ActivityController<TakePhotoPicActivity> screen = Robolectric.buildActivity(TakePhotoPicActivity.class,
                 new Intent(app, TakePhotoPicActivity.class).putExtra("key", "order_img")).setup();
         Intent shoot = shadowOf(screen.get()).getNextStartedActivity();
@@ -247,14 +242,19 @@ public class WorkOrderTest extends MineTest {
         return Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
-    /** Runs the camera screen as the phone would: its camera app saves a shot into the new media row. */
-    private Intent takePhoto(Intent open) throws Exception {
+    /** The phone's storage and media store, and a camera app that takes the capture intent. */
+    private void cameraApp() {
         gallery();
         ResolveInfo cameraApp = new ResolveInfo();
         cameraApp.activityInfo = new android.content.pm.ActivityInfo();
         cameraApp.activityInfo.packageName = "com.phone.camera";
         cameraApp.activityInfo.name = "com.phone.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+    }
+
+    /** Runs the camera screen as the phone would: its camera app saves a shot into the new media row. */
+    private Intent takePhoto(Intent open) throws Exception {
+        cameraApp();
         TakePhotoPicActivity screen = start(open);
         Intent shoot = shadowOf(screen).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
