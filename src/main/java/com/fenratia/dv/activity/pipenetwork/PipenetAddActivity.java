@@ -407,10 +407,16 @@ public class PipenetAddActivity extends AdministrativeDivisionsBaseActivity impl
 
     private void addLineData() {
         customDialogUtils.showLoadingDialog("", true);
-        AppNetConfig.RequestPost("http://api.example/networkMarkLine/insert", getParam(), new StringCallback() {
+        HashMap<String, String> param = getParam();
+        if (param == null) {
+            customDialogUtils.dismissLoadingDialog();
+            return;
+        }
+        AppNetConfig.RequestPost("http://api.example/networkMarkLine/insert", param, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(PipenetAddActivity.this, "提交失败，请重试");
             }
 
             @Override
@@ -457,6 +463,7 @@ public class PipenetAddActivity extends AdministrativeDivisionsBaseActivity impl
 
             String pipeNetStatus = getJsonString(pipeNetInfoObj, "net_status");
             pipeStatus = pipeNetStatus;
+            pipeNetStatusIndex = Arrays.asList(getResources().getStringArray(R.array.pipe_net_status)).indexOf(pipeStatus);
             setText(pipeNetStatusTv, pipeNetStatus);
 
             // The visibility test means the "正常" default and the saved facility status are applied
@@ -577,10 +584,8 @@ public class PipenetAddActivity extends AdministrativeDivisionsBaseActivity impl
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String format = simpleDateFormat.format(new Date());
             addParam(param, "collect_time", format);
-            // pipeNetStatusIndex changes only in handleUI, which runs only after a status is
-            // picked in the dialog. A status restored by putPipeNetInfo leaves the int at its
-            // default 0, so submission follows the 已建成 branches until the user picks a status
-            // again.
+            // pipeNetStatusIndex is set in handleUI when a status is picked in the dialog, and in
+            // putPipeNetInfo when a saved status is restored.
             if (pipeNetStatusIndex == 0 || pipeNetStatusIndex == 1 || pipeNetStatusIndex == 2) {
                 String depth = pipeDepthTv.getText().toString().trim();
                 if (!TextUtils.isEmpty(depth)) {
@@ -654,6 +659,7 @@ public class PipenetAddActivity extends AdministrativeDivisionsBaseActivity impl
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return param;
     }
