@@ -111,6 +111,9 @@ public class AuditDetailActivity extends AdministrativeDivisionsBaseActivity {
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
                 ToiletAuditInfoBean toiletAuditInfoBean = gson.fromJson(response, ToiletAuditInfoBean.class);
+                if (toiletAuditInfoBean == null || toiletAuditInfoBean.getData() == null) {
+                    return;
+                }
                 ToiletAuditInfoBean.DataBean dataBean = toiletAuditInfoBean.getData();
                 dealData(dataBean);
             }
