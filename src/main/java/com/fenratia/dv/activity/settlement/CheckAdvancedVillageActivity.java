@@ -84,6 +84,7 @@ public class CheckAdvancedVillageActivity extends AdministrativeDivisionsBaseAct
     @Override
     protected void onResume() {
         super.onResume();
+        pageNo = 1;
         init();
     }
 
@@ -96,6 +97,7 @@ public class CheckAdvancedVillageActivity extends AdministrativeDivisionsBaseAct
         if (day < 26) {
             if (month == 1) {
                 month = 12;
+                year = year - 1;
             } else {
                 month = month - 1;
             }
@@ -257,6 +259,7 @@ public class CheckAdvancedVillageActivity extends AdministrativeDivisionsBaseAct
         popuWindow.setOnDismissListener(() -> {
             endAnimal(triangleIconLeftIv);
             bgAlpha(1f);
+            pageNo = 1;
             getData();
         });
     }
