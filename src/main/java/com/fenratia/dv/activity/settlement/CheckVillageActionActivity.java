@@ -149,12 +149,14 @@ public class CheckVillageActionActivity extends AdministrativeDivisionsBaseActiv
     }
 
     /**
-     * Hides the add button and replaces the empty-state image's listener with one that does
-     * nothing, so tapping it no longer opens the add screen.
+     * Hides the add button and replaces the empty-state image's and text's listeners with ones
+     * that do nothing, so tapping them no longer opens the add screen.
      */
     private void hideAddView() {
         addIv.setVisibility(View.GONE);
         ivNoAction.setOnClickListener(v -> {
+        });
+        tvNoAction.setOnClickListener(v -> {
         });
     }
 
