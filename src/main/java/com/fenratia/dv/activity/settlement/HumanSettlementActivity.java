@@ -1452,6 +1452,9 @@ public class HumanSettlementActivity extends BaseMapSpecailActivity<CollectionSi
             LatLng latLng = new LatLng(lat, lon);
             cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 14f);
         }
+        if (cameraUpdate == null) {
+            return false;
+        }
         mAMap.animateCamera(cameraUpdate, 500, new AMap.CancelableCallback() {
             @Override
             public void onFinish() {
@@ -1832,6 +1835,7 @@ public class HumanSettlementActivity extends BaseMapSpecailActivity<CollectionSi
                             polylineOption.add(firstLatLng);
                         }
                         polylineOption.width(GlobalUtil.dip2px(3)).color(Color.BLUE);
+                        mAMap.addPolyline(polylineOption);
                     }
                 }
             });
