@@ -208,8 +208,9 @@ public class UpAdvancedVillageActivity extends AdministrativeDivisionsBaseActivi
             @Override
             public void onResponse(String response, int id) {
                 Log.i("INSERT_BATCH", "onResponse: " + response);
-                // finish runs for any reply the server sends, without checking its result code; a
-                // network error leaves the screen open with nothing shown.
+                // finish runs only when checkCode accepts the reply; a rejected reply or a
+                // network error leaves the screen open.
+                if (!checkCode(response)) return;
                 finish();
             }
         });
