@@ -203,6 +203,16 @@ public class SignDetailActivity extends AdministrativeDivisionsBaseActivity {
         mlocationClient.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private int endStatus;
     private String creatorPhone;
     private void getStatus(String clockInLock) {
@@ -214,6 +224,9 @@ public class SignDetailActivity extends AdministrativeDivisionsBaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 ClockInInfoBean infoBean=new Gson().fromJson(response,ClockInInfoBean.class);
+                if (infoBean == null || infoBean.getData() == null) {
+                    return;
+                }
                 ClockInInfoBean.DataBean data=infoBean.getData();
                 endStatus= data.getEndStatus();
                 int endLocation=data.getEndLocation();
