@@ -647,8 +647,8 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(gps.getWgLat(), gps.getWgLon()), mapZoom, 0, 0));
         mAMap.moveCamera(update);
 
-        // clear removes every overlay, including markers and polylines. Markers and the route are
-        // then requested again, and the location marker is recreated on the next fix.
+        // clear removes every overlay, including markers and polylines. Markers are then requested
+        // again, the track is redrawn below, and the location marker is recreated on the next fix.
         mAMap.clear();
         locMarkerOption = null;
         // In mode 3, zoom is held at 18.9 or below, the same limit onCameraChangeFinish enforces.
@@ -656,9 +656,9 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
             mAMap.moveCamera(CameraUpdateFactory.zoomTo(18.9f));
         }
 
-        // The reload adds the server track to allPoints, after the points already there have been
-        // converted in place below.
-        handleRequestBySpecialId(routeId);
+        // Only the markers are reloaded. The track is redrawn below from the points already held,
+        // which are converted in place.
+        loadAllMarkerList();
 
         List<LatLng> latLngs = new ArrayList<>();
         if (mapStatemode == 3) {
@@ -689,9 +689,9 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         options.width(com.fenratia.dv.util.GlobalUtil.dip2px(6))
                 .geodesic(true)
                 .color(Color.parseColor("#0AC496"));
-        // This redrawn track is not added to allLines, so clearAllLines and the spike filter do
-        // not remove it.
+        // This redrawn track is added to allLines, so clearAllLines removes it.
         Polyline polyline = mAMap.addPolyline(options);
+        allLines.add(polyline);
         polyline.setZIndex(10);
     }
 
@@ -743,9 +743,12 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         // stopWorker and the save dialog clear it. While it is false the location marker and the
         // tip text still update.
         if (canSend) {
-            // With an empty list nothing is added here. The first point comes from startWorker or
-            // from a marker result, and live fixes only extend an existing track.
-            if (allPoints.size() > 0) {
+            // With an empty list this fix becomes the first point, so recording can start before
+            // the first fix arrives. Later fixes extend the track.
+            if (allPoints.size() == 0) {
+                allPoints.add(gaodeLatLng);
+                sendLineData(allPoints);
+            } else {
                 // Distance in metres from the new fix to the last kept point. A fix closer than 3
                 // m to that point is dropped before it is stored, drawn or sent, so standing still
                 // does not pile up near-duplicate points.
@@ -772,12 +775,14 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
                         // The last polyline in allLines is the segment that ended at the removed
                         // point, so it is removed with it. drawLines below then joins the new fix
                         // directly to v0. If a route was loaded from the server, its whole track
-                        // is one polyline in allLines, and the first removal can take that
-                        // polyline off instead.
+                        // is one polyline in allLines, and that polyline is kept rather than
+                        // removed.
                         if (allLines.size() > 0) {
                             Polyline polyline1 = allLines.get(allLines.size() - 1);
-                            polyline1.remove();
-                            allLines.remove(polyline1);
+                            if (polyline1.getPoints().size() == 2) {
+                                polyline1.remove();
+                                allLines.remove(polyline1);
+                            }
                         }
                     }
                     // This runs for every fix once three points exist, not only when a point was
@@ -1423,8 +1428,7 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
             gaodeLatLng.setLat(currentLatitude);
             gaodeLatLng.setLon(currentLongitude);
             // Without a fix yet, the latitude is 0 and no point is recorded. The state is still
-            // switched to recording, and the next live fix is then ignored until some point
-            // exists.
+            // switched to recording, and the next live fix becomes the first point.
             if (gaodeLatLng.getLat() == 0) return;
             allPoints.add(gaodeLatLng);
             sendLineData(allPoints);
@@ -1521,8 +1525,8 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
                     allPoints.add(gaodeLatLng);
                 }
             }
-            // The bounds are never reset, so loading the route again after changeTile keeps any
-            // extent from earlier loads.
+            // The bounds are never reset; the route is loaded once, from init, and changeTile
+            // does not load it again.
             LatLng northeast = new LatLng(topLat, topLon);
             LatLng southwest = new LatLng(bottomLat, bottomLon);
             LatLngBounds bounds = new LatLngBounds(southwest, northeast);
@@ -1796,7 +1800,9 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         cancelLoadingTipDialog();
 
         // Existing markers are removed before the new list is drawn, so a reload does not
-        // duplicate them. allMarkers is not cleared here.
+        // duplicate them. allMarkers and the check-in numbers are cleared as well.
+        allMarkers.clear();
+        containsNoList.clear();
         if (startEndMarkers.size() > 0) {
             for (Marker marker : startEndMarkers) {
                 marker.remove();
@@ -1836,8 +1842,8 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
                 }
                 String no = dataBean.getNo();
                 if (!TextUtils.isEmpty(no)) {
-                    // Numbers are appended on each load without clearing first, so repeated loads
-                    // can list the same number more than once.
+                    // The list is cleared at the start of each load, so each number is listed
+                    // once.
                     containsNoList.add(no);
                 }
                 drawPicMark(markerType, lat, lon, id, no, dataBean.getIsDefault());
