@@ -503,11 +503,11 @@ public class WalkRoutePointInsertActivity extends EditBaseActivity implements Vi
             rvSendIntegral.setVisibility(View.GONE);
             rvPointNo1.setVisibility(View.GONE);
         }
-        // rvSelectProblem is shown on load only for a start point with hasProblem 1, whereas the
-        // type listener shows it only for check points.
-        if (data.getType() == 0) {
+        // rvSelectProblem is shown on load only for a check point with hasProblem 1, matching
+        // the type listener, which shows it only for check points.
+        if (data.getType() == 7) {
             if (data.getHasProblem() == 1) {
-                // 起点，且需要关联问题，显示问题选择控件
+                // 校验点，且需要关联问题，显示问题选择控件
                 rvSelectProblem.setVisibility(View.VISIBLE);
             } else {
                 rvSelectProblem.setVisibility(View.GONE);
@@ -704,8 +704,8 @@ public class WalkRoutePointInsertActivity extends EditBaseActivity implements Vi
                     addJsonParam(object, "pointIntegral", rvIntegralNumber.getValue());
                 }
                 // checkNumber calls Integer.parseInt, so non-numeric text such as "1.5" throws
-                // NumberFormatException; the surrounding catch swallows it and execution falls
-                // through to the request below without the remaining fields.
+                // NumberFormatException; the surrounding catch then stops the save before any
+                // request is sent.
                 if (!checkNumber(rvPointNo1.getValue())) {
                     if (TextUtils.isEmpty(rvPointNo1.getValue())) {
                         ToastHelper.showToast(WalkRoutePointInsertActivity.this, "排序不得为空");
@@ -730,7 +730,7 @@ public class WalkRoutePointInsertActivity extends EditBaseActivity implements Vi
             addJsonParam(object, "description", rvDescription.getValue());
             addJsonParam(object, "image", rvUpImg.getData());
         } catch (Exception e) {
-            // ignore
+            return;
         }
         String url;
         if (2 == from) {
