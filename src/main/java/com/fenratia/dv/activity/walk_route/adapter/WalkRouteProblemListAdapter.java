@@ -122,7 +122,7 @@ public class WalkRouteProblemListAdapter extends RecyclerView.Adapter<WalkRouteP
                 WalkRouteProblemListBean.DataBean.QuestionItemsBean option = options.get(i);
                 if (option == null) continue;
 
-                TextView tvOption = new TextView(activity);
+                CheckBox tvOption = new CheckBox(activity);
                 android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(
                         android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
                         android.widget.LinearLayout.LayoutParams.WRAP_CONTENT
@@ -140,6 +140,19 @@ public class WalkRouteProblemListAdapter extends RecyclerView.Adapter<WalkRouteP
                 tvOption.setText(option.getAnswer() != null ? option.getAnswer() : "");
                 tvOption.setTextColor(activity.getColor(R.color.color_666666));
                 tvOption.setTextSize(14);
+                tvOption.setChecked(selectedAnswers.containsKey(id) && selectedAnswers.get(id) == option.getId());
+                tvOption.setOnClickListener(v -> {
+                    if (tvOption.isChecked()) {
+                        selectedAnswers.put(id, option.getId());
+                    } else {
+                        selectedAnswers.remove(id);
+                    }
+                    refreshOptions(holder.llOptionsContainer, options, id);
+                    if (null != onItemClickListener && Boolean.TRUE.equals(selectedQuestions.get(id))) {
+                        onItemClickListener.onSelectChanged(id,
+                                selectedAnswers.containsKey(id) ? selectedAnswers.get(id) : -1);
+                    }
+                });
 
                 holder.llOptionsContainer.addView(tvOption);
             }
