@@ -83,7 +83,7 @@ public class WorkOrderDetailActivity extends AdministrativeDivisionsBaseActivity
     protected void onResume() {
         super.onResume();
         // Fetches on every resume, not only in onCreate, so the screen refreshes after returning
-        // from DealOrderActivity. Each fetch appends images to the adapters again through addAll.
+        // from DealOrderActivity. addAll replaces the images a grid holds, so a fetch repeats none.
         getData();
     }
 
