@@ -135,9 +135,10 @@ public class AdministrativeVilliageBkFragAdapter extends ListBaseAdapter<Village
                 .override(imgWidth, imgWidth)
                 .fitCenter();
 
-        // An empty url returns without a load, so a recycled ImageView keeps the previous row's
-        // image.
+        // An empty url cancels any pending load and shows the placeholder instead.
         if (TextUtils.isEmpty(imgUrl)) {
+            Glide.with(mContext).clear(imageIv);
+            imageIv.setImageResource(defaultPic);
             return;
         }
         imgUrl = GlobalUtil.pareseUrl(imgUrl);
