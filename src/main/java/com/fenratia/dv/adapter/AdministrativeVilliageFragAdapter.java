@@ -138,8 +138,10 @@ public class AdministrativeVilliageFragAdapter extends ListBaseAdapter<VillageLi
                 .override(imgWidth, imgWidth)
                 .fitCenter();
 
-        // An empty url skips the load, so a recycled row can still show an earlier image.
+        // An empty url skips the load and shows the placeholder instead of an earlier image.
         if (TextUtils.isEmpty(imgUrl)) {
+            Glide.with(mContext).clear(imageIv);
+            imageIv.setImageResource(defaultPic);
             return;
         }
         imgUrl = GlobalUtil.pareseUrl(imgUrl);
