@@ -122,8 +122,7 @@ public class CheckVillageActionAdapter extends RecyclerView.Adapter<CheckVillage
         holder.rvImgAppearance.setUrl(appearanceUrl);
         holder.rvImgToilet.setUrl(toiletUrl);
         holder.rvImgCourtyard.setUrl(yardUrl);
-        // An empty or null other-photos string leaves rvImgOther with whatever list it was given
-        // before.
+        // An empty or null other-photos string gives rvImgOther an empty list.
         if(!TextUtils.isEmpty(other)){
             // A comma-separated value becomes a list, so "a.jpg,b.jpg" gives two entries.
             // String.split drops trailing empty strings, so "a.jpg," gives one entry.
@@ -136,6 +135,8 @@ public class CheckVillageActionAdapter extends RecyclerView.Adapter<CheckVillage
                 list.add(other);
                 holder.rvImgOther.setUrlList(context, list);
             }
+        }else{
+            holder.rvImgOther.setUrlList(context, new ArrayList<String>());
         }
 
         holder.rvRecorder.setValue(filledName);
