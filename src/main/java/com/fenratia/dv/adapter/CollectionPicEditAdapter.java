@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Same add-tile layout as CollectionPicAdapter. A final click listener replaces the per-slot
- * listeners set above, so taps on any tile, including the add tile, open the viewer instead.
+ * listeners set above on picture tiles, so taps on any picture open the viewer instead.
  */
 public class CollectionPicEditAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
@@ -48,7 +48,7 @@ public class CollectionPicEditAdapter extends RecyclerView.Adapter<SuperViewHold
         ImageView deleteIV1 = holder.getView(R.id.delete_iv1);
         View deleteIV = holder.getView(R.id.delete_iv);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.add_pic_icon);
-        // The add tile sits at index mDatas.size(). Its addPic listener is overwritten below.
+        // The add tile sits at index mDatas.size(). Its addPic listener is kept.
         if (position==mDatas.size()){
             //添加照片
             imageView.setImageDrawable(drawable);
@@ -90,18 +90,15 @@ public class CollectionPicEditAdapter extends RecyclerView.Adapter<SuperViewHold
         }
 
         //点击放大查看
-        imageView.setOnClickListener(new View.OnClickListener() {
+        if (position != mDatas.size()) imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //点击放大查看图片
                 Intent intent = new Intent(context, WatchBigPictureActivity.class);
-                // Works on a copy so that the adapter's own list is not changed by the removal.
+                // Works on a copy so that the adapter's own list is not changed.
                 ArrayList<String> list=new ArrayList<>();
                 list.addAll( mDatas);
-                // Drops the first entry from the copy but still passes the unadjusted position.
-                // For example, with three pictures and position 1, the viewer receives two URLs
-                // and index 1. This throws when mDatas is empty.
-                list.remove(0);
+                // Passes all URLs with the position, so the index matches the tapped picture.
                 intent.putStringArrayListExtra("list",list);
                 intent.putExtra("index", position);
                 context.startActivity(intent);
