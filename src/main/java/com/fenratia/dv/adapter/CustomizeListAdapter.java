@@ -169,7 +169,9 @@ public class CustomizeListAdapter extends RecyclerView.Adapter<CustomizeListAdap
     private String getDistrictName(JSONObject jsonObject,String key){
         String cityName=null;
         try {
-            cityName=jsonObject.getString(key);
+            if(!jsonObject.isNull(key)){
+                cityName=jsonObject.getString(key);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -288,7 +290,9 @@ public class CustomizeListAdapter extends RecyclerView.Adapter<CustomizeListAdap
             return null;
         }
         try {
-
+            if (jsonObject.isNull(key)) {
+                return null;
+            }
             String value = jsonObject.getString(key);
 
             return value;
