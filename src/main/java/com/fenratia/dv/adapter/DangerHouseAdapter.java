@@ -116,9 +116,9 @@ public class DangerHouseAdapter extends RecyclerView.Adapter<DangerHouseAdapter.
             if ("4".equals(sp_status)) {
                 holder.ivItemWaitCheck.setVisibility(View.VISIBLE);
                 holder.ivItemRejectBack.setVisibility(View.GONE);
+                holder.ivItemTransforming.setVisibility(View.GONE);
             } else {
-                // On the "4" path ivItemTransforming is left as it was, which is only GONE if a
-                // prior bind set it so.
+                // On the "4" path ivItemTransforming is hidden explicitly above.
                 holder.ivItemWaitCheck.setVisibility(View.GONE);
                 if ("2".equals(sp_status)) {
                     holder.ivItemRejectBack.setVisibility(View.VISIBLE);
