@@ -57,6 +57,7 @@ public class EditListAdapter extends RecyclerView.Adapter<EditListAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        holder.editText.setText(mData.get(position));
         // The icon is only hidden, never shown again, so a holder from a detail-mode adapter stays
         // hidden; isDetail does not change after construction.
         if (isDetail) {
@@ -83,7 +84,7 @@ public class EditListAdapter extends RecyclerView.Adapter<EditListAdapter.MyView
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            // The row's text is never filled from mData here.
+            // The row's text is filled from mData in onBindViewHolder.
             editText = itemView.findViewById(R.id.et_item_value);
             ivDeleteEdit = itemView.findViewById(R.id.iv_delete_edit);
         }
