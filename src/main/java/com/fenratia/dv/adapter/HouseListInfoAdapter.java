@@ -147,9 +147,8 @@ public class HouseListInfoAdapter extends ListBaseAdapter<HouseListResponse.Hous
 
         handleHouseIsLock(houseItemLockIv, houseData.getIsLock());
 
-        // The adapter position is taken at bind time, and it can be NO_POSITION if the holder is
-        // not attached yet.
-        final int adapterPosition = holder.getAdapterPosition();
+        // The bound index is taken at bind time, and it is the index into mDataList.
+        final int adapterPosition = position;
         bgTv.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
