@@ -2,6 +2,7 @@ package com.fenratia.dv.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +72,8 @@ public class LedgerCheckReportListAdapter extends RecyclerView.Adapter<LedgerChe
             });
             holder.tvDelete.setOnClickListener(v -> {
                 DeleteTipDialog deleteDialog = new DeleteTipDialog(context, R.style.AlertDialog);
-                // position is captured at bind time. If the list changes before the dialog is
-                // confirmed, the wrong row may be removed.
+                // The row is looked up by id when the request completes, so list changes made
+                // before then do not remove another row.
                 deleteDialog.addCollectionDialogListener(() -> deleteItem(id, position));
                 deleteDialog.show();
             });
@@ -155,6 +156,7 @@ public class LedgerCheckReportListAdapter extends RecyclerView.Adapter<LedgerChe
      */
     private void deleteItem(String id, int position) {
         HashMap<String, String> getParam = new HashMap<>();
+        String reportId = id;
         AppNetConfig.RequestPost("http://api.example/sewageStandingBook/deleteCheckReport" + "?id=" + id, getParam, new StringCallback() {
 
             @Override
@@ -165,7 +167,12 @@ public class LedgerCheckReportListAdapter extends RecyclerView.Adapter<LedgerChe
             public void onResponse(String response, int id) {
                 // The response body is not inspected. Any reply that reaches onResponse removes
                 // the local row.
-                LedgerCheckReportListAdapter.this.mDatas.remove(position);
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if (TextUtils.equals(reportId, mDatas.get(i).getId())) {
+                        mDatas.remove(i);
+                        break;
+                    }
+                }
                 LedgerCheckReportListAdapter.this.notifyDataSetChanged();
             }
         });
