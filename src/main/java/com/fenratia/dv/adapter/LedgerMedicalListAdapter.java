@@ -62,11 +62,13 @@ public class LedgerMedicalListAdapter extends RecyclerView.Adapter<LedgerMedical
         holder.tvValue.setText(dataBean.getMedicineAddTime());
         int status = dataBean.getStatus();
         String medicine = dataBean.getMedicine();
+        holder.tvMedicine.setText("");
         if (!TextUtils.isEmpty(medicine)) {
-            // Throws NumberFormatException, which is not caught here, if the medicine code is not
-            // a whole number. When the code is empty the view keeps whatever text it had from the
-            // row it was last bound to.
-            holder.tvMedicine.setText(getIndexValue(R.string.medical_list, Integer.parseInt(medicine)));
+            // An empty medicine code, or one that is not a whole number, leaves the view blank.
+            try {
+                holder.tvMedicine.setText(getIndexValue(R.string.medical_list, Integer.parseInt(medicine)));
+            } catch (NumberFormatException e) {
+            }
         }
         String itemName = dataBean.getSiteName();
         String itemPlace = "贵州省" + dataBean.getCityName() + dataBean.getCountyName() + dataBean.getTownName();
@@ -99,8 +101,7 @@ public class LedgerMedicalListAdapter extends RecyclerView.Adapter<LedgerMedical
                     return;
                 }
                 DeleteTipDialog deleteTipDialog = new DeleteTipDialog(context, R.style.AlertDialog);
-                // The position is captured when the row is bound and is passed to deleteItem as
-                // the index to remove once the server confirms.
+                // deleteItem removes the row with this id once the server confirms.
                 deleteTipDialog.addCollectionDialogListener(() -> deleteItem(id, position));
                 deleteTipDialog.show();
             });
@@ -189,11 +190,11 @@ public class LedgerMedicalListAdapter extends RecyclerView.Adapter<LedgerMedical
     }
 
     /**
-     * On success the row at the position captured at bind time is removed. If the list was cleared
-     * or refilled while the request was in flight, that index may point at a different row or be
-     * out of range. A failed request leaves the list unchanged and shows nothing.
+     * On success the row with the given id is removed, looked up in the list as it is then. A
+     * failed request leaves the list unchanged and shows nothing.
      */
     private void deleteItem(String id, final int position) {
+        final String rowId = id;
         HashMap params = new HashMap<>();
         AppNetConfig.RequestPost("https://api.ledger-service.example/sewagePharmaceuticalStandingBook/delete?id=" + id, params, new StringCallback() {
             @Override
@@ -202,8 +203,13 @@ public class LedgerMedicalListAdapter extends RecyclerView.Adapter<LedgerMedical
 
             @Override
             public void onResponse(String response, int id) {
-                mDatas.remove(position);
-                notifyDataSetChanged();
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if (TextUtils.equals(rowId, mDatas.get(i).getId())) {
+                        mDatas.remove(i);
+                        notifyDataSetChanged();
+                        return;
+                    }
+                }
             }
         });
     }
