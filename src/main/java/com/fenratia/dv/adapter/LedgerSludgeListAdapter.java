@@ -92,8 +92,7 @@ public class LedgerSludgeListAdapter extends RecyclerView.Adapter<LedgerSludgeLi
                     return;
                 }
                 DeleteTipDialog deleteTipDialog = new DeleteTipDialog(context, R.style.AlertDialog);
-                // The position is captured at bind time; deleteItem removes that index after the
-                // server confirms.
+                // deleteItem removes the row with this id after the server confirms.
                 deleteTipDialog.addCollectionDialogListener(() -> deleteItem(id, position));
                 deleteTipDialog.show();
             });
@@ -169,10 +168,11 @@ public class LedgerSludgeListAdapter extends RecyclerView.Adapter<LedgerSludgeLi
     }
 
     /**
-     * The row at the captured position is removed only on a successful response. If the list was
-     * changed in between, that index may be wrong. Errors are silently ignored.
+     * The row with the given id is removed only on a successful response, looked up in the
+     * current list at that time. Errors are silently ignored.
      */
     private void deleteItem(String id, final int position) {
+        final String rowId = id;
         HashMap params = new HashMap<>();
         AppNetConfig.RequestPost("https://api.ledger-service.example/sewageStandingBook/deleteSludge?id=" + id, params, new StringCallback() {
             @Override
@@ -181,8 +181,13 @@ public class LedgerSludgeListAdapter extends RecyclerView.Adapter<LedgerSludgeLi
 
             @Override
             public void onResponse(String response, int id) {
-                mDatas.remove(position);
-                notifyDataSetChanged();
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if (rowId.equals(String.valueOf(mDatas.get(i).getId()))) {
+                        mDatas.remove(i);
+                        notifyDataSetChanged();
+                        return;
+                    }
+                }
             }
         });
     }
