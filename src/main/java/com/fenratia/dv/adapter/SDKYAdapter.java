@@ -108,11 +108,13 @@ public class SDKYAdapter extends RecyclerView.Adapter<SDKYAdapter.MyViewHolder> 
 
     /**
      * Fills the grid with one URL per image, three columns wide. When the list is null or empty it
-     * returns early and leaves the previous adapter on the recycled view.
+     * clears the adapter on the recycled view and returns early.
      */
     private void initRecyclerView(RecyclerView rcvItemImg, List<HouseManagerListBean.DataBean.SDKYBean.ImageBean> imageBeans) {
-        if (imageBeans == null || imageBeans.size() <= 0)
+        if (imageBeans == null || imageBeans.size() <= 0) {
+            rcvItemImg.setAdapter(null);
             return;
+        }
 
         ArrayList<String> lists = new ArrayList<>();
         for (HouseManagerListBean.DataBean.SDKYBean.ImageBean imageBean : imageBeans) {
