@@ -45,8 +45,7 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.JobViewH
         } else {
             selectedPositions.clear();
         }
-        // Rebinds every row, but onBindViewHolder never sets ivSelected from selectedPositions, so
-        // the tick only changes on rows that are tapped.
+        // Rebinds every row, and onBindViewHolder sets each ivSelected from selectedPositions.
         notifyDataSetChanged();
 
         if (onItemSelectListener != null) {
@@ -81,6 +80,7 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.JobViewH
         holder.time.setText(jobItem.time);
         holder.location.setText(jobItem.location);
         holder.distance.setText(jobItem.distance);
+        holder.ivSelected.setVisibility(selectedPositions.contains(position) ? View.VISIBLE : View.GONE);
 
         // 设置条目点击事件
         holder.itemView.setOnClickListener(v -> {
