@@ -35,7 +35,7 @@ public class UpAdvancedVillageAdapter extends RecyclerView.Adapter<UpAdvancedVil
 
     /**
      * Holds adapter indexes in the order they were checked, at most three of them; refreshData
-     * leaves it alone, so after new data it points at new items.
+     * clears it.
      */
     private List<Integer> checkPositions;
 
@@ -48,6 +48,7 @@ public class UpAdvancedVillageAdapter extends RecyclerView.Adapter<UpAdvancedVil
 
     public void refreshData(List<AdvancedListBean.DataBean> data) {
         this.data = data;
+        checkPositions.clear();
         notifyDataSetChanged();
     }
 
@@ -120,6 +121,8 @@ public class UpAdvancedVillageAdapter extends RecyclerView.Adapter<UpAdvancedVil
             });
         }
 
+        viewHolder.cbItemCheck.setOnCheckedChangeListener(null);
+        viewHolder.cbItemCheck.setChecked(checkPositions.contains(position));
         // 最多选择3项
         viewHolder.cbItemCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
