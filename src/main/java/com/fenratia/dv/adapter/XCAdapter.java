@@ -68,8 +68,7 @@ public class XCAdapter extends RecyclerView.Adapter<XCAdapter.MyViewHolder> {
             holder.tvItemResult.setText("存在安全隐患");
         }
 
-        // With no images the grid is left as it was, so a recycled holder can still show another
-        // record's photos.
+        // With no images the grid is cleared, so a recycled holder shows no other record's photos.
         initRecyclerView(holder.recyclerView, image);
 
         holder.tvItemCheckMap.setOnClickListener(v -> {
@@ -97,6 +96,8 @@ public class XCAdapter extends RecyclerView.Adapter<XCAdapter.MyViewHolder> {
             recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             CustomizeDetailPicAdapter picAdapter = new CustomizeDetailPicAdapter(urlList, context);
             recyclerView.setAdapter(picAdapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
