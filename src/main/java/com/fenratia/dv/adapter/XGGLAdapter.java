@@ -189,8 +189,8 @@ public class XGGLAdapter extends RecyclerView.Adapter<XGGLAdapter.MyViewHolder> 
             List<HouseManagerListBean.DataBean.XGGLBean.ImageBean> acceptImageList = xgglBean.getAccept_image();
             holder.tvItemAcceptor.setText(acceptor);
             holder.tvItemAcceptTime.setText(accept_time);
-            // When the image list is null or empty, initRecyclerView leaves the old adapter in
-            // place. A recycled row can then show images from a different record.
+            // When the image list is null or empty, initRecyclerView removes the old adapter, so
+            // a recycled row shows no images from a different record.
             initRecyclerView(holder.rcvItemAcceptImg, acceptImageList);
             holder.tvItemAcceptMaterial.setOnClickListener(view -> {
                 Intent intent = new Intent(context, HouseAcceptDetailActivity.class);
@@ -257,6 +257,8 @@ public class XGGLAdapter extends RecyclerView.Adapter<XGGLAdapter.MyViewHolder> 
             rv.setLayoutManager(new GridLayoutManager(context, 3));
             CustomizeDetailPicAdapter customizeDetailPicAdapter = new CustomizeDetailPicAdapter(imageList, context);
             rv.setAdapter(customizeDetailPicAdapter);
+        } else {
+            rv.setAdapter(null);
         }
     }
 
