@@ -355,7 +355,7 @@ public class UserCenter {
 
     /**
      * Clearing happens in a set order. First the empty LoginInfo is persisted as JSON, then it is
-     * copied into memory, then the stored refresh token is blanked. The in-memory token is set to
+     * copied into memory, then the stored refresh token and token are blanked. The in-memory token is set to
      * "" last.
      */
     public void clearLoginData() {
@@ -363,8 +363,9 @@ public class UserCenter {
         BasiclibPreference.getInstance().saveLoginResponseData(new Gson().toJson(info));
         getInstance().setLoginInfo(info);
         SpUtils.putString(UserCenter.getContext(), "refreshToken", "");
+        SpUtils.putString(UserCenter.getContext(), "token", "");
         // With the token empty, the next getToken() call reads the "token" preference again, which
-        // this method does not clear.
+        // this method also clears.
         getInstance().setToken("");
     }
     public   AdData getAdData() {
