@@ -119,8 +119,8 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
         customDialogUtils.showLoadingDialog("", true);
         String md5 = CosUpdatePicUtil.getInstance().md5Json(photoPath);
         uploadPicModel.uploadPicSign(md5,photoPath);
-        // Attributes are read from the original file here. They are written onto the compressed
-        // file later, in getPicSignSuss.
+        // The attributes written onto the compressed file are read from this same path in
+        // getPicSignSuss.
         catchPhotoLocation(photoPath);
     }
 
@@ -129,8 +129,8 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
     }
 
     /**
-     * A null or empty list does nothing. Each path starts its own sign request, and photoAttrs
-     * ends up holding the attributes of the last path in the list.
+     * A null or empty list does nothing. Each path starts its own sign request and is uploaded
+     * with its own attributes.
      */
     private void uploadPic(ArrayList<String> listPath){
         if (listPath!=null && !listPath.isEmpty()){
@@ -148,6 +148,7 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
              * 获取cos秘钥
              */
             TransferManager transferManager = GlobalUtil.getTransferConfig(activity, data);
+            final PhotoAttrsUtil.PictureAttrs pathAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
 
             /**
              * 压缩照片
@@ -168,7 +169,7 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
                     /**
                      * 保存相关信息
                      */
-                    PhotoAttrsUtil.savePicureAttrs(srcPath,photoAttrs);
+                    PhotoAttrsUtil.savePicureAttrs(srcPath,pathAttrs);
 
                     /**
                      * 腾讯云上传照片
