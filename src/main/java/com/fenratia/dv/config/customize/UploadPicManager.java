@@ -345,8 +345,8 @@ public class UploadPicManager implements CustomUploadPicAdapter.PicAdapterListen
     }
 
     /**
-     * A null or empty list does nothing. photoAttrs ends up holding the attributes of the last
-     * path in the list.
+     * A null or empty list does nothing. Each path is uploaded with the attributes read from that
+     * path in getPicSignSuss.
      */
     private void uploadPic(ArrayList<String> listPath){
         if (listPath!=null && !listPath.isEmpty()){
@@ -364,6 +364,7 @@ public class UploadPicManager implements CustomUploadPicAdapter.PicAdapterListen
              * 获取cos秘钥
              */
             TransferManager transferManager = GlobalUtil.getTransferConfig(activity, data);
+            final PhotoAttrsUtil.PictureAttrs pathAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
 
             /**
              * 压缩照片
@@ -383,7 +384,7 @@ public class UploadPicManager implements CustomUploadPicAdapter.PicAdapterListen
                     /**
                      * 保存相关信息
                      */
-                    PhotoAttrsUtil.savePicureAttrs(srcPath,photoAttrs);
+                    PhotoAttrsUtil.savePicureAttrs(srcPath,pathAttrs);
 
                     /**
                      * 腾讯云上传照片
