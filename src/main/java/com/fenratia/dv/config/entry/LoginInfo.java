@@ -410,6 +410,7 @@ public class LoginInfo {
         village = -1;
         sewage = -1;
         supermarket = -1;
+        dangerousHouse = -1;
         houseCode = "";
 
 
@@ -434,6 +435,12 @@ public class LoginInfo {
         houseCountyCode = null;
         houseTownCode = null;
         operatorLoginName = null;
+
+        phone = null;
+        driverPermission = 0;
+        userId = null;
+        pipeNetworkPermission = 0;
+        everyoneResponsiblePermission = 0;
 
         s = -1;
 
