@@ -48,12 +48,13 @@ public class NewServiceFragment extends FenraTiaBaseFragment implements BaseServ
         binding.villageOperate.setData(menuItems(FenraTiaServiceUrlUtil.URL_AGRICULTURAL,
                 FenraTiaServiceUrlUtil.URL_INSPIRE_SHOP, FenraTiaServiceUrlUtil.URL_TRADITION_VILLAGE));
         binding.scanner.setOnClickListener(v -> scan());
+        initMenus();
         return binding.getRoot();
     }
 
     /**
-     * Fills the tools from the loaded permission data; MainActivity calls it once the permissions
-     * have arrived. Before the view exists there is nothing to fill.
+     * Fills the tools from the permission data; onCreateView calls it for each new view and
+     * MainActivity once the permissions have arrived. Before the view exists there is nothing to fill.
      */
     public void initMenus() {
         if (binding != null) {

@@ -37,11 +37,12 @@ public class MyToolsListAdapter extends RecyclerView.Adapter<MyToolsListAdapter.
      * Replaces all items. A null argument leaves the adapter empty.
      */
     public void setData(List<ServiceMenuItem> menuItems) {
+        int removed = this.menuItems.size();
         this.menuItems.clear();
-        notifyItemRangeRemoved(0, this.menuItems.size());
+        notifyItemRangeRemoved(0, removed);
         if (menuItems != null) {
             this.menuItems.addAll(menuItems);
-            notifyItemRangeChanged(0, this.menuItems.size());
+            notifyItemRangeInserted(0, this.menuItems.size());
         }
     }
 
@@ -53,7 +54,7 @@ public class MyToolsListAdapter extends RecyclerView.Adapter<MyToolsListAdapter.
         if (menuItems != null) {
             this.menuItems.addAll(menuItems);
             if (startPosition != this.menuItems.size()) {
-                notifyItemRangeChanged(0, this.menuItems.size());
+                notifyItemRangeInserted(startPosition, this.menuItems.size() - startPosition);
             }
         }
     }
