@@ -360,9 +360,9 @@ public class VillageFeedbackListFragment extends Fragment implements View.OnClic
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // A body that cannot be parsed as JSON, or has no "code" field, counts as success, and the
-        // caller then tries to parse it with Gson anyway.
-        return true;
+        // A body that cannot be parsed as JSON, or has no "code" field, counts as a failure, and the
+        // caller skips the list update.
+        return false;
     }
 
     private void setAdapter(List<VillageAffairsListBean.DataBean> dataLists) {
