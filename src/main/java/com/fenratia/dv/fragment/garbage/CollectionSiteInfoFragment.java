@@ -71,6 +71,7 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
     private boolean isEnable = false;
     private boolean expire = false;//是否过期 默认是否
     private boolean firstLoad = true;//判断是否是进入页面的第一次请求啊数据
+    private boolean pendingReload = false;//权限校验返回后再查询数据
 
 
     // 这些参数默认都是-1，如果发生改变，才会去传递相应的参数
@@ -250,6 +251,7 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
                 // isEnable is true only between onStart and onStop. A dismiss while the fragment
                 // is stopped changes the selection but does not request data.
                 if (isEnable) {
+                    pageNo = 1;
                     getData();
                 }
             }
@@ -275,6 +277,8 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
             // missing it is fetched, and handleSuccess reopens this menu once it is stored.
             if (curLevel != 1 && detail == null) {
                 ToastHelper.showToast(getActivity(), "正在处理行政区划数据...");
+                endAnimal(leftArrowIv);
+                bgAlpha(1f);
                 getOperateInfo();
                 return;
             }
@@ -323,16 +327,19 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
                 @Override
                 public void selectCity(String code, String addressName) {
                     CollectionSiteInfoFragment.this.selectCity(code, addressName);
+                    villageGroup = "";
                 }
 
                 @Override
                 public void selectCounty(String code, String addressName) {
                     CollectionSiteInfoFragment.this.selectCounty(code, addressName);
+                    villageGroup = "";
                 }
 
                 @Override
                 public void selectTown(String code, String addressName) {
                     CollectionSiteInfoFragment.this.selectTown(code, addressName);
+                    villageGroup = "";
                 }
 
                 @Override
@@ -499,6 +506,7 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: ", e);
+                getRubbishStationFailed(-1, e == null ? null : e.getMessage());
             }
 
             @Override
@@ -613,9 +621,9 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
         if (codeLevel == 3) {
             // At county level both countyCode and the permission flag follow the new code.
             countyCode = addressCode;
+            pendingReload = isEnable;
             checkData(addressCode);
-        }
-        if (isEnable) {
+        } else if (isEnable) {
             getData();
         }
         // activity can be null before onViewCreated has run, so it is checked before use.
@@ -822,7 +830,7 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
         AppNetConfig.RequestPost("http://api.example/incrementService/increamentPermission", param, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (!fromAppreciate) runPendingReload();
             }
 
             @Override
@@ -835,16 +843,27 @@ public class CollectionSiteInfoFragment extends BaseGarbageInfoFragment<RubbishS
                     // getData then switches to the appreciation query for as long as
                     // fromAppreciate is also set.
                     expire = skip == 2;// 2：无权限
-                    // firstLoad makes the permission response start the first load only once.
-                    // Later checks from setAddressCode or selectCounty only refresh expire. If the
-                    // call fails or the code is not 200, this path starts no first load.
-                    if (firstLoad) {
-                        startLoadingData();
-                        firstLoad = false;
-                    }
                 }
+                if (bean.getCode() == 200 || !fromAppreciate) runPendingReload();
             }
         });
+    }
+
+    /**
+     * A 200 answer, or outside an appreciation entry (where expire is not read) a failed one too,
+     * starts the first load once (firstLoad). After that a
+     * check from selectCounty only refreshes expire, and one from setAddressCode also runs the
+     * query that it left waiting.
+     */
+    private void runPendingReload() {
+        if (firstLoad) {
+            pendingReload = false;
+            startLoadingData();
+            firstLoad = false;
+        } else if (pendingReload) {
+            pendingReload = false;
+            getData();
+        }
     }
 
 
