@@ -61,6 +61,7 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
     private boolean isEnable = false;
     private boolean expire = false;
     private boolean firstLoad = true;
+    private boolean pendingReload = false;//权限校验返回后再查询数据
 
     private int lockStatus = -1;
     private int stationStatus = -1;
@@ -278,9 +279,9 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
         pageNo = 1;
         if(codeLevel == 3){
             countyCode = addressCode;
+            pendingReload = isEnable;
             checkData(addressCode);
-        }
-        if (isEnable) {
+        }else if (isEnable) {
             getData();
         }
         if (activity != null && activity.getCurrentTab() == 2) {
@@ -534,6 +535,7 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: ", e);
+                getRubbishStationFailed(id, e.getMessage());
             }
 
             @Override
@@ -570,7 +572,7 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
         AppNetConfig.RequestPost("http://backend.example/incrementService/increamentPermission", jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if(!fromAppreciate) runPendingReload();
             }
 
             @Override
@@ -583,14 +585,27 @@ public class TerminalTreatMentFragment extends BaseGarbageInfoFragment<RubbishSt
                     }else {
                         expire = false;
                     }
-                    if(firstLoad){
-                        startLoadingData();
-                        firstLoad = false;
-                    }
                 }
+                if(appreciationPermissionBean.getCode() == 200 || !fromAppreciate) runPendingReload();
 
             }
         });
 
+    }
+
+    /**
+     * A 200 answer, or outside an appreciation entry (where expire is not read) a failed one too,
+     * starts the first load once. After that a check from
+     * setAddressCode runs the query that it left waiting.
+     */
+    private void runPendingReload() {
+        if(firstLoad){
+            pendingReload = false;
+            startLoadingData();
+            firstLoad = false;
+        }else if(pendingReload){
+            pendingReload = false;
+            getData();
+        }
     }
 }
