@@ -63,6 +63,7 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
     private RadioPopuWindow monitorPopWindow;
     private boolean expire = false;
     private boolean firstLoad = true;
+    private boolean pendingReload = false;//权限校验返回后再查询数据
     private int lockStatus = -1;
     private int stationStatus = -1;
     private int auditStatus = -1;
@@ -237,6 +238,7 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
                 endAnimal(ivMonitorArrow);
                 bgAlpha(1f);
                 if (isEnable) {
+                    pageNo = 1;
                     getData();
                 }
             }
@@ -321,6 +323,7 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: ", e);
+                getRubbishStationFailed(id, e.getMessage());
             }
 
             @Override
@@ -415,9 +418,9 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
         pageNo = 1;
         if (level == 3) {
             countyCode = code;
+            pendingReload = isEnable;
             checkData(addressCode);
-        }
-        if (isEnable) {
+        } else if (isEnable) {
             getData();
         }
         if (activity != null && activity.getCurrentTab() == 1) {
@@ -609,7 +612,7 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
         AppNetConfig.RequestPost(url, jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (!fromAppreciate) runPendingReload();
             }
 
             @Override
@@ -619,12 +622,25 @@ public class TransitStationInfoFragment extends BaseGarbageInfoFragment<RubbishS
                 if (bean.getCode() == 200) {
                     int permissionType = bean.getData().getHasPermission();
                     expire = (permissionType == 2);
-                    if (firstLoad) {
-                        startLoadingData();
-                        firstLoad = false;
-                    }
                 }
+                if (bean.getCode() == 200 || !fromAppreciate) runPendingReload();
             }
         });
+    }
+
+    /**
+     * A 200 answer, or outside an appreciation entry (where expire is not read) a failed one too,
+     * starts the first load once. After that a check from
+     * setAddressCode runs the query that it left waiting.
+     */
+    private void runPendingReload() {
+        if (firstLoad) {
+            pendingReload = false;
+            startLoadingData();
+            firstLoad = false;
+        } else if (pendingReload) {
+            pendingReload = false;
+            getData();
+        }
     }
 }
