@@ -22,6 +22,7 @@ import com.fenratia.dv.http.request.UpdateMemberRequest;
 import com.fenratia.dv.http.response.HouseDetailInfoResponse;
 import com.fenratia.dv.http.response.FenraTiaBasicResponse;
 import com.fenratia.dv.util.AppNetConfig;
+import com.fenratia.dv.util.ToastHelper;
 import com.fenratia.dv.wiget.dialog.SelectEncoTypeDialog;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -238,6 +239,9 @@ public class HouseDetailEditFamilyFrag extends Fragment implements SelectEncoTyp
 
 
     public void updateMembers(String token) {
+        if (head == null) {
+            return;
+        }
         houseFamilyDatas.clear();
         handleHouseInfo(head);
         handleHouseInfo(members);
@@ -248,11 +252,14 @@ public class HouseDetailEditFamilyFrag extends Fragment implements SelectEncoTyp
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
             public void onFailure(Exception e, Call call) {
-
+                ToastHelper.showToast(getActivity(), "提交失败，请联系管理员");
             }
 
             @Override
             public void onSuccess(FenraTiaBasicResponse response, Response okHttpResponse, Call call) {
+                if (response == null || !response.isSuccess()) {
+                    ToastHelper.showToast(getActivity(), "提交失败，请联系管理员");
+                }
             }
         });
     }
