@@ -501,10 +501,10 @@ public class LedgerCheckListFragment extends Fragment{
     }
 
     /**
-     * Treats a response as successful unless it parses and its "code" field is something other
-     * than the string "200". In that case the server's "message" text is shown as a toast. If the
-     * body cannot be parsed as JSON, or either field is missing, the exception is only printed and
-     * the method still returns true, so callers go on to parse the body with Gson.
+     * Treats a response as successful only when it parses and its "code" field is the string
+     * "200". For any other code the server's "message" text is shown as a toast. If the
+     * body cannot be parsed as JSON, or either field is missing, the exception is printed and the
+     * method returns false, so callers do not go on to parse the body with Gson.
      */
     public boolean checkCode(String string) {
         boolean isOk = true;
@@ -517,6 +517,7 @@ public class LedgerCheckListFragment extends Fragment{
                 ToastHelper.showToast(activity,message);
             }
         } catch (JSONException e) {
+            isOk = false;
             e.printStackTrace();
         }
         return isOk;
