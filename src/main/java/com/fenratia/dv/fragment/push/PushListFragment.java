@@ -120,6 +120,9 @@ public class PushListFragment extends Fragment {
 
             @Override
             public void onResponse(String response, int id) {
+                if (rcvPushList == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 PushListBean pushListBean = gson.fromJson(response, PushListBean.class);
                 // A list that is null or empty leaves the "no info" views as the layout set them;
@@ -146,7 +149,7 @@ public class PushListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields; a response arriving after this would meet null views.
+        // Clears the bound view fields; a response arriving after this finds them null and is dropped.
         unbinder.unbind();
     }
 }
