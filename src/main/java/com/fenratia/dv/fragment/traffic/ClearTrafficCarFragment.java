@@ -64,6 +64,7 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
     private boolean isEnable = false;
     private boolean expire = false; //从收藏过去是否过期
     private boolean firstLoad = true;//第一次请求权限
+    private boolean pendingLoad = false; // a county change waits for the permission reply before loading
 
     private int lockStatus = -1, carStatus = -1, auditStatus = -1, clearStatus = -1, warningStatus = -1, appActive = -1, bindStatus = -1, onlineStatus = -1;
 
@@ -382,6 +383,7 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: ", e);
+                getTrafficInfoFail(id, e.getMessage());
             }
 
             @Override
@@ -490,13 +492,14 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
         this.addressCode = addressCode;
         this.codelevel = codelevel;
         pageNo = 1;
+        pendingLoad = codelevel == 3 && fromAppreciate;
         if (codelevel == 3) {
             countyCode = addressCode;
             checkData(addressCode);
         }
         // isEnable is true only between onStart and onStop. While the fragment is stopped, the new
         // area is only stored and no request is sent.
-        if (isEnable) {
+        if (isEnable && !pendingLoad) {
             getData();
         }
         // The dialog is shown even when no request was sent because isEnable is false.
@@ -686,7 +689,7 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
         AppNetConfig.RequestPost("http://service.example/incrementService/increamentPermission", jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (!fromAppreciate) loadAfterCheck(county);
             }
 
             @Override
@@ -694,19 +697,29 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
                 Gson gson = new Gson();
                 AppreciationPermissionBean permissionBean = gson.fromJson(response, AppreciationPermissionBean.class);
 
-                // expire changes only on a code-200 reply. The first successful check starts the
-                // initial load once. Later checks only refresh expire. If the check fails, a
-                // fragment waiting at county level shows no first page.
+                // expire changes only on a code-200 reply, which starts the initial load once. Later
+                // checks refresh expire and load a page that setAddressCode left waiting. A failed
+                // check loads only outside an appreciation entry, where expire is not read.
                 if (permissionBean.getCode() == 200) {
                     int hasPermission = permissionBean.getData().getHasPermission();
                     expire = hasPermission == 2; //已过期
-                    if (firstLoad) {
-                        startLoadingData();
-                        firstLoad = false;
-                    }
                 }
+                if (permissionBean.getCode() == 200 || !fromAppreciate) loadAfterCheck(county);
             }
         });
+    }
+
+    private void loadAfterCheck(String county) {
+        if (firstLoad) {
+            pendingLoad = false;
+            startLoadingData();
+            firstLoad = false;
+        } else if (pendingLoad && TextUtils.equals(county, countyCode)) {
+            pendingLoad = false;
+            if (isEnable) {
+                getData();
+            }
+        }
     }
 
 }
