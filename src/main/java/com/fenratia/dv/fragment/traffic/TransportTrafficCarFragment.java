@@ -80,6 +80,7 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
 
     //判断是否是第一次加载页面
     private boolean firstLoad = true;
+    private boolean pendingLoad = false; // a county change waits for the permission reply before loading
 
 
     //赏析版筛选参数
@@ -145,8 +146,7 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
 
         }
         // At county level the first load waits for the permission check; checkData starts loading
-        // once, on its first successful reply, so an error or a non-200 code leaves the list
-        // empty.
+        // once, on its first reply, an error or a non-200 code too.
         if (codeLevel == 3) {//说明初次进入时是以区县为单位的，所以，进入页面时先判断一下区县是否过期
             checkData(this.addressCode);
         } else {
@@ -415,6 +415,7 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: ",e);
+                getTrafficInfoFail(id, e.getMessage());
             }
 
             @Override
@@ -506,13 +507,14 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
         // A new area always restarts at page 1.
         pageNo = 1;
         // A county-level area re-runs the permission check, which can switch requests between the
-        // two endpoints; the reload below may go out before that reply arrives.
+        // two endpoints; from an appreciation entry the reload waits for that reply.
+        pendingLoad = codeLevel == 3 && fromAppreciate;
         if (codeLevel == 3) { //如果是以区县为单位的话保存区县的code
             this.countyCode = addressCode;
             checkData(addressCode);
         }
         //fragment没有启动不请求网络
-        if (isEnable) {
+        if (isEnable && !pendingLoad) {
             getData();
         }
         if (activity!=null && activity.getCurrentTab() == 4) {
@@ -711,6 +713,7 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
         AppNetConfig.RequestPost(url, jsonObject, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (!fromAppreciate) loadAfterCheck(county);
             }
 
             @Override
@@ -726,14 +729,27 @@ public class TransportTrafficCarFragment extends BaseGarbageInfoFragment<Traffic
                     } else {
                         expire = false;
                     }
-                    // firstLoad makes the initial load happen once, so later area checks only
-                    // refresh expire without loading twice.
-                    if(firstLoad){
-                        startLoadingData();
-                        firstLoad = false;
-                    }
                 }
+                if (appreciationPermissionBean.getCode() == 200 || !fromAppreciate) loadAfterCheck(county);
             }
         });
+    }
+
+    /**
+     * A 200 reply, or outside an appreciation entry any reply, starts the initial load once
+     * (firstLoad), so later area checks only refresh expire and load a page that setAddressCode
+     * left waiting.
+     */
+    private void loadAfterCheck(String county) {
+        if (firstLoad) {
+            pendingLoad = false;
+            startLoadingData();
+            firstLoad = false;
+        } else if (pendingLoad && TextUtils.equals(county, countyCode)) {
+            pendingLoad = false;
+            if (isEnable) {
+                getData();
+            }
+        }
     }
 }
