@@ -134,7 +134,7 @@ public class FenraTiaHttpUrl {
     //登录
     public static final String LOGIN = "/operator/login";
     //登出
-    public static final String LOGOUT = "/operator/register";
+    public static final String LOGOUT = "/operator/logout";
     //检查token是否有效
     public static final String CHECK_TOKEN = "/checkIsTokenEffective";
     //初始密码短信验证码
