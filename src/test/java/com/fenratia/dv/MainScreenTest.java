@@ -77,7 +77,7 @@ public class MainScreenTest extends AppTest {
         Intent login = started(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(UserCenter.getInstance().hasLogin());
-        waitFor("the logout request", () -> backend.last("/operator/register") != null);
-        assertEquals("tok-42", backend.last("/operator/register").header("X-Auth-Token"));
+        waitFor("the logout request", () -> backend.last("/operator/logout") != null);
+        assertEquals("tok-42", backend.last("/operator/logout").header("X-Auth-Token"));
     }
 }

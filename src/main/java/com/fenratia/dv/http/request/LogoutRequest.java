@@ -21,6 +21,6 @@ public class LogoutRequest extends FenraTiaRequestBuilder {
     @Override
     public String getPath() {
         // The token is attached so the server can identify the session being closed.
-        return "https://api.service.example/operator/register";
+        return "https://api.service.example/operator/logout";
     }
 }
