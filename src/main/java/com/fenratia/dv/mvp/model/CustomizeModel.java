@@ -88,6 +88,7 @@ public class CustomizeModel extends BaseModel<CustomizedComponentContact.Customi
                 .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                     @Override
                     public void onFailure(Exception e, Call call) {
+                        handleFail(1000,e.getMessage());
                     }
 
                     @Override
