@@ -29,10 +29,10 @@ public class DirtyWaterFacilityPipeNetModel extends BaseModel<DirtyWaterFacility
             public void onSuccess(DirtyWaterFacilityPipeNetResponse response, Response rawResponse, Call call) {
                 // A parsed body can still carry a business failure, so isSuccess decides between
                 // the success and failure paths.
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     loadDirtyWaterFacilityPipeNetDataSucc(response);
                 } else {
-                    loadFailed(response.getMessage());
+                    loadFailed(response == null ? null : response.getMessage());
                 }
             }
 
@@ -53,7 +53,7 @@ public class DirtyWaterFacilityPipeNetModel extends BaseModel<DirtyWaterFacility
         HttpHelper.getInstance().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                loadFailed(e.getMessage());
             }
 
             @Override
