@@ -27,9 +27,10 @@ public class HouseDetailInfoModel extends BaseModel<HouseDetailInfoContract.Mode
             public void onSuccess(HouseDetailInfoResponse response, Response rawResponse, Call call) {
                 if (null != response && response.isSuccess()) {
                     handleSuccess(response);
+                } else if (null == response) {
+                    // An empty body parses to null and counts as a local parse failure.
+                    handleFailed(-100, null);
                 } else {
-                    // This branch is also reached when response is null, and the getCode call then
-                    // throws.
                     handleFailed(response.getCode(), response.getMessage());
                 }
             }
