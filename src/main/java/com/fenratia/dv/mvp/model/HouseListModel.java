@@ -33,9 +33,12 @@ public class HouseListModel extends BaseModel<HouseListContract.Model.Callback> 
                 if (response != null && response.isSuccess()) {
                     handleSuccess(response);
                 } else {
-                    // This branch also runs when response is null, and then response.getCode()
-                    // throws a NullPointerException.
-                    handleFailed(response.getCode(), response.getMessage());
+                    // This branch also runs when response is null, which is reported with code -100.
+                    if (response == null) {
+                        handleFailed(-100, "empty response");
+                    } else {
+                        handleFailed(response.getCode(), response.getMessage());
+                    }
                 }
             }
 
@@ -103,9 +106,11 @@ public class HouseListModel extends BaseModel<HouseListContract.Model.Callback> 
         HttpHelper.getInstance().newCall(new HouseInfoCountyRequest()).enqueue(new JsonCallback<HouseInfoCountyResponse>(HouseInfoCountyResponse.class) {
             @Override
             public void onSuccess(HouseInfoCountyResponse response, Response response1, Call call) {
-                // The county result is forwarded without checking for null or success, and a
-                // failure is silently dropped.
-                handleSuccess(response);
+                // The county result is forwarded without checking for success; a null result and
+                // a failure are silently dropped.
+                if (response != null) {
+                    handleSuccess(response);
+                }
             }
 
             @Override
