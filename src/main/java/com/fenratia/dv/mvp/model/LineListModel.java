@@ -17,19 +17,19 @@ public class LineListModel extends BaseModel<LineListContract.Model.Callback> im
         HttpHelper.getInstance().newCall(new ObtainNetPipeDataRequest(regionCode)).enqueue(new JsonCallback<PipeNetListResponse>(PipeNetListResponse.class) {
             @Override
             public void onSuccess(PipeNetListResponse response, Response response1, Call call) {
-                // Only a null response goes to the failure branch, and calling getCode on null
-                // there throws; any non-null response counts as success, whatever its server
+                // Only a null response goes to the failure branch, which reports it without a
+                // server code; any non-null response counts as success, whatever its server
                 // status.
                 if (response != null) {
                     handleSuccess(response);
                 } else {
-                    handleFailed(response.getCode(), response.getMessage());
+                    handleFailed(-100, "Empty response");
                 }
             }
 
             @Override
             public void onFailure(Exception e, Call call) {
-                // The code -100 marks a transport failure, not a server code.
+                // The code -100 marks a transport or empty-reply failure, not a server code.
                 handleFailed(-100, e.getMessage());
             }
         });
