@@ -25,9 +25,11 @@ public class LoginModel extends BaseModel<LoginContract.Model.Callback> implemen
         HttpHelper.getInstance().newCall(new LoginRequest(username, password, captchaId, verifyCode)).enqueue(new JsonCallback<LoginResponse>(LoginResponse.class) {
             @Override
             public void onSuccess(LoginResponse response, Response response1, Call call) {
-                // When response is null, the else branch calls getCode on null and throws.
+                // When response is null, it is reported as a failure without reading its fields.
                 if (response != null && response.isSuccess()) {
                     handleSuccess(response);
+                } else if (response == null) {
+                    handleFailed(-100, null);
                 } else {
                     handleFailed(response.getCode(), response.getMessage());
                 }
