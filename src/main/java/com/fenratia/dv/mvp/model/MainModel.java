@@ -915,11 +915,11 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
         List<AdResponse.AdResponseData> data = response.getData();
         //广告数组
         List<AdData> adDataList = new ArrayList<>();
-        // New ads are stored only when the first entry's id is greater than the saved id. For
-        // example, if 12 is saved, a list starting with id 12 changes nothing, while one starting
-        // with 13 replaces everything. Only the first id is compared, so ids further down the list
-        // do not affect the decision.
-        if (data != null && data.size() > 0 && data.get(0).getId() > AdPreference.getInstance().getAdId()) {
+        // New ads are stored only when the last entry's id is greater than the saved id. For
+        // example, if 12 is saved, a list ending with id 12 changes nothing, while one ending
+        // with 13 replaces everything. Only the last id is compared, matching the id saved below,
+        // so ids earlier in the list do not affect the decision.
+        if (data != null && data.size() > 0 && data.get(data.size() - 1).getId() > AdPreference.getInstance().getAdId()) {
             Log.e("ad", "handleAd: loading ");
             for (AdResponse.AdResponseData adResponseData : data) {
                 AdData adData = new AdData();
