@@ -36,7 +36,7 @@ public class SiteWriteEditModel extends BaseModel<SiteWriterContract.Model.Write
 
             @Override
             public void onFailure(Exception ex, Call call) {
-
+                handleFail(-1, ex.getMessage());
             }
 
         });
