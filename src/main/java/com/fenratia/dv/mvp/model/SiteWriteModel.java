@@ -21,6 +21,7 @@ public class SiteWriteModel extends BaseModel<SiteWriterContract.Model.WriterCal
             AppNetConfig.RequestPost("http://api.example/village/station",new JSONObject(json), new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int i) {
+                    handleFail(-1, e.getMessage());
                 }
 
                 @Override
