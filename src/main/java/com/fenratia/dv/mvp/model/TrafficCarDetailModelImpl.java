@@ -34,6 +34,8 @@ public class TrafficCarDetailModelImpl extends BaseModel<TrafficCarDetailContrac
             public void onSuccess(TrafficInfoResponse trafficInfoResponse, Response response, Call call) {
                 if(trafficInfoResponse != null && trafficInfoResponse.isSuccess()){
                     handleSuccess(trafficInfoResponse);
+                } else {
+                    handleFailed();
                 }
             }
 
