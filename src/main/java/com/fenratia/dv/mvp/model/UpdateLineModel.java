@@ -90,10 +90,10 @@ public class UpdateLineModel extends BaseModel<UpdateLineContract.Model.Callback
         HttpHelper.getInstance().newCall(new ObtainCadPipeNetDataRequest(tenantAndToken)).enqueue(new JsonCallback<CadLineResponse>(CadLineResponse.class) {
             @Override
             public void onSuccess(CadLineResponse result, Response response, Call call) {
-                // Unlike the other handlers, this one does not check result for null. A null parse
-                // result throws here and reaches no callback.
-                if (!result.isSuccess()) {
-                    handlePipeCadFail(result.getCode(), result.getMessage());
+                // Like the other handlers, a null parse result is reported as a failure with code
+                // -100 and a null message.
+                if (result == null || !result.isSuccess()) {
+                    handlePipeCadFail(result == null ? -100 : result.getCode(), result == null ? null : result.getMessage());
                 } else {
                     handlePipeCadSucc(result);
                 }
