@@ -98,9 +98,11 @@ public class JPushReceiver extends JPushMessageReceiver {
             intent.putExtra("content", context1);
             intent.putExtra("title", tile);
             intent.putExtra("msgId", msgId);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }else {
             Intent intentLogin = new Intent(context,LoginActivity.class);
+            intentLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intentLogin);
         }
 
