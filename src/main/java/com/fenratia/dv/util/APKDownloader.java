@@ -83,6 +83,8 @@ public class APKDownloader extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (cancelIntentAction.equals(action)) {
+            stopLoad = true;
+            result.setRetCode(APKDownloaderResponse.ERR_USER_CANCEL);
             call.cancel();
         }
     }
@@ -174,9 +176,10 @@ public class APKDownloader extends BroadcastReceiver {
                 result.setRetDesc("timeout");
             } else if (e != null)
             {
-                result.setRetCode(APKDownloaderResponse.ERR_NET);
+                result.setRetCode(stopLoad ? APKDownloaderResponse.ERR_USER_CANCEL : APKDownloaderResponse.ERR_NET);
                 result.setRetDesc(e.getMessage());
             }
+            onRequestComplete(result);
         }
 
         @Override
@@ -236,7 +239,7 @@ public class APKDownloader extends BroadcastReceiver {
                 }
 
             } catch (IOException e) {
-                result.setRetCode(APKDownloaderResponse.ERR_NET);
+                result.setRetCode(stopLoad ? APKDownloaderResponse.ERR_USER_CANCEL : APKDownloaderResponse.ERR_NET);
                 result.setRetDesc(e.getMessage());
             } catch (Exception e) {
                 result.setRetCode(APKDownloaderResponse.ERR_SERVER);
