@@ -352,9 +352,9 @@ public class AppNetConfig {
      */
     public void downloadFile(String url, String fileName) {
 
-        // FileCallBack takes a directory and a file name; the directory given here is an empty
-        // string.
-        OkHttpUtils.get().url(url).build().execute(new FileCallBack("", fileName) {
+        // FileCallBack takes a directory and a file name; the directory given here is the app's
+        // private files directory.
+        OkHttpUtils.get().url(url).build().execute(new FileCallBack(FenraTiaApplication.INSTANCE.getApplicationContext().getFilesDir().getAbsolutePath(), fileName) {
             @Override
             public void onError(Call call, Exception e, int id) {
 
