@@ -75,7 +75,7 @@ public class Divisions {
             for (int i = 0, s = divisionSparseArray.size(); i < s; i++) {
                 DivisionModel division = divisionSparseArray.valueAt(i);
                 // parentId 0 marks a top-level entry with no parent link.
-                if (division.parentId != 0) {
+                if (division.parentId != 0 && divisionSparseArray.get(division.parentId) != null) {
                     division.parent = divisionSparseArray.get(division.parentId);
                     if (division.parent.children == null) {
                         division.parent.children = new ArrayList<>(40);
