@@ -287,8 +287,11 @@ public class ExternalStorageUtil {
      */
     public static File getSzxcGarbageAreaFilePath(String cityCode) throws IOException {
 
-        // Null when storage isn't mounted, which makes the next line throw a NullPointerException.
+        // Null when storage isn't mounted, in which case an IOException is thrown.
         File documentsDownloadDir = getDocumentsDownloadDir();
+        if (documentsDownloadDir == null) {
+            throw new IOException("documents directory unavailable");
+        }
 
         if (!documentsDownloadDir.exists()) {
             documentsDownloadDir.mkdirs();
@@ -310,7 +313,7 @@ public class ExternalStorageUtil {
      */
     public static void deleteOldFileByDocuments() {
         File oldFile = getDocumentsDownloadDir();
-        if (oldFile.exists()) {
+        if (oldFile != null && oldFile.exists()) {
             File[] files = oldFile.listFiles();
             if (files != null && files.length > 0) {
 
