@@ -77,7 +77,7 @@ public class MPermission {
 
     private static void dispatch(Object target, int requestCode, String[] permissions, int[] grantResults) {
         Activity activity = getActivity(target);
-        boolean denied = false;
+        boolean denied = permissions.length == 0;
         boolean neverAskAgain = false;
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
