@@ -136,7 +136,7 @@ public class PermissionRequestPreviewDialog extends Dialog {
                 PermissionDescribe permissionDescribe = new PermissionDescribe();
                 permissionDescribe.setIconResId(R.mipmap.ic_permission_call);
                 permissionDescribe.setTitle("拨打电话权限");
-                permissionDescribe.setDesc("获取访问相机权限，将在住房采集/人人拍/资产管理等功能中访问您的相机。");
+                permissionDescribe.setDesc("获取拨打电话权限，将在需要联系相关人员的功能中为您拨打电话。");
                 permissionDescribes.add(permissionDescribe);
             }
 
