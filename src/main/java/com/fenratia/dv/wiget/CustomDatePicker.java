@@ -32,13 +32,14 @@ public class CustomDatePicker {
     private Dialog datePickerDialog;
     private DatePickerView yearPv, monthPv, dayPv, hourPv, minutePv;
     private View hourText, minuteText;
-    private boolean specificTime = true;
+    private boolean specificTime = false;
 
     public CustomDatePicker(Context context, ResultHandler resultHandler, String startDate, String endDate) {
         this.handler = resultHandler;
         startTime.setTime(parse(startDate));
         endTime.setTime(parse(endDate));
         initDialog(context);
+        showSpecificTime(false);
     }
 
     private static java.util.Date parse(String time) {
