@@ -32,6 +32,7 @@ public class MyCircleView extends View {
     private MyCircleViewListener listener;
     private long costDuration;
     private long startMillis;
+    private boolean captureDown;
 
 
     public MyCircleView(Context context) {
@@ -78,6 +79,7 @@ public class MyCircleView extends View {
                     updateSweep();
 
                     if (listener != null) listener.downCapture();
+                    captureDown = true;
 
                 }
 
@@ -85,7 +87,8 @@ public class MyCircleView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 reduceSweep();
-                if (listener != null) listener.upCapture();
+                if (captureDown && listener != null) listener.upCapture();
+                captureDown = false;
 
                 break;
         }
@@ -141,10 +144,11 @@ public class MyCircleView extends View {
 
                     }
                 });
+                // Runs only when the ring grew for some time before release.
+                reduceAnimator.start();
+            } else {
+                reduceBtnSize();
             }
-            // Runs even when costDuration is 0, when reduceAnimator may still be null or left over
-            // from an earlier release.
-            reduceAnimator.start();
 
 
         } else {
