@@ -60,8 +60,8 @@ public class ShadeRelativeLayout extends RelativeLayout {
         int sc = canvas.saveLayer(this.mRect, null, 31);
         canvas.drawColor(-1118482);
         // Scaling y by 20 stretches the unit gradient across the strip's 20px height.
-        this.matrix.setScale(20.0f, 1.0f);
-        this.matrix.postTranslate((float) dp48, 0.0f);
+        this.matrix.setScale(1.0f, 20.0f);
+        this.matrix.postTranslate(0.0f, this.mRect.top);
         this.mShader.setLocalMatrix(this.matrix);
         this.mPaint.setShader(this.mShader);
         canvas.drawRect(this.mRect, this.mPaint);
