@@ -14,8 +14,7 @@ import com.fenratia.dv.http.response.CheckVersionResponse;
 import com.fenratia.dv.util.GlobalUtil;
 
 /**
- * Update prompt. The constructor does not build the view, so initView must run before show() or no
- * layout is set.
+ * Update prompt. The constructor builds the view, keeping the layout's default description text.
  */
 public class LoadApkProcessDialog extends Dialog {
 
@@ -31,6 +30,7 @@ public class LoadApkProcessDialog extends Dialog {
     public LoadApkProcessDialog(Context context, int theme) {
         super(context,theme);
         this.context = context;
+        initView(context, null);
     }
 
     /**
