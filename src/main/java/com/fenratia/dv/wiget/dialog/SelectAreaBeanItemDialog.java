@@ -43,9 +43,14 @@ public class SelectAreaBeanItemDialog extends Dialog {
         super(context, themeResId);
         this.context = context;
         this.resourceDatas = resoures;
-        // Replaces the empty default list, so checkedCode must be non-null or onBindViewHolder
+        // Replaces the empty default list, so checkedCode must be non-null or the loop below
         // will fail.
         this.checkedCode = checkedCode;
+        for (AreaCodeBean.DataBean bean : resourceDatas) {
+            if (checkedCode.contains(bean.getCode())) {
+                modifierDatas.add(bean);
+            }
+        }
 
         initView(context);
 
@@ -125,16 +130,12 @@ public class SelectAreaBeanItemDialog extends Dialog {
             String streetCode = bean.getCode();
 
 
-            if (checkedCode.contains(streetCode)) {
+            if (modifierDatas.contains(bean)) {
                 mutilItemSelectItemViewHolder.imageView.setSelected(true);
-                // Runs on every bind, so scrolling a pre-checked row back into view adds it again
-                // and the result can hold duplicates.
-                modifierDatas.add(bean);
             }
 
             mutilItemSelectItemViewHolder.textView.setOnClickListener(view -> {
-                // Toggle state lives in the view, so it is lost when the holder is rebound to
-                // another row.
+                // Toggle state is kept in modifierDatas, which the next bind reads back.
                 mutilItemSelectItemViewHolder.imageView.setSelected(!mutilItemSelectItemViewHolder.imageView.isSelected());
                 if (mutilItemSelectItemViewHolder.imageView.isSelected()) {
                     modifierDatas.add(bean);
