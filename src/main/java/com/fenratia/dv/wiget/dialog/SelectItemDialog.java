@@ -123,9 +123,8 @@ public class SelectItemDialog extends Dialog {
                         }else {
                             selectPicDialogListener.selectItem(type.getText(),key,SelectItemDialog.this.type);
                         }
-                        // Index is looked up by display text in the raw list, so for keyed entries
-                        // it is -1 because raw entries also hold the key prefix.
-                        int index = mDatas.indexOf(type.getText());
+                        // Index is looked up by the raw entry, rebuilt from key and display text.
+                        int index = mDatas.indexOf(TextUtils.isEmpty(key) ? type.getText() : key + "-key" + type.getText());
                         selectPicDialogListener.selectPosition(type.getText(),index);
 
                     } else {
@@ -134,7 +133,7 @@ public class SelectItemDialog extends Dialog {
                         }else {
                             selectPicDialogListener.selectItem(selectItem,key,type);
                         }
-                        int index = mDatas.indexOf(selectItem);
+                        int index = mDatas.indexOf(TextUtils.isEmpty(key) ? selectItem : key + "-key" + selectItem);
                         selectPicDialogListener.selectPosition(selectItem,index);
                     }
                 }
