@@ -72,7 +72,7 @@ public class UpdateHouseInfoDialog extends Dialog {
             if (houseInfoDialogFullListener != null) {
                 String idNumber = etIdNum.getText().toString();
                 if (checkIsId(idNumber)) {
-                    houseInfoDialogFullListener.sure(idNumber, etName.getText().toString(), etPhone.getText().toString());
+                    houseInfoDialogFullListener.sure(idNumber.substring(0, 18), etName.getText().toString(), etPhone.getText().toString());
                 } else {
                     ToastHelper.showToast(context, "请输入正确格式的身份证号");
                 }
