@@ -65,8 +65,9 @@ public class TouchImageView extends AppCompatImageView {
                 setImageMatrix(zoomMatrix);
             }
         }
-        lastX = event.getX();
-        lastY = event.getY();
+        int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+        lastX = event.getX(index);
+        lastY = event.getY(index);
         super.onTouchEvent(event);
         return true;
     }
