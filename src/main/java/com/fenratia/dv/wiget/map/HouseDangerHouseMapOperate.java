@@ -562,6 +562,7 @@ public class HouseDangerHouseMapOperate extends HouseMapOperateAbs implements Ho
                     }
                     if ((level == 3 || level == 4) && code == 3) {
                         houseDangerBubbleManager.initData(innerDangerHouse);
+                        mCodeLevel = code;
                     }
                 } else {
                     if (TextUtils.equals(addName, addressName)) {
@@ -579,7 +580,7 @@ public class HouseDangerHouseMapOperate extends HouseMapOperateAbs implements Ho
             }
         }
         addressName = houseDangerBubbleManager.getAddressName();
-        // mCodeLevel starts at 2, so the city bubbles are drawn when no name match has set it.
+        // mCodeLevel starts at 2, so the city bubbles are drawn when no matching row has set it.
         if (mCodeLevel == 2 || mCodeLevel == 1) {
             drawCityMarker();
         }
