@@ -865,6 +865,7 @@ public class HouseInfoReview extends HouseMapOperateAbs {
             collectionHasShow = false;
             if (circle != null) {
                 circle.remove();
+                circle = null;
             }
             clearAllColl();
             if (houseInfoManager.rootView.getVisibility() != View.VISIBLE) {
@@ -896,6 +897,7 @@ public class HouseInfoReview extends HouseMapOperateAbs {
             double lat_84 = PositionUtil.gcj_To_WGS84lat(centerLatLng.latitude, centerLatLng.longitude);
             double lon_84 = PositionUtil.gcj_To_WGS84lon(centerLatLng.latitude, centerLatLng.longitude);
             LatLng map_latLng = new LatLng(lat_84, lon_84);
+            centerLatLng = map_latLng;
             CameraUpdate update = CameraUpdateFactory.newLatLng(map_latLng);
             mAMap.moveCamera(update);
             if (AllSites != null && !AllSites.isEmpty()) {
@@ -909,6 +911,7 @@ public class HouseInfoReview extends HouseMapOperateAbs {
             double lat_gcj = PositionUtil.wgs84_To_Gcj02lat(centerLatLng.latitude, centerLatLng.longitude);
             double lon_gcj = PositionUtil.wgs84_To_Gcj02lon(centerLatLng.latitude, centerLatLng.longitude);
             LatLng map_latLng = new LatLng(lat_gcj, lon_gcj);
+            centerLatLng = map_latLng;
             CameraUpdate update = CameraUpdateFactory.newLatLng(map_latLng);
             mAMap.moveCamera(update);
             if (AllSites != null && !AllSites.isEmpty()) {
@@ -919,8 +922,10 @@ public class HouseInfoReview extends HouseMapOperateAbs {
                 }
             }
         }
-        // Redraws the circle around the converted centre; drawCircle replaces any existing circle.
-        drawCircle();
+        // Redraws the circle around the converted centre when one is shown; drawCircle replaces it.
+        if (circle != null) {
+            drawCircle();
+        }
     }
 
 
