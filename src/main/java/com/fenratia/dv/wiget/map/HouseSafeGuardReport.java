@@ -814,6 +814,7 @@ public class HouseSafeGuardReport extends HouseMapOperateAbs implements HouseSaf
     @Override
     public void isDangerHouse(boolean indexLevel) {
         this.isDangerHouse = indexLevel;
+        hiddenCityMarker();
         List<Marker> mapScreenMarkers = aMap.getMapScreenMarkers();
         if (mapScreenMarkers != null && !mapScreenMarkers.isEmpty()) {
             for (Marker mapScreenMarker : mapScreenMarkers) {
