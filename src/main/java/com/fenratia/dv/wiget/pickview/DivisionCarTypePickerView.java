@@ -85,14 +85,15 @@ public class DivisionCarTypePickerView extends PickerViewGroup
 
 		PickerView.OnSelectedItemChangedListener selectedPrviceItemChangedListener = (view, oldval, newVal) -> {
 			// Both positions are read before the child list is swapped. After a main change,
-			// subPos still refers to the old child list, and if the new list is shorter getItem
-			// may be asked for a position past its end.
+			// subPos is read again and kept within the new child list.
 			int mainPos = mainPicker.getSelectedItemPosition();
 			int subPos = subPicker.getSelectedItemPosition();
 
 			if (view == mainPicker) {
 				//两个联动
-				cityAdapter.setDivisions(provinceAdapter.getItem(mainPos).getChildren());
+				List<DivisionAearModel.Children> subChildren = provinceAdapter.getItem(mainPos).getChildren();
+				cityAdapter.setDivisions(subChildren);
+				subPos = Math.min(subPicker.getSelectedItemPosition(), subChildren.size() - 1);
 
 			}
 			String province = provinceAdapter.getItem(mainPos).getValue();
