@@ -65,7 +65,7 @@ public class AreaCustomizePopuWindow extends PopupWindow implements AreaSelectAd
     /**
      * Builds the tab titles from the user's level. If there is no area model, or the level leaves
      * mTitles null, it returns early. In that case the content view and the RecyclerView are never
-     * set, and calling show would fail on the null recyclerView.
+     * set, and calling show does nothing.
      */
     private void init() {
 
@@ -146,6 +146,9 @@ public class AreaCustomizePopuWindow extends PopupWindow implements AreaSelectAd
      */
     public void show(View showAsView) {
 
+        if (recyclerView == null) {
+            return;
+        }
         showAsDropDown(showAsView);
         if (areaSelectAdapter == null) {
             areaSelectAdapter = new AreaSelectAdapter(context, recyclerView, customId);
