@@ -109,7 +109,7 @@ public class AreaPopuWindow extends PopupWindow implements AreaSelectAdapter.Sel
     public void show(View showAsView) {
 
         showAsDropDown(showAsView);
-        if (areaSelectAdapter == null) {
+        if (areaSelectAdapter == null && recyclerView != null) {
             // Passing 0 as customId keeps the adapter on the full four-level path.
             areaSelectAdapter = new AreaSelectAdapter(context, recyclerView, 0);
             areaSelectAdapter.setSelectAreaLevelListener(this);
