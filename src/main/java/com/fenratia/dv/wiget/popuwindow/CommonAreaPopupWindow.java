@@ -367,9 +367,8 @@ public class CommonAreaPopupWindow extends PopupWindow implements OnTabSelectLis
                 VillageGroupListBean villageGroupListBean = gson.fromJson(response,VillageGroupListBean.class);
                 List<VillageGroupListBean.DataBean> data = villageGroupListBean.getData();
                 List<AreaModeSubAddress> natureVillages = new ArrayList<>();
-                // If the "data" field is missing or null, the loop throws a NullPointerException.
-                // It is not a JSONException, so the catch does not handle it.
-                for (VillageGroupListBean.DataBean villageBean:data) {
+                // If the "data" field is missing or null, no entries are added.
+                for (VillageGroupListBean.DataBean villageBean : data != null ? data : new ArrayList<VillageGroupListBean.DataBean>()) {
                   natureVillages.add(new AreaModeSubAddress("",villageBean.getVillageGroup(),villageBean.getVillageGroupName(),null,5,superiorCode,"",0));
                 }
                 if (!natureVillages.isEmpty() && callback != null){
