@@ -371,14 +371,20 @@ public class DirtyMenuPopWindow extends PopupWindow {
                 clearPreView(tvPreReportStatus);
                 clearPreView(tvPreBasinStatus);
                 clearPreView(tvPreAuditStatus);
+                clearPreView(tvPreBindStatus);
+                clearPreView(tvPreOnlineStatus);
 
                 reportStatus = -1;
                 auditStatus = -1;
                 basin = -1;
+                bindStatus = -1;
+                onlineStatus = -1;
 
                 tvPreReportStatus = null;
                 tvPreBasinStatus = null;
                 tvPreAuditStatus = null;
+                tvPreBindStatus = null;
+                tvPreOnlineStatus = null;
                 break;
 
             // Sends the current five codes, with -1 meaning unfiltered, and closes the popup.
