@@ -66,12 +66,13 @@ public class RvLedgerRadioLayout extends RelativeLayout {
                     status="1";
                     break;
                 case "故障":
-                    // Only GONE is ever set on llDeal here, so after picking "正常" or "待机" the deal
-                    // section stays hidden even if "故障" is picked later.
+                    // "正常" and "待机" hide the deal section, so it is shown again here.
+                    llDeal.setVisibility(VISIBLE);
                     rvLedgerReasonTitle.setTitle("故障原因");
                     status="2";
                     break;
                 case "停用":
+                    llDeal.setVisibility(VISIBLE);
                     rvLedgerReasonTitle.setTitle("停用原因");
                     status="3";
                     break;
