@@ -100,6 +100,16 @@ public class RvLocationLayout extends RelativeLayout implements LocationTipDialo
         this.onLocationSuccessListener = onLocationSuccessListener;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+    }
+
     /**
      * If the client constructor throws, mlocationClient stays null and the next call on it throws
      * NullPointerException.
