@@ -153,7 +153,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Request 102 matches the album picker started in selectAlbumPic. Every path in the
         // returned list is uploaded one after another, and each upload reuses the same loading
-        // dialog and photoAttrs field.
+        // dialog.
         if (requestCode == 102) {
             if (intent != null) {
                 ArrayList<String> picPaths = intent.getStringArrayListExtra("pick_photo_from_album");
@@ -187,8 +187,8 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
     /*获取图片里的地理位置*/
     private void catchPhotoLocation(String picPath) {
         // This overwrites the shared photoAttrs field, so with several picks only the last
-        // picture's attributes are kept. It runs right after the sign request starts, so it must
-        // finish before getPicSignSuss reads photoAttrs.
+        // picture's attributes are kept. getPicSignSuss reads the attributes of its own picPath
+        // instead.
         photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath);
     }
 
@@ -246,6 +246,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
             // is uploaded and the loading dialog stays open.
             TransferManager transferManager = GlobalUtil.getTransferConfig(activity,data );
             String path = picPath;
+            PhotoAttrsUtil.PictureAttrs picAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath);
             CompressImageUtil.compressImage(activity, path, new OnCompressListener() {
                 @Override
                 public void onStart() {
@@ -260,7 +261,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
                     String cosPath = "/station/collection/" + GlobalUtil.getCosPicPath();
                     String srcPath = file.getAbsolutePath();
                     //在这里保存图片的属性
-                    PhotoAttrsUtil.savePicureAttrs(srcPath, photoAttrs);
+                    PhotoAttrsUtil.savePicureAttrs(srcPath, picAttrs);
                     COSXMLUploadTask cosxmlTask = transferManager.upload("YOUR_BUCKET_NAME", cosPath, srcPath, null);
                     cosxmlTask.setCosXmlResultListener(new CosXmlResultListener() {
                         @Override
