@@ -108,8 +108,8 @@ public class RvUpPdfLayout extends RelativeLayout implements UploadPdfModel.Uplo
 
     public void setActivity(Activity activity) {
         this.activity = activity;
-        // This overload sets no delete listener and no loading dialog, so an upload started after
-        // it has no dialog to show.
+        // This overload sets no delete listener; it does create the loading dialog used by uploads.
+        customDialogUtils = new CustomDialogUtils(activity);
         pdfListAdapter = new PdfListAdapter(activity, isDetail, download);
         rcvPdf.setAdapter(pdfListAdapter);
         jsonArray = new JSONArray();
@@ -153,8 +153,8 @@ public class RvUpPdfLayout extends RelativeLayout implements UploadPdfModel.Uplo
      */
     private void selectPdf() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        // Several files may be picked, but onActivityResult reads only getData, so a
-        // multi-selection delivered through clip data is not read here.
+        // Several files may be picked, but onActivityResult reads only one Uri: getData, or the
+        // first item of a multi-selection delivered through clip data.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         // Any type is offered to the picker; the PDF check is done afterwards on the file name.
         intent.setType("*/*");
@@ -171,6 +171,9 @@ public class RvUpPdfLayout extends RelativeLayout implements UploadPdfModel.Uplo
         if (requestCode == CHOOSER_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri fileUrl = data.getData();
+                if (fileUrl == null && data.getClipData() != null && data.getClipData().getItemCount() > 0) {
+                    fileUrl = data.getClipData().getItemAt(0).getUri();
+                }
                 String fileName = getFileName(fileUrl);
                 boolean pdf = isPdf(fileName);
                 if (!pdf) {
