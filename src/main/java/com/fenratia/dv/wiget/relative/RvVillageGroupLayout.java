@@ -139,15 +139,15 @@ public class RvVillageGroupLayout extends RelativeLayout {
     }
 
     public void setResourceList(List<VillageGroupListBean.DataBean> dataBeans) {
-        // When the new list is non-empty the field takes that list object itself, so later clear
-        // calls act on the caller's list.
-        this.dataBeans.clear();
+        // When the new list is non-empty the field takes a copy of it, so the caller's list is
+        // never cleared here. A null list, as a group answer without data gives, leaves it empty.
+        this.dataBeans = new ArrayList<>();
         resourceList.clear();
         // The shown value is cleared because a new list invalidates any earlier choice; the detail
         // variant keeps it.
         tvValue.setText("");
-        if (dataBeans.size() > 0) {
-            this.dataBeans = dataBeans;
+        if (dataBeans != null && dataBeans.size() > 0) {
+            this.dataBeans = new ArrayList<>(dataBeans);
             for (VillageGroupListBean.DataBean bean : dataBeans) {
                 String villageGroupName = bean.getVillageGroupName();
                 resourceList.add(villageGroupName);
@@ -156,10 +156,10 @@ public class RvVillageGroupLayout extends RelativeLayout {
     }
 
     public void setDetailResourceList(List<VillageGroupListBean.DataBean> dataBeans) {
-        this.dataBeans.clear();
+        this.dataBeans = new ArrayList<>();
         resourceList.clear();
-        if (dataBeans.size() > 0) {
-            this.dataBeans = dataBeans;
+        if (dataBeans != null && dataBeans.size() > 0) {
+            this.dataBeans = new ArrayList<>(dataBeans);
             for (VillageGroupListBean.DataBean bean : dataBeans) {
                 String villageGroupName = bean.getVillageGroupName();
                 resourceList.add(villageGroupName);
