@@ -89,6 +89,7 @@ public class FormPhoneTextLayout extends FrameLayout {
             mCallPhoneView.setOnClickListener(null);
         } else {
             setContent(content);
+            mCallPhoneView.setVisibility(View.VISIBLE);
             mCallPhoneView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
