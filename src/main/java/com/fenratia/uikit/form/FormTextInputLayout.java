@@ -114,7 +114,7 @@ public class FormTextInputLayout extends FrameLayout {
     public void setContent(String content) {
         mContentView.setText(content);
         if (!TextUtils.isEmpty(content)) {
-            mContentView.setSelection(content.length());
+            mContentView.setSelection(mContentView.length());
         }
     }
 
