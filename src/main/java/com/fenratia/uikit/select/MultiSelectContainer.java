@@ -169,13 +169,12 @@ public class MultiSelectContainer<T> extends LinearLayout {
     }
 
     /**
-     * Only the first options.size() rows are refreshed, so when the new list has a different
-     * length the adapter is not told about added or removed rows.
+     * All rows are refreshed, so the new list may have a different length than the current one.
      */
     public void setOptions(List<T> options) {
         this.options.clear();
         this.options.addAll(options);
-        adapter.notifyItemRangeChanged(0, this.options.size());
+        adapter.notifyDataSetChanged();
     }
 
     /**
