@@ -268,7 +268,8 @@ public class TPWifiManager {
             public void run() {
                 // Subscribers are iterated on the main thread. register and unRegister must also
                 // run there, otherwise this iteration can fail on concurrent modification.
-                Iterator<WifiEventSubscriber> it = mWifiEventSubscriberList.iterator();
+                Iterator<WifiEventSubscriber> it =
+                        new ArrayList<WifiEventSubscriber>(mWifiEventSubscriberList).iterator();
                 while (it.hasNext()) {
                     WifiEventSubscriber s = it.next();
                     s.onEventMainThread(event);
@@ -697,7 +698,9 @@ public class TPWifiManager {
             TPLog.i(TAG, "----WEP CONFIG");
             wifiCfg.hiddenSSID = true;
             int index = 0;
-            wifiCfg.wepKeys[index] = wifi.getPassword();
+            String wepKey = wifi.getPassword();
+            wifiCfg.wepKeys[index] = wepKey.matches("[0-9A-Fa-f]{10}|[0-9A-Fa-f]{26}|[0-9A-Fa-f]{58}")
+                    ? wepKey : "\"" + wepKey + "\"";
             wifiCfg.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         } else if (wifi.getAuth() == AUTH_WPA_PSK
                 || wifi.getAuth() == AUTH_WPA2_PSK
@@ -1297,14 +1300,10 @@ public class TPWifiManager {
                 SupplicantState networkState = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
                 String connectedSsid = getCurrentSSID();
                 TPLog.d(TAG, "SUPPLICANT state:" + networkState.toString() + " connect wifi: " + getCurrentSSID());
-                // A supplicant event for a different SSID wakes the connect wait early without
-                // flagging an error. doConnect then checks the connection and retries within its
-                // remaining budget.
+                // A supplicant event for a different SSID is ignored, so the connect wait goes on
+                // until the network connects, an auth error is seen, or the wait times out.
                 if (!mSsid.equals(connectedSsid)) {
                     TPLog.d(TAG, "current SSID is not the connected id");
-                    synchronized (mConnectLock) {
-                        mConnectLock.notifyAll();
-                    }
                     return;
                 }
 
