@@ -147,9 +147,8 @@ public class TPCommonEditText extends TPAbstractCommonEditText implements View.O
                 mSelfChange = false;
             }
             if (mSanityResult != null) {
-                // The rules object only gates whether state 3 is sent; its method is not called
-                // here.
-                if (mShowErrorMsgRules != null) {
+                // State 3 is sent only when the rules object is set and accepts the current result.
+                if (mShowErrorMsgRules != null && mShowErrorMsgRules.showErrorRulesDuringInput(mSanityResult)) {
                     if (mChangeCombineState != null) {
                         mChangeCombineState.changeEditTextCombineState(3, mSanityResult);
                     }
