@@ -22,6 +22,7 @@ import com.jaltatia.foundation.TPUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.math.BigInteger;
 import java.util.Locale;
 
 /**
@@ -520,9 +521,9 @@ public class TPCommonEditTextCombine extends LinearLayout {
                 // go past the end of the text. Returning null reports every input as passing
                 // validation.
                 if (TPUtils.isNumberString(input)) {
-                    // isNumberString is checked first so that parseInt is only called on digits. A
-                    // digit string longer than int range would still make parseInt throw.
-                    if (Integer.parseInt(input) > PORT_MAX_NUMBER) {
+                    // isNumberString is checked first so that only digits are parsed. BigInteger
+                    // accepts digit strings of any length.
+                    if (new BigInteger(input).compareTo(BigInteger.valueOf(PORT_MAX_NUMBER)) > 0) {
                         mClearEditText.setText(getContext().getString(R.string.port_max));
                         mClearEditText.setSelection(PORT_LENGTH);
                     }
