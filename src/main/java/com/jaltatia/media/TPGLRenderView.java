@@ -93,12 +93,18 @@ public class TPGLRenderView extends TPVideoView implements GLSurfaceView.Rendere
 
     @Override
     public void setScaleMode(int mode) {
-        mGLRenderer.setScaleMode(mode);
+        synchronized (mLock) {
+            mGLRenderer.setScaleMode(mode);
+            requestRender();
+        }
     }
 
     @Override
     public void setScaleMode(int mode, float scale, int rotateAngle) {
-        mGLRenderer.setScaleMode(mode, scale, rotateAngle);
+        synchronized (mLock) {
+            mGLRenderer.setScaleMode(mode, scale, rotateAngle);
+            requestRender();
+        }
     }
 
     @Override
