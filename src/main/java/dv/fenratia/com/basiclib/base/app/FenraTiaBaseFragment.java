@@ -52,6 +52,10 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
      */
     protected Context mContext;
 
+    private View keyboardRootView;
+
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
     @SuppressLint("NewApi")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,6 +90,7 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
 
     @Override
     public void onDestroyView() {
+        removeKeyboardListener();
         super.onDestroyView();
     }
 
@@ -394,8 +399,10 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
     }
 
     protected void dismissProgressDialog() {
-        // This throws if no dialog was ever shown, including when checkState blocked the show.
-        progress.dismiss();
+        // This does nothing if no dialog was ever shown, including when checkState blocked the show.
+        if (progress != null) {
+            progress.dismiss();
+        }
     }
 
 
@@ -476,10 +483,12 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
 
 
     final public void setKeyboardListener(final OnKeyboardVisibilityListener listener) {
-        // This requires an attached activity. It adds a new listener on every call, and none is
-        // ever removed.
+        // This requires an attached activity. It replaces the listener of an earlier call, and the
+        // listener is removed when the view is destroyed.
         final View activityRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(
+        removeKeyboardListener();
+        keyboardRootView = activityRootView;
+        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     private final Rect r = new Rect();
                     private boolean wasOpened;
@@ -502,6 +511,14 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
                         listener.onVisibilityChanged(isOpen, heightDiff);
                     }
                 });
+    }
+
+    private void removeKeyboardListener() {
+        if (keyboardRootView != null && keyboardLayoutListener != null) {
+            keyboardRootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        keyboardRootView = null;
+        keyboardLayoutListener = null;
     }
 
     protected int getStatusBarHeight() {
