@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -82,9 +84,11 @@ public class CustomDialogUtils {
         // Unlike the two-argument variant, an empty string still leaves the text view visible.
         textView1.setText(resId);
         loadingDialog = new Dialog(mContext, R.style.basicres_LoadingDialog);
-        // TYPE_SYSTEM_ALERT needs the overlay permission and is rejected for apps on newer Android
-        // versions, so show() can fail here.
-        loadingDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        // TYPE_SYSTEM_ALERT needs the overlay permission on newer Android versions, so it is only
+        // set when that permission is held; otherwise the default window type is kept.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(mContext)) {
+            loadingDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
         loadingDialog.setCancelable(cancel);
         loadingDialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         loadingDialog.show();
