@@ -17,6 +17,7 @@ import com.fenratia.dv.util.GlobalUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,6 +66,18 @@ public class LoginTest extends AppTest {
 
         type(login, "zhangsan", "wrong");
         waitFor("the backend's message", () -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(UserCenter.getInstance().hasLogin());
+    }
+
+    @Test
+    public void anEmptyAnswerEndsTheWaitOnTheLoginScreen() throws Exception {
+        backend("/backend/login.json");
+        backend.body("/operator/login", "");
+        type(login(), "zhangsan", "Secret123");
+
+        waitFor("the loading dialog to close", () -> backend.last("/operator/login") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(UserCenter.getInstance().hasLogin());
     }
