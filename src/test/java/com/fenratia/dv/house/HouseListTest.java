@@ -90,6 +90,32 @@ public class HouseListTest extends AppTest {
         assertEquals(true, java.net.URLDecoder.decode(backend.last("/operator/getHouseInfo/list").query, "UTF-8").contains("condition=孙七"));
     }
 
+    @Test
+    public void anEmptyAnswerEndsTheWaitOnTheList() throws Exception {
+        backend("/house/house_list.json");
+        backend.body("/operator/getHouseInfo/list", "");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        HouseListActivity.startHouseListActivity(caller, "贵阳市", "520100", 1);
+        HouseListActivity list = start(shadowOf(caller).getNextStartedActivityForResult().intent);
+        waitFor("the loading dialog to close", () -> backend.last("/operator/getHouseInfo/list") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.collection_site_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyAnswerEndsTheWaitOnTheDetail() throws Exception {
+        backend("/house/house_list.json");
+        backend.body("/house/getHouseholderInfo/f1", "");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailInfoActivity detail = start(new Intent(app, HouseDetailInfoActivity.class).putExtra("id", "f1"));
+        waitFor("the loading dialog to close", () -> backend.last("/house/getHouseholderInfo/f1") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+    }
+
     private static View step(HouseDetailEditActivity edit, Class<?> fragment) {
         return edit.getSupportFragmentManager().findFragmentByTag(fragment.getName()).getView();
     }
