@@ -1,6 +1,7 @@
 package com.fenratia.dv.settlement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,8 +38,11 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.activity.settlement.UpAdvancedVillageActivity;
 import com.fenratia.dv.activity.settlement.VillageCleanListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -171,6 +175,38 @@ public class SettlementTest extends AppTest {
     }
 
     @Test
+    public void advancedVillagesStartAgainAtPageOneOnReturn() throws Exception {
+        VillageCleanListActivity clean = start(menu(3, VillageCleanListActivity.class));
+        clean.findViewById(R.id.rv_check_village).performClick();
+        ActivityController<CheckAdvancedVillageActivity> screen = Robolectric.buildActivity(
+                CheckAdvancedVillageActivity.class, started(CheckAdvancedVillageActivity.class)).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rcv_check_advanced);
+        waitFor("the villages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ((SmartRefreshLayout) screen.get().findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == 4);
+        // Back from a village's actions, the list is fetched again from page 1, not appended to.
+        screen.pause().resume();
+        waitFor("the list again", () -> backend.requests().stream().filter(r -> r.path.equals("/cleaningActionVote/list")).count() == 3
+                && list.getAdapter().getItemCount() != 4);
+        assertTrue(backend.last("/cleaningActionVote/list").query.startsWith("type=1&pageNo=1"));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusedAdvancedVillageReportKeepsTheScreenOpen() throws Exception {
+        backend("/settlement/menu.json");
+        backend.body("/cleaningActionVote/insertBatch", "{\"code\":500,\"message\":\"本月已上报\"}");
+        restoreLogin("/settlement/town-login.json");
+        UpAdvancedVillageActivity report = start(new Intent(app, UpAdvancedVillageActivity.class).putExtra("from", 1));
+        RecyclerView list = report.findViewById(R.id.rcv_up_advanced);
+        waitFor("the town's villages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ((CheckBox) item(list, 1).findViewById(R.id.cb_item_check)).setChecked(true);
+        report.findViewById(R.id.tv_save).performClick();
+        waitFor("the answer", () -> report.isFinishing() || "本月已上报".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(report.isFinishing());
+    }
+
+    @Test
     public void toiletRevolutionMapOpensThePublicToiletCardItsIssuesAndSignRecords() throws Exception {
         menuData = "/settlement/map.json";
         HumanSettlementActivity map = start(menu(2, HumanSettlementActivity.class));
@@ -217,6 +253,18 @@ public class SettlementTest extends AppTest {
     }
 
     @Test
+    public void collectionMarkerTapOnlyShowsItsInfoWindow() throws Exception {
+        menuData = "/settlement/map.json";
+        HumanSettlementActivity map = start(menu(2, HumanSettlementActivity.class));
+        AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the city markers", () -> marker(amap, "2") != null);
+        amap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(26.57, 106.71), 15));
+        waitFor("the collection marker", () -> marker(amap, HumanSettlementActivity.SPECIAL_COLL_LEVEL) != null);
+        // The marker has no level to zoom to; the map's own handling opens its info window.
+        assertFalse(map.onMarkerClick(marker(amap, HumanSettlementActivity.SPECIAL_COLL_LEVEL)));
+    }
+
+    @Test
     public void publicToiletCardStartsASign() throws Exception {
         menuData = "/settlement/map.json";
         openMain();
@@ -230,6 +278,22 @@ public class SettlementTest extends AppTest {
         waitFor("the started sign", () -> backend.last("/toilet/clockIn/info") != null);
         assertEquals("t1", backend.last("/toilet/clockIn/begin").fields.get("toiletId"));
         assertEquals("id=c9", backend.last("/toilet/clockIn/info").query);
+    }
+
+    @Test
+    public void signWhoseRecordIsNotServedKeepsTheScreen() throws Exception {
+        menuData = "/settlement/map.json";
+        openMain();
+        backend.body("/toilet/clockIn/info", "{\"code\":500,\"message\":\"记录不存在\"}");
+        HumanCardActivity card = start(new Intent(app, HumanCardActivity.class).putExtra("id", "t1"));
+        waitFor("the toilet's name", () -> "石头村公厕".contentEquals(((TextView) card.findViewById(R.id.tv_toilet_name)).getText()));
+        card.findViewById(R.id.rv_sign).performClick();
+        SignDetailActivity sign = start(started(SignDetailActivity.class));
+        sign.findViewById(R.id.iv_start_sign).performClick();
+        waitFor("the record's answer", () -> backend.last("/toilet/clockIn/info") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertFalse(sign.isFinishing());
     }
 
     /** The first marker on the map whose level is this. */
