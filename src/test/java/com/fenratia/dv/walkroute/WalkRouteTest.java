@@ -2,6 +2,7 @@ package com.fenratia.dv.walkroute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
@@ -29,6 +31,7 @@ import com.fenratia.dv.activity.walk_route.WalkRoutePointInsertActivity;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.fenratia.dv.wiget.relative.RvRadioLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.fenratia.dv.config.entry.gaode.MarkerBean;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -134,6 +137,66 @@ public class WalkRouteTest extends AppTest {
         waitFor("the commit", () -> gather.isFinishing());
         assertEquals("routeId=11", backend.last("/activityWalkRoute/commit").query);
         assertEquals(1095, shadowOf(gather).getResultCode());
+    }
+
+    @Test
+    public void gatheringStartedBeforeTheFirstFixRecordsThatFix() throws Exception {
+        backend.data("/activityWalkRoute/info", "{\"coordinate\":[]}");
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 11).putExtra("status", 0));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the points", () -> find(map, "w2") != null);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gather.findViewById(R.id.middle_view).performClick();
+        fix(map, 26.48, 106.68);
+        waitFor("the first point", () -> backend.last("/activityWalkRoute/update") != null);
+        assertTrue(backend.last("/activityWalkRoute/update").json().get("coordinates").getAsString().contains("26.48"));
+    }
+
+    @Test
+    public void mapModeSwitchKeepsTheStoredTrackOnce() throws Exception {
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 11).putExtra("status", 0));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        // A route with a stored track opens stopped, with the start button hidden.
+        waitFor("the track and points", () -> find(map, "w2") != null
+                && gather.findViewById(R.id.middle_view).getVisibility() == View.GONE);
+        gather.findViewById(R.id.wei_xing_map_one_iv).performClick();
+        waitFor("the points again", () -> backend.requests().stream().filter(r -> r.path.equals("/activityWalkPoint/listAll")).count() == 2
+                && find(map, "w2") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the map to settle", () -> System.currentTimeMillis() > quiet);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gather.findViewById(R.id.bt_edit).performClick();
+        gather.findViewById(R.id.middle_view).performClick();
+        fix(map, 26.49, 106.69);
+        waitFor("the walk", () -> backend.last("/activityWalkRoute/update") != null);
+        String sent = backend.last("/activityWalkRoute/update").json().get("coordinates").getAsString();
+        // The three stored points and the new fix.
+        assertEquals(4, JsonParser.parseString(sent).getAsJsonArray().size());
+    }
+
+    @Test
+    public void taskPointWithAnUnreadableOrderIsNotSent() throws Exception {
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 11).putExtra("status", 0));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the points", () -> find(map, "w2") != null);
+        fix(map, 26.4805, 106.6805);
+        gather.findViewById(R.id.left_view).performClick();
+        WalkRoutePointInsertActivity insert = start(started(WalkRoutePointInsertActivity.class));
+
+        pick(insert.findViewById(R.id.rv_point_type), "任务点");
+        ((RvEditLayout) insert.findViewById(R.id.rv_point_name)).setValue("观景台");
+        pick(insert.findViewById(R.id.rv_send_integral), "否");
+        ((RvEditLayout) insert.findViewById(R.id.rv_point_no1)).setValue("第二");
+        insert.findViewById(R.id.bt_save).performClick();
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("a request, if any", () -> System.currentTimeMillis() > quiet);
+        assertNull(backend.last("/activityWalkPoint/insert"));
+        assertFalse(insert.isFinishing());
     }
 
     @Test
