@@ -2,6 +2,7 @@ package com.fenratia.dv.pipenetwork;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -374,6 +375,26 @@ public class PipeNetTest extends AppTest {
         assertEquals("2", sent.get("status"));
         assertEquals("王五", sent.get("recorder"));
         assertEquals("L9", shadowOf(add).getResultIntent().getStringExtra("networkLineId"));
+    }
+
+    @Test
+    public void newLineWithAnUnreadableDepthIsNotSent() {
+        editingMap();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        editing.findViewById(R.id.middle_view).performClick();
+        PipenetAddActivity add = start(started(PipenetAddActivity.class));
+        pick(add.findViewById(R.id.pipe_net_class_value_tv), "支管网");
+        pick(add.findViewById(R.id.pipe_net_type_value), "地下管道");
+        pick(add.findViewById(R.id.pipe_net_status_value), "建设中");
+        ((EditText) add.findViewById(R.id.pipe_net_depth_et)).setText("一米");
+        ((EditText) add.findViewById(R.id.name_write_et)).setText("王五");
+        ((EditText) add.findViewById(R.id.name_tel_et)).setText("13800000000");
+        add.findViewById(R.id.submit_btn).performClick();
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("a request, if any", () -> System.currentTimeMillis() > quiet);
+        assertNull(backend.last("/networkMarkLine/insert"));
+        assertFalse(add.isFinishing());
     }
 
     @Test
