@@ -159,6 +159,30 @@ public class SettlementTest extends AppTest {
         assertTrue(sent.get("actionJsonList").contains("\"villageCode\":\"520101001002\""));
     }
 
+    /** A village ticked and scrolled away leaves no tick on the village whose row takes its place. */
+    @Test
+    public void scrolledVillagesShowOnlyTheirOwnTicks() throws Exception {
+        backend("/settlement/menu.json");
+        StringBuilder villages = new StringBuilder();
+        for (int i = 10; i < 40; i++) {
+            villages.append(i == 10 ? "" : ",").append("{\"villageName\":\"村" + i + "\",\"villageCode\":\"5201010010" + i + "\"}");
+        }
+        backend.body("/cleaningAction/listByTownCode", "{\"code\":200,\"message\":\"success\",\"data\":[" + villages + "]}");
+        restoreLogin("/settlement/town-login.json");
+        UpAdvancedVillageActivity report = start(new Intent(app, UpAdvancedVillageActivity.class).putExtra("from", 1));
+        RecyclerView list = report.findViewById(R.id.rcv_up_advanced);
+        waitFor("the town's villages", () -> list.getChildCount() > 0);
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_item_check)).performClick();
+        for (int step = 0; step < 6; step++) {
+            list.scrollBy(0, 100);
+            waitFor("the scroll", () -> true);
+        }
+        assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse(((CheckBox) list.getChildAt(i).findViewById(R.id.cb_item_check)).isChecked());
+        }
+    }
+
     @Test
     public void cleanTaskListsTheAdvancedVillages() throws Exception {
         VillageCleanListActivity clean = start(menu(3, VillageCleanListActivity.class));
