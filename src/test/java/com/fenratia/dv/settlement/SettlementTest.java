@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -23,6 +24,7 @@ import com.fenratia.dv.activity.toilet.ToiletActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.activity.settlement.AddVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckAdvancedVillageActivity;
+import com.fenratia.dv.wiget.relative.RvDetailImgLayout;
 import com.fenratia.dv.wiget.relative.RvTitleLayout;
 import com.fenratia.dv.activity.settlement.CheckVillageActionActivity;
 import com.fenratia.dv.activity.settlement.CheckVillageListActivity;
@@ -135,6 +137,31 @@ public class SettlementTest extends AppTest {
         assertEquals("上寨", sent.get("villageGroupName"));
         assertEquals("r.jpg", sent.get("roadPic"));
         assertEquals("520101001001", sent.get("village"));
+    }
+
+    /** Scrolled actions without other photos show none, not those of the action whose row they take. */
+    @Test
+    public void scrolledActionsShowOnlyTheirOwnOtherPhotos() throws Exception {
+        backend("/settlement/menu.json");
+        StringBuilder actions = new StringBuilder("[{\"id\":1,\"description\":\"道路已清扫\",\"otherPics\":\"o1.jpg,o2.jpg\"}");
+        for (int i = 2; i <= 8; i++) {
+            actions.append(",{\"id\":" + i + ",\"description\":\"沟渠已疏通\"}");
+        }
+        backend.data("/cleaningAction/actionListByType", actions + "]");
+        restoreLogin("/login.json");
+        CheckVillageActionActivity screen = start(new Intent(app, CheckVillageActionActivity.class)
+                .putExtra("villageCode", "520101001001").putExtra("name", "石头村").putExtra("type", 1).putExtra("checkType", 1));
+        RecyclerView rows = screen.findViewById(R.id.rcv_check_village_action);
+        waitFor("the actions", () -> rows.getChildCount() > 0);
+        for (int step = 0; step < 20; step++) {
+            rows.scrollBy(0, 400);
+            waitFor("the scroll", () -> true);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                RecyclerView.Adapter<?> pics = ((RvDetailImgLayout) row.findViewById(R.id.rv_img_other)).getRecyclerView().getAdapter();
+                assertTrue(rows.getChildAdapterPosition(row) == 0 || pics == null || pics.getItemCount() == 0);
+            }
+        }
     }
 
     @Test
