@@ -81,6 +81,21 @@ public class TransitTerminalTest extends AppTest {
     }
 
     @Test
+    public void aCountyWhosePermissionCheckFailsStillListsItsTransitStations() throws Exception {
+        backend.body("/incrementService/increamentPermission", "{\"code\":500,\"message\":\"服务异常\"}");
+        restoreLogin("/garbage/login3.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
+                && UserCenter.getInstance().getIncrementServiceList() != null);
+        BaseServiceClickHandler menu = () -> main;
+        menu.performAction(new ServiceMenuItem().setUrl("/collection/station"));
+        ViewPager pager = ((GarbageCollectionInfoActivity) start(started(GarbageCollectionInfoActivity.class))).findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        RecyclerView rows = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.collection_site_rv);
+        waitFor("the transit stations", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void plantDetailEditsAsAPlantAndTheNewFormsCheckTheirFields() {
         TerminalTreatmentDetailActivity detail = start(new Intent(app, TerminalTreatmentDetailActivity.class)
                 .putExtra("collection_id", "p1").putExtra("active", "4"));
