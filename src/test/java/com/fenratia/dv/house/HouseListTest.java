@@ -121,6 +121,23 @@ public class HouseListTest extends AppTest {
     }
 
     @Test
+    public void aRefusedMembersSaveSaysSo() throws Exception {
+        backend("/house/house_list.json");
+        backend.body("/family/updateMembers/f1", "{\"code\":500,\"message\":\"服务异常\"}");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailInfoActivity detail = start(new Intent(app, HouseDetailInfoActivity.class).putExtra("id", "f1"));
+        RecyclerView members = detail.findViewById(R.id.recycler_view1);
+        waitFor("the household", () -> members.getAdapter().getItemCount() == 1);
+        CheckTest.tap(detail, R.id.edit_tv);
+        View family = step(start(started(HouseDetailEditActivity.class)), HouseDetailEditFamilyFrag.class);
+        RecyclerView rows = family.findViewById(R.id.recycler_view1);
+        waitFor("the family", () -> rows.getAdapter().getItemCount() == 2);
+        family.findViewById(R.id.down_tv).performClick();
+        waitFor("the refusal", () -> "提交失败，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void detailEditSendsTheMembersTheHouseAndTheSubmit() throws Exception {
         backend("/house/house_list.json");
         restoreLogin("/house/login.json");
