@@ -3,6 +3,7 @@ package com.fenratia.dv.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.fenratia.dv.activity.map.MapLocationActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -80,6 +82,17 @@ public class FeedbackTest extends MineTest {
     }
 
     /** Nothing in the app opens the list with from 2 (village affairs); it is started as the system would. */
+    @Test
+    public void villageOpinionsAnsweredWithAnErrorPageStayEmpty() {
+        backend.body("/villageAffairsOpinion/list", "<html>502 Bad Gateway</html>");
+        FeedbackListActivity list = start(new Intent(app, FeedbackListActivity.class).putExtra("from", 2));
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitFor("every tab's list", () -> backend.requests().stream().filter(r -> r.path.equals("/villageAffairsOpinion/list")).count() == 3);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("the answers", () -> !loading.isShowing());
+        assertEquals(true, rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0);
+    }
+
     @Test
     public void villageOpinionsOpenTheirDetailAndOneIsDealt() {
         FeedbackListActivity list = start(new Intent(app, FeedbackListActivity.class).putExtra("from", 2));
