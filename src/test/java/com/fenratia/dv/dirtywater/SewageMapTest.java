@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -210,6 +211,19 @@ public class SewageMapTest extends AppTest {
         waitFor("the monitored towns", () -> backend.last("/sewageStatistics/townDataList").query.contains("isMonitor=1"));
         assertTrue(backend.last("/sewageStatistics/townDataList").query.startsWith("pageNo=1&"));
         waitFor("the filtered list", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theFilterResetDropsThePickedBindAndOnlineStatus() throws Exception {
+        DirtyWaterListActivity list = openList(openMap("/dirtywater/login.json"));
+        list.findViewById(R.id.rv_is_monitor).performClick();
+        View filter = shadowOf(app).getLatestPopupWindow().getContentView();
+        for (int id : new int[]{R.id.tv_bind, R.id.tv_online, R.id.rv_remake, R.id.tv_enter}) {
+            filter.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor("the reload", () -> backend.requests().stream().filter(r -> r.path.equals("/sewageStatistics/townDataList")).count() == 2);
+        assertEquals("pageNo=1&pageSize=10&town=520102001", backend.last("/sewageStatistics/townDataList").query);
     }
 
     @Test
