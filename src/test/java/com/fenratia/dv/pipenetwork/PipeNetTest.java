@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -212,6 +213,15 @@ public class PipeNetTest extends AppTest {
         waitFor("the lines again", () -> backend.requests().stream()
                 .filter(r -> r.path.equals("/networkMarkLine/listByNetworkId")).count() == 2 && markers(editingMap).size() == 4);
         assertEquals("42.50m", total.getText().toString());
+    }
+
+    @Test
+    public void aQuickTapOnTheStopRingOnlyFlashesItsHint() {
+        editingMap();
+        View ring = editing.findViewById(R.id.stop_bg);
+        ring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(View.GONE, editing.findViewById(R.id.chang_end_tip_iv).getVisibility());
     }
 
     @Test
