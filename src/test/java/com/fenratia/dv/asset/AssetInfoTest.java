@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +21,16 @@ import com.fenratia.dv.service.RubbishLocalModelService;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.fenratia.dv.wiget.relative.RvTitleLayout;
+import com.fenratia.dv.wiget.relative.RvUpPdfLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** An asset's detail, as a list row opens it, its edit form, and a new asset's form. */
 public class AssetInfoTest extends AssetScreens {
@@ -126,5 +134,26 @@ public class AssetInfoTest extends AssetScreens {
         assertTrue(sent.get("projectImplementationYear").getAsString().matches("\\d{4}"));
         assertTrue(sent.get("transferDate").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(sent.get("activationDeadline").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
+    }
+
+    @Test
+    public void pdfsPickedTogetherAreUploadedNotTurnedAway() throws Exception {
+        AssetInsertActivity form = start(new Intent(app, AssetInsertActivity.class));
+        RvUpPdfLayout files = form.findViewById(R.id.rv_deregistered_apply_form);
+        files.findViewById(R.id.rv_up_pdf).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        File first = new File(app.getCacheDir(), "申请表.pdf");
+        File second = new File(app.getCacheDir(), "附件.pdf");
+        Files.write(first.toPath(), "%PDF-1.4".getBytes());
+        Files.write(second.toPath(), "%PDF-1.4".getBytes());
+        // A picker that allows several files gives them as clip data, without a single data Uri.
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(first));
+        picked.addItem(new ClipData.Item(Uri.fromFile(second)));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, result);
+        RecyclerView shown = files.findViewById(R.id.rcv_pdf);
+        waitFor("the uploaded file", () -> shown.getAdapter().getItemCount() == 1);
+        assertEquals("申请表.pdf", ((TextView) item(shown, 0).findViewById(R.id.item_tv)).getText().toString());
     }
 }
