@@ -22,8 +22,10 @@ import com.fenratia.dv.activity.damarea.damareainfo.DamAreaListOverviewActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamAreaPlotsMapActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoDetailActivity;
 import com.fenratia.dv.activity.damarea.damareainfo.DamInfoInsertActivity;
+import com.fenratia.dv.wiget.dialog.SelectAreaBeanItemDialog;
 import com.google.gson.JsonObject;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
@@ -117,5 +119,29 @@ public class DamAreaTest extends FarmTest {
         assertEquals("d1", sent.get("id").getAsString());
         assertEquals("[\"520102200001\",\"520102200002\"]", sent.get("village").toString());
         waitFor("the edit to close", edit::isFinishing);
+    }
+
+    @Test
+    public void theRecordsVillagesConfirmedInThePickerAreSavedAgain() {
+        // The town's villages, the record's two among them: both start checked in the picker.
+        backend.data("/type/findByParentCode", "[{\"code\":\"520102200003\",\"name\":\"尖坡村\"},"
+                + "{\"code\":\"520102200001\",\"name\":\"云关村\"},{\"code\":\"520102200002\",\"name\":\"红岩村\"}]");
+        DamAreaInfoListActivity list = menu("/dam/area/info/list", DamAreaInfoListActivity.class);
+        RecyclerView areas = list.findViewById(R.id.recycler_view);
+        waitFor("the dam areas", () -> areas.getAdapter().getItemCount() == 2);
+        item(areas, 0).performClick();
+        DamInfoDetailActivity detail = start(started(DamInfoDetailActivity.class));
+        detail.findViewById(R.id.edit_tv).performClick();
+        DamInfoInsertActivity edit = start(shadowOf(detail).getNextStartedActivityForResult().intent);
+        waitFor("the record", () -> "东坝".equals(value(edit, R.id.rv_dam_name)));
+        // The village row opens its picker once the town's villages are in.
+        waitFor("the village picker", () -> {
+            edit.findViewById(R.id.rv_village).performClick();
+            return ShadowDialog.getLatestDialog() instanceof SelectAreaBeanItemDialog;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        edit.findViewById(R.id.bt_save).performClick();
+        waitFor("the update", () -> backend.last("/damArea/update") != null);
+        assertEquals("[\"520102200001\",\"520102200002\"]", backend.last("/damArea/update").json().get("village").toString());
     }
 }
