@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,7 @@ import com.fenratia.dv.config.UserCenter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -104,5 +109,37 @@ public class CarDetailTest extends AppTest {
         form.findViewById(R.id.tv_submit).performClick();
         waitFor("the save", () -> backend.last("/car/car") != null);
         assertEquals(3, backend.last("/car/car").json().get("status").getAsInt());
+    }
+
+    @Test
+    public void aCollectionCarTurnedIntoATransferCarIsSavedAsOne() throws Exception {
+        backend("/garbage/car.json");
+        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
+                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
+                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"1\",\"useTime\":\"2020-01-01\"}]}");
+        restoreLogin("/garbage/login.json");
+        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
+                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        waitFor("the loaded form", () -> "李四".equals(text(form, R.id.tv_driver_name)));
+        // 清运车-压缩移动收集车 first, then the main wheel turned to 转运车, which has one kind only.
+        form.findViewById(R.id.tv_car_type).performClick();
+        ViewGroup wheels = ShadowDialog.getLatestDialog().findViewById(R.id.pick_view);
+        turn(wheels.getChildAt(1), 1);
+        turn(wheels.getChildAt(0), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        assertEquals("转运车", text(form, R.id.tv_car_type));
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the save", () -> backend.last("/car/car") != null);
+        assertEquals(2, backend.last("/car/car").json().get("carType").getAsInt());
+    }
+
+    /** Drags a wheel slowly by this many items (positive: later items), as a finger would. */
+    private static void turn(View wheel, int items) {
+        float y = 100;
+        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, y + dy, 0));
     }
 }
