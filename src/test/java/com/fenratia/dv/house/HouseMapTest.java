@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -92,6 +93,23 @@ public class HouseMapTest extends AppTest {
         // The service tab sends status 2 to a user who may report but not inspect.
         start(new Intent(app, HouseMapActivity.class).putExtra("status", 2));
         waitFor("the safeguard sites", () -> backend.last("/dangerousHouseReport/dangerousHouseReportForBaseData") != null);
+    }
+
+    @Test
+    public void dangerModeShowsACountyUserTheCountiesNotTheCity() throws Exception {
+        backend("/house/house_map.json");
+        // The city's figures and its two counties', as the reform figures come.
+        backend.data("/house/getDangerousHouseMapAndPageInfo", "["
+                + "{\"code_level\":2,\"city_name\":\"贵阳市\",\"city_code\":\"520100\",\"lat_str\":\"26.55\",\"lon_str\":\"106.65\",\"completed_ratio\":0.5},"
+                + "{\"code_level\":3,\"city_name\":\"南明区\",\"county_code\":\"520102\",\"lat_str\":\"26.52\",\"lon_str\":\"106.72\",\"completed_ratio\":0.6},"
+                + "{\"code_level\":3,\"city_name\":\"云岩区\",\"county_code\":\"520103\",\"lat_str\":\"26.47\",\"lon_str\":\"106.68\",\"completed_ratio\":0.7}]");
+        restoreLogin("/house/login_county.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        // The service tab sends status 3 to a user who may see the danger houses only.
+        HouseMapActivity houseMap = start(new Intent(app, HouseMapActivity.class).putExtra("status", 3));
+        AMap aMap = map(houseMap);
+        waitFor("the counties' bubbles", () -> at(aMap, 26.52, 106.72) != null && at(aMap, 26.47, 106.68) != null);
+        assertNull(at(aMap, 26.55, 106.65));
     }
 
     /** The marker on screen at this point, or null. */
