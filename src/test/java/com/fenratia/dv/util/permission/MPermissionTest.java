@@ -63,6 +63,14 @@ public class MPermissionTest {
     }
 
     @Test
+    public void cancelledRequestIsDeniedNotGranted() {
+        MPermission.with(screen).setRequestCode(101).permissions(CAMERA).request();
+        // The system answers an interrupted permission dialog with empty arrays.
+        MPermission.onRequestPermissionsResult(screen, 101, new String[0], new int[0]);
+        assertEquals("[denied 101]", screen.calls.toString());
+    }
+
+    @Test
     public void grantedPermissionCallsTheGrantedMethodAtOnce() {
         shadowOf(screen.getApplication()).grantPermissions(CAMERA);
         MPermission.with(screen).setRequestCode(102).permissions(CAMERA).request();
