@@ -247,11 +247,11 @@ public class WalkRouteListActivity extends AdministrativeDivisionsBaseActivity i
                     pageNum = 1;
                 }
             });
-            // Dismissing always reloads, even when nothing new was picked, so closing the dropdown
-            // also acts as a refresh.
+            // Dismissing always reloads from page 1, even when nothing new was picked, so closing
+            // the dropdown also acts as a refresh.
             statusSelectDialog.setOnDismissListener(() -> {
                 tebWalkRouteStatus.close();
-                getData();
+                onRefreshData();
             });
         }
         tebWalkRouteStatus.open();
