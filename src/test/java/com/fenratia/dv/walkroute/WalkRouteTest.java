@@ -95,6 +95,20 @@ public class WalkRouteTest extends AppTest {
     }
 
     @Test
+    public void statusTabClosedWithoutAPickReloadsPageOne() {
+        RecyclerView rows = list.findViewById(R.id.rcv_walk_route);
+        waitFor("the routes", () -> rows.getAdapter().getItemCount() == 2);
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 4);
+        int sent = backend.requests().size();
+        list.findViewById(R.id.teb_walk_route_status).performClick();
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        waitFor("the reload", () -> backend.requests().size() > sent);
+        assertEquals(1, backend.last("/activityWalkRoute/listByPrivilege").json().get("pageNo").getAsInt());
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void gatheredRouteShowsItsPointsAndOpensOne() throws Exception {
         WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
                 .putExtra("routeId", 12).putExtra("status", 2));
