@@ -206,9 +206,9 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
 
                 @Override
                 public void onResponse(String response, int id) {
-                    // When checkCode fails, isLoading stays true and the refresh and load-more
-                    // indicators and loading dialog are never finished. Any path that returns
-                    // false must be handled here if those states should reset.
+                    // When checkCode fails, isLoading is cleared, the refresh and load-more
+                    // indicators and loading dialog are finished and the page steps back in the
+                    // else branch below.
                     if(checkCode(response)){
                         Gson gson = new Gson();
                         NatureVillageListBean bean = gson.fromJson(response, NatureVillageListBean.class);
@@ -264,6 +264,14 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
                                 adapter.clear();
                             }
                             adapter.addAll(list);
+                        }
+                    } else {
+                        isLoading = false;
+                        mSmartRefreshLayout.finishLoadMore();
+                        mSmartRefreshLayout.finishRefresh();
+                        if (pageNo > 1) pageNo--;
+                        if (customDialogUtils != null) {
+                            customDialogUtils.dismissLoadingDialog();
                         }
                     }
 
@@ -349,17 +357,17 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
     }
 
     /**
-     * Returns false only when the JSON has a "code" other than "200". In that case the server's
-     * "message" is shown as a toast. Text that is not JSON, or has no "code" key, is logged and
-     * treated as success (true).
+     * Returns false when the JSON has a "code" other than "200". In that case the server's
+     * "message" is shown as a toast. Text that is not JSON is logged and treated as failure
+     * (false). JSON with no "code" key is treated as success (true).
      */
     public boolean checkCode(String response){
         boolean flag = true;
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String code = jsonObject.getString("code");
+            String code = jsonObject.optString("code", "200");
             // The code is compared as a string, so a numeric 200 in the JSON still matches after
-            // getString converts it.
+            // optString converts it.
             if(!"200".equals(code)){
                 String message = jsonObject.optString("message");
                 ToastHelper.showToast(getActivity(), message);
@@ -368,6 +376,7 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            flag = false;
         }
         return flag;
     }
