@@ -14,6 +14,7 @@ import com.fenratia.dv.wiget.relative.RvEditLayout;
 import backend.BackendStandIn;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Natural villages from the menu: the add form's check, a row's detail and its edit. */
@@ -48,5 +49,14 @@ public class NatureVillageTest extends AssistantTest {
         assertEquals("3", sent.fields.get("id"));
         assertEquals("13900000000", sent.fields.get("contactPhone"));
         assertEquals("https://x.example/c1.jpg, https://x.example/c2.jpg", sent.fields.get("villageCenterPhoto"));
+    }
+
+    @Test
+    public void listAnsweredWithAnErrorPageClosesItsLoading() {
+        backend.body("/naturalVillageAudit/list", "<html>502 Bad Gateway</html>");
+        AssistantVillagesListActivity list = menu("/nature/village", AssistantVillagesListActivity.class);
+        RecyclerView natural = VillageListTest.tab(list, 1);
+        waitFor("the loading to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, natural.getAdapter().getItemCount());
     }
 }
