@@ -351,8 +351,7 @@ public class FeedbackListFragment extends Fragment implements View.OnClickListen
 
     /**
      * Every list request goes through here. It requires everyone-check permission equal to 1.
-     * Without it, it shows a toast and sends nothing, so the spinner is never shown and the
-     * refresh layout is never finished by a callback.
+     * Without it, it shows a toast, finishes the refresh layout and sends nothing.
      */
     private void getData(JSONObject json) {
         // permissionData is read in onViewCreated before the first call, so this must not run
@@ -360,6 +359,8 @@ public class FeedbackListFragment extends Fragment implements View.OnClickListen
         int permission = permissionData.getEveryoneCheckPermission();
         if (1 != permission) {
             ToastHelper.showToast(activity, "无查看权限");
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         customDialogUtils.showLoadingDialog("", true);
@@ -372,7 +373,7 @@ public class FeedbackListFragment extends Fragment implements View.OnClickListen
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     // This local list shadows the field of the same name, so the field is reached
                     // through FeedbackListFragment.this.
                     List<FeedListResponse.Data.DataList> dataLists = response.getData().getList();
