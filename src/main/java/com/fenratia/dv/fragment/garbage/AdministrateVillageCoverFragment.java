@@ -130,7 +130,7 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
 
     protected void onLoadMoreData() {
         // The page number is raised before the request and stepped back when the reply holds no
-        // data; it stays raised when the request fails, because neither error callback resets it.
+        // data or the request fails.
         pageNo++;
         loadData(addressCode, active, pageNo, codeLevel);
     }
@@ -167,7 +167,7 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
             AppNetConfig.RequestPost("http://api.service.example/incrementService/nearWarningVillageList", json, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    handleFail();
                 }
 
                 @Override
@@ -192,7 +192,7 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
 
                 @Override
                 public void onFailure(Exception e, Call call) {
-
+                    handleFail();
                 }
             });
         }
@@ -220,8 +220,8 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
             // the total belongs to.
             updateAdministrateTotalListener.updateAreaNumer(totalCount,active);
         }
-        // isLoading is only cleared once a reply with data has arrived; it stays true after an
-        // error or an empty data block.
+        // isLoading is cleared once a reply with data has arrived or a request has failed; it
+        // stays true after an empty data block.
         isLoading = false;
         // A total of zero clears the rows so the empty view is not shown on top of data from an
         // earlier page.
@@ -247,6 +247,18 @@ public class AdministrateVillageCoverFragment extends FenraTiaBaseFragment imple
             dataAdapter.addAll(list);
         }
 
+    }
+
+    private void handleFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        isLoading = false;
+        if (mSmartRefreshLayout == null) {
+            return;
+        }
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     protected void showNoData(){
