@@ -178,9 +178,10 @@ public class StationFragment extends Fragment {
                         // returned.
                         if (pageNumber == 1) {
                             stationBeans.clear();
-                            stationBeans = stationBean.getList();
-                            // A null list from the response throws here and is caught below, where
-                            // it shows the same "no data" toast.
+                            stationBeans = stationBean.getList() != null
+                                    ? stationBean.getList() : new ArrayList<StationBean.DataBean>();
+                            // A null list from the response is held as an empty list, which shows
+                            // the same "no data" toast.
                             if (stationBeans.size() == 0) {
                                 ToastHelper.showToast(activity, "暂无数据");
                             }
@@ -224,7 +225,8 @@ public class StationFragment extends Fragment {
                     // pages append to it.
                     if (pageNumber == 1) {
                         stationCarBeans.clear();
-                        stationCarBeans = stationCarBean.getList();
+                        stationCarBeans = stationCarBean.getList() != null
+                                ? stationCarBean.getList() : new ArrayList<StationCarBean.ListBean>();
                         if (stationCarBeans.size() == 0) {
                             ToastHelper.showToast(activity, "暂无数据");
                         }
