@@ -23,6 +23,7 @@ import com.fenratia.dv.activity.traffic.TrafficCarDetailActivity;
 import com.fenratia.dv.config.UserCenter;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -141,5 +142,23 @@ public class CarDetailTest extends AppTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, y + dy, 0));
+    }
+
+    @Test
+    public void stationsFirstAnsweredWithoutAListFillOnRefresh() throws Exception {
+        backend("/garbage/car.json");
+        backend.body("/village/getMatchedStations", "{}");
+        restoreLogin("/garbage/login.json");
+        CarStationActivity stations = start(new Intent(app, CarStationActivity.class)
+                .putExtra("deviceCode", "g1").putExtra("from", 2));
+        ViewPager pages = stations.findViewById(R.id.view_pager);
+        android.view.View page = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView();
+        RecyclerView today = page.findViewById(R.id.recycler_view);
+        waitFor("the empty answer", () -> backend.last("/village/getMatchedStations") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        backend.body("/village/getMatchedStations", "{\"list\": [{\"stationName\": \"东门收集点\"}]}");
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor("the stations", () -> today.getAdapter() != null && today.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("东门收集点"), texts(today, R.id.tv_station_name));
     }
 }
