@@ -144,6 +144,7 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
         addressCode = UserCenter.getInstance().getRubbishCode();
         codeLevel = UserCenter.getInstance().getLevel();
         problemTypeMain = 0;
+        pageNumber = 1;
         // The first load passes the sentinels directly, with no warning-status or type filter.
         // These match the initial values of active, problemTypeMain and problemTypeSub.
         getData(getUrl(-1,0,0,addressCode));
@@ -252,8 +253,6 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
         if (UserCenter.getInstance().getLevel() == 5) {
             return;
         }
-        startAnimal(ivAreaTriangle);
-        bgAlpha(0.2f);
         if (areaPopWindow == null) {
             areaPopWindow = new AreaRubbishTownPopuWindow(activity);
             areaPopWindow.setSelectAreaLevelListener(this);
@@ -262,6 +261,10 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
         // dismissal, including one with no new selection, resets to page 1 and reloads with the
         // current filters. The selection callbacks only store values, and the reload happens here.
         areaPopWindow.show(llTop);
+        // A level with no area list shows no popup, so nothing is dimmed then.
+        if (!areaPopWindow.isShowing()) return;
+        startAnimal(ivAreaTriangle);
+        bgAlpha(0.2f);
         areaPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -422,6 +425,9 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
             recyclerView.setAdapter(feedbackAdapter);
         } else {
             feedbackAdapter.refreshData(dataList);
+            if (recyclerView.getAdapter() != feedbackAdapter) {
+                recyclerView.setAdapter(feedbackAdapter);
+            }
         }
     }
 
