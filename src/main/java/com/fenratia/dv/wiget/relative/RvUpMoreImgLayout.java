@@ -251,9 +251,8 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         ArrayList<String> strings = new ArrayList<>();
         if (!TextUtils.isEmpty(urlList)) {
             if (urlList.contains(",")) {
-                // Only the whole string is trimmed, so spaces after commas stay in each URL; "a,
-                // b" gives "a" and " b".
-                String[] split = urlList.trim().split(",");
+                // Spaces around each comma are dropped, so "a, b" gives "a" and "b".
+                String[] split = urlList.trim().split("\\s*,\\s*");
                 strings = new ArrayList<>(Arrays.asList(split));
             } else {
                 strings.add(urlList);
