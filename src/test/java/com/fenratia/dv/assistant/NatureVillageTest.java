@@ -3,6 +3,8 @@ package com.fenratia.dv.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
@@ -10,6 +12,8 @@ import com.fenratia.dv.activity.assistant.AddNatureVillageActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.NatureDetailActivity;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import backend.BackendStandIn;
 
@@ -58,5 +62,20 @@ public class NatureVillageTest extends AssistantTest {
         RecyclerView natural = VillageListTest.tab(list, 1);
         waitFor("the loading to close", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, natural.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editSendsPhotosSavedWithTheirSeparatorAsTheyWere() throws Exception {
+        JsonObject info = JsonParser.parseString(read("/assistant/data.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/naturalVillageAudit/info");
+        info.addProperty("villageCenterPhoto", "https://x.example/c1.jpg, https://x.example/c2.jpg");
+        backend.data("/naturalVillageAudit/info", info.toString());
+        AddNatureVillageActivity edit = start(new Intent(app, AddNatureVillageActivity.class)
+                .putExtra("from", 2).putExtra("id", "3"));
+        waitFor("the form", () -> "30户及以上".equals(value(edit, R.id.rv_check_30)));
+        edit.findViewById(R.id.bt_send).performClick();
+        waitFor("the update", edit::isFinishing);
+        assertEquals("https://x.example/c1.jpg, https://x.example/c2.jpg",
+                backend.last("/naturalVillageAudit/update").fields.get("villageCenterPhoto"));
     }
 }
