@@ -494,7 +494,8 @@ public class AddApplyForMaterialsActivity extends AdministrativeDivisionsBaseAct
             @Override
             public void onResponse(String response, int id) {
                 Log.i("sendData", "onResponse: " + response);
-                // The page closes on any HTTP response; the body is only logged, not checked.
+                // The page closes only when checkCode accepts the reply.
+                if (!checkCode(response)) return;
                 finish();
             }
         });
