@@ -285,8 +285,9 @@ public class ApplyForMaterialsDetailActivity extends AdministrativeDivisionsBase
             @Override
             public void onResponse(String response, int id) {
                 Log.i("DANGER_APPROVE", "onResponse: ");
-                // The screen closes on any HTTP success, whatever the body says. On error, a toast
-                // is shown and the screen stays open.
+                // The screen closes only when checkCode accepts the reply. On error, a toast is
+                // shown and the screen stays open.
+                if (!checkCode(response)) return;
                 finish();
             }
         });
