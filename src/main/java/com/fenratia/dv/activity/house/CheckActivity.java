@@ -308,8 +308,9 @@ public class CheckActivity extends AdministrativeDivisionsBaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Any response body closes the screen; the body is not checked, and on error the
-                // screen stays open with a message.
+                // The screen closes only when checkCode accepts the reply; on error the screen
+                // stays open with a message.
+                if (!checkCode(response)) return;
                 finish();
             }
         });
