@@ -340,7 +340,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                             Log.e("TAG", "压缩成功");
                             String uploadPicPath = "/station/collection/" + GlobalUtil.getCosPicPath();
                             String filePath = file.getAbsolutePath();
-                            PhotoAttrsUtil.savePicureAttrs(filePath, photoAttrs);
+                            PhotoAttrsUtil.savePicureAttrs(filePath, PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath));
                             COSXMLUploadTask uploadTask = transferManager.upload("YOUR_BUCKET-YOUR_APPID",
                                     uploadPicPath, filePath, null);
                             uploadTask.setCosXmlResultListener(new CosXmlResultListener() {
@@ -500,6 +500,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
             public void onResponse(String s, int i) {
                 Log.i("submitData", "onResponse: " + s);
                 customDialogUtils.dismissLoadingDialog();
+                if (!checkCode(s)) return;
                 setResult(999);
                 finish();
             }
