@@ -423,7 +423,7 @@ public class IndeedCheckActivity extends AdministrativeDivisionsBaseActivity {
             e.printStackTrace();
         }
         final String url = "http://api-host.example/houseReport/addInquest";
-        // Any response, whatever its content, closes the screen. An error is only logged, and the
+        // A reply that checkCode accepts closes the screen. An error is only logged, and the
         // screen stays open with the form kept.
         AppNetConfig.RequestPost(url, jsonObject, new StringCallback() {
 
@@ -435,6 +435,7 @@ public class IndeedCheckActivity extends AdministrativeDivisionsBaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 Log.i("DANGER_ADD_INQUEST", "onResponse: " + response);
+                if (!checkCode(response)) return;
                 finish();
             }
         });
