@@ -341,8 +341,9 @@ public class PatrolRecordActivity extends AdministrativeDivisionsBaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Any response, whatever its content, closes the form.
+                // A reply that checkCode accepts closes the form.
                 Log.i("DANGER_ADD_CHECK_RECORD", "onResponse: " + response);
+                if (!checkCode(response)) return;
                 finish();
             }
         });
