@@ -215,7 +215,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                             Log.e("TAG", "压缩成功");
                             String cosPath = "/station/collection/"+ GlobalUtil.getCosPicPath();
                             String srcPath = file.getAbsolutePath();//压缩后的图片路径
-                            PhotoAttrsUtil.savePicureAttrs(srcPath, photoAttrs);
+                            PhotoAttrsUtil.savePicureAttrs(srcPath, PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath));
                             COSXMLUploadTask cosxmlUploadTask = transferManager.upload("resource-YOUR_APP_ID", cosPath, srcPath, null);
                             cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
                                 @Override
@@ -437,6 +437,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                if (!checkCode(response)) return;
                 finish();
             }
         });
