@@ -159,8 +159,8 @@ public class SafeguardResultActivity extends AdministrativeDivisionsBaseActivity
         } catch (JSONException i) {
             i.printStackTrace();
         }
-        // The screen closes only on a response; on error a message is shown and the user stays on
-        // the form.
+        // The screen closes only on a reply that checkCode accepts; on error a message is shown
+        // and the user stays on the form.
         AppNetConfig.RequestPost("http://apihouse.example/houseReport/resultMaterial", object, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
@@ -170,6 +170,7 @@ public class SafeguardResultActivity extends AdministrativeDivisionsBaseActivity
             @Override
             public void onResponse(String response, int id) {
                 Log.i("DANGER_RESULT_MATERIAL", "onResponse: " + response);
+                if (!checkCode(response)) return;
                 finish();
             }
         });
