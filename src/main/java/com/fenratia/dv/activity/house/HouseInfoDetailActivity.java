@@ -157,8 +157,9 @@ public class HouseInfoDetailActivity extends AdministrativeDivisionsBaseActivity
 
             @Override
             public void onResponse(String response, int id) {
-                // The screen closes on any response body, because the body is not inspected. On a
-                // network error nothing happens and the dialog stays open.
+                // The screen closes only when checkCode accepts the reply. On a network error
+                // nothing happens and the dialog stays open.
+                if (!checkCode(response)) return;
                 finish();
             }
         });
