@@ -125,7 +125,8 @@ public class AppealActivity extends AdministrativeDivisionsBaseActivity {
                         @Override
                         public void onResponse(String response, int id) {
                             // Result code 1056 tells the caller the appeal went through; on error
-                            // the screen stays open.
+                            // or a reply that checkCode rejects the screen stays open.
+                            if (!checkCode(response)) return;
                             setResult(1056);
                             finish();
                         }
