@@ -279,6 +279,11 @@ public class PipeNetCollectJobDetailActivity extends AdministrativeDivisionsBase
         HttpHelper.getInstance().newCall(new DeletePipeDataRequest(lineId)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
             public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+                // A rejected or empty delete reply is handled as a failed one.
+                if (response == null || !response.isSuccess()) {
+                    onFailure(null, call);
+                    return;
+                }
                 // The screen closes before the loading dialog is dismissed.
                 finish();
                 customDialogUtils.dismissLoadingDialog();
