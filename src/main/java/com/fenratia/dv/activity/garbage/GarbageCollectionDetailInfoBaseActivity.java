@@ -233,18 +233,17 @@ public abstract class GarbageCollectionDetailInfoBaseActivity<P extends Presente
      * 删除
      */
     protected void goDelete(String id) {
-        // The screen closes whether the delete succeeds or fails, and the response code is not
-        // checked.
+        // The screen closes only when the delete succeeds.
         HttpHelper.getInstance().newCall(new CollSiteDeleteRequest(id)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
 
             @Override
             public void onSuccess(FenraTiaBasicResponse response, okhttp3.Response rawResponse, Call call) {
+                if (response == null || !response.isSuccess()) return;
                 finish();
             }
 
             @Override
             public void onFailure(Exception e, Call call) {
-                finish();
             }
         });
     }
@@ -256,7 +255,7 @@ public abstract class GarbageCollectionDetailInfoBaseActivity<P extends Presente
             public void onSuccess(FenraTiaBasicResponse response, okhttp3.Response rawResponse, Call call) {
                 // The button and lockStatus change only when the server returns code 1; any other
                 // code or a failure leaves the shown state as it was.
-                if (response.getCode() == 1) {
+                if (response != null && response.getCode() == 1) {
                     if(status==0){
                         deleteOrLockTv.setText("锁定");
                         ivLock.setImageDrawable(getResources().getDrawable(R.drawable.icon_lock_open));
