@@ -1093,6 +1093,11 @@ public class CustomizeComponentsDetailActivity extends FenraTiaBaseActivity impl
             @Override
             public void onResponse(String response, int id) {
                 Log.i("deleteData", "response: " + response);
+                try {
+                    if (new JSONObject(response).optInt("code") != 200) return;
+                } catch (JSONException e) {
+                    return;
+                }
                 finish();
             }
         });
