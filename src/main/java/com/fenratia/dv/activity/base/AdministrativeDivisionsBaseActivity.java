@@ -204,19 +204,20 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
     }
 
     /**
-     * Returns false and shows the server message only when the code field is not "200"; text that
-     * is not JSON, or lacks a code, counts as success.
+     * Returns false and shows the server message when the code field is not "200"; text that is
+     * not JSON returns false too. JSON that lacks a code counts as success.
      */
     public boolean checkCode(String rsa) {
         JSONObject object;
         try {
             object = new JSONObject(rsa);
-            if (!"200".equals(object.getString("code"))) {
+            if (!"200".equals(object.optString("code", "200"))) {
                 ToastHelper.showToast(AdministrativeDivisionsBaseActivity.this,object.optString("message"));
                 return false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
