@@ -374,7 +374,7 @@ public class DirtyWaterDetailFragment extends Fragment implements View.OnClickLi
     public boolean checkCode(String s) {
         try {
             JSONObject jsonObject = new JSONObject(s);
-            String code = jsonObject.getString("code");
+            String code = jsonObject.optString("code", "200");
             if (!"200".equals(code)) {
                 String message = jsonObject.optString("message");
                 ToastHelper.showToast(activity, message);
@@ -382,6 +382,7 @@ public class DirtyWaterDetailFragment extends Fragment implements View.OnClickLi
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
