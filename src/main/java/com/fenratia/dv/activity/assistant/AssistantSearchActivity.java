@@ -356,19 +356,20 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
     }
 
     /**
-     * Returns false and shows the server message only when "code" is present and not "200". A body
-     * that is not JSON, or has no "code" key, throws JSONException, which is caught, so the method
-     * returns true.
+     * Returns false and shows the server message when "code" is present and not "200". A body
+     * that is not JSON throws JSONException, which is caught, and returns false; one with no
+     * "code" key returns true.
      */
     public boolean checkCode(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            if (!"200".equals(jsonObject.getString("code"))) {
+            if (!"200".equals(jsonObject.optString("code", "200"))) {
                 ToastHelper.showToast(this, jsonObject.optString("message"));
                 return false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
