@@ -111,13 +111,13 @@ public class SearchProjectPopWindow extends PopupWindow {
     }
 
     /**
-     * Returns false and shows the server message only when "code" is present and not "200"; an
-     * unparsable body or a missing "code" falls through to true.
+     * Returns false and shows the server message when "code" is present and not "200"; an
+     * unparsable body returns false too, and a missing "code" falls through to true.
      */
     private boolean checkCode(String response) {
         try {
             JSONObject localObject = new JSONObject(response);
-            String code = localObject.getString("code");
+            String code = localObject.optString("code", "200");
             if (!"200".equals(code)) {
                 String message = localObject.optString("message");
                 ToastHelper.showToast(activity, message);
@@ -125,6 +125,7 @@ public class SearchProjectPopWindow extends PopupWindow {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
