@@ -125,13 +125,13 @@ public class SearchDepartmentPopWindow extends PopupWindow {
     }
 
     /**
-     * Returns false only when the code is present and not "200", after showing the server's
-     * message. Input that fails to parse logs the exception and still returns true.
+     * Returns false when the code is present and not "200", after showing the server's
+     * message. Input that fails to parse logs the exception and returns false.
      */
     private boolean checkCode(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
-            String code = jsonObject.getString("code");
+            String code = jsonObject.optString("code", "200");
             if (!"200".equals(code)) {
                 String message = jsonObject.optString("message");
                 ToastHelper.showToast(mActivity, message);
@@ -139,6 +139,7 @@ public class SearchDepartmentPopWindow extends PopupWindow {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
