@@ -675,9 +675,9 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
     public boolean checkCode(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String code = jsonObject.getString("code");
+            String code = jsonObject.optString("code", "200");
             // A non-"200" code shows the server message and returns false. If the response itself
-            // cannot be parsed, the method still returns true.
+            // cannot be parsed, the method returns false too.
             if (!"200".equals(code)) {
                 String message = jsonObject.optString("message");
                 ToastHelper.showToast(getActivity(), message);
@@ -685,6 +685,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
