@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -29,6 +30,22 @@ public class CheckTest extends AppTest {
     static void tap(android.app.Activity activity, int id) {
         activity.findViewById(id).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCheckTheServerRefusesKeepsTheForm() throws Exception {
+        backend("/house/checks.json");
+        backend.body("/houseReport/addCheckInfo", "{\"code\":500,\"message\":\"保存失败\"}");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        CheckActivity check = start(new Intent(app, CheckActivity.class).putExtra("householder", "王五")
+                .putExtra("familyType", "农村低保户").putExtra("id", "h1").putExtra("lat", 26.5).putExtra("lon", 106.7)
+                .putExtra("drafter", "督查员甲"));
+        tap(check, R.id.cb_record);
+        ((EditText) check.findViewById(R.id.et_describe)).setText("房屋完好");
+        tap(check, R.id.tv_save);
+        waitFor("the answer", () -> check.isFinishing() || "保存失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(check.isFinishing());
     }
 
     @Test
