@@ -899,6 +899,16 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Formats decimal degrees as an EXIF rational triple "deg/1,min/1,sec/10000". Seconds keep
      * four decimal places. For example, 30.5 gives "30/1,30/1,0/10000". The cast truncates toward
@@ -1141,18 +1151,20 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
 
         String url = "https://api.pipenet.example/networkMarkPoint/insert";
 
-        // On network error the loading dialog is not dismissed, and a failing checkCode does not
-        // dismiss it either.
+        // On network error or a failing checkCode the loading dialog is dismissed.
         AppNetConfig.RequestPost(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(PipeNetMarkBaseActivity.this, "保存失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     handlePipeMarkerResponse1(response);
+                } else {
+                    customDialogUtils.dismissLoadingDialog();
                 }
             }
         });
