@@ -64,8 +64,8 @@ public class IssueListAdapter extends ListBaseAdapter<IssueListBean.DataBean.Lis
 
         String img = listBean.getProblemImg();
         List<String> imgList = new ArrayList<>();
-        // A comma list becomes one entry per URL. When img is empty, setValue is not called, so a
-        // recycled row keeps the images of its previous item.
+        // A comma list becomes one entry per URL. When img is empty, the empty list is set, so a
+        // recycled row shows no images of its previous item.
         if (!TextUtils.isEmpty(img)) {
             if (img.contains(",")) {
                 String[] split = img.split(",");
@@ -74,8 +74,8 @@ public class IssueListAdapter extends ListBaseAdapter<IssueListBean.DataBean.Lis
             } else {
                 imgList.add(img);
             }
-            rv_issue_img.setValue(imgList);
         }
+        rv_issue_img.setValue(imgList);
         
         int status = listBean.getDealStatus();
         // Only statuses 0 to 2 are handled; any other value leaves the status text and result
