@@ -225,7 +225,7 @@ public class DangerHouseAddHomeFragment extends Fragment {
                             // 图片的绝对路径
                             String localPath = file.getAbsolutePath();
                             // 保存图片信息
-                            PhotoAttrsUtil.savePicureAttrs(localPath, photoAttrs);
+                            PhotoAttrsUtil.savePicureAttrs(localPath, PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath));
                             // 上传 cos
                             COSXMLUploadTask cosxmlTask = transferManager.upload("YOUR_COS_BUCKET", cosPath, localPath, null);
                             cosxmlTask.setCosXmlResultListener(new CosXmlResultListener() {
@@ -284,8 +284,8 @@ public class DangerHouseAddHomeFragment extends Fragment {
     }
 
     /**
-     * The signature request and the photo attribute capture start together. photoAttrs is read
-     * later, in the compress callback, once the signature returns.
+     * The signature request and the photo attribute capture start together. The compress
+     * callback reads the attributes of its own photo again, once the signature returns.
      */
     public void uploadPic(String localPic) {
         String picJson = CosUpdatePicUtil.getInstance().md5Json(localPic);
