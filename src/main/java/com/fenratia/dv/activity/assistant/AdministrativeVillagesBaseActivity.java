@@ -551,8 +551,8 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
     }
 
     private void catchPhotoLocation(String picPath) {
-        // This overwrites the single shared photoAttrs. The distance check, the location dialogs
-        // and the attribute copy during upload all read whichever picture was read last.
+        // This overwrites the single shared photoAttrs. The distance check and the location
+        // dialogs read whichever picture was read last; the upload reads each picture's own.
         photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath);
     }
 
@@ -621,7 +621,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
                 String compressPicPath = compressFile.getAbsolutePath();
                 // The attributes read from the original picture are written onto the compressed
                 // file. This keeps its location data once it is uploaded.
-                PhotoAttrsUtil.savePicureAttrs(compressPicPath, photoAttrs);
+                PhotoAttrsUtil.savePicureAttrs(compressPicPath, PhotoAttrsUtil.getInstance().getPhotoAttrs(mD5Uri));
                 //上传图片
                 final COSXMLUploadTask cosxmlUploadTask =
                         transferManager.upload(myBucket, cosPicPath, compressPicPath, null);
