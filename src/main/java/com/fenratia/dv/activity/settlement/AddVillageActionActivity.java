@@ -243,13 +243,14 @@ public class AddVillageActionActivity extends AdministrativeDivisionsBaseActivit
             rvImgHouse.setUrl(appearancePic);
             rvImgToilet.setUrl(toiletPic);
             rvImgFarmer.setUrl(courtyardPic);
-            // otherPics is a comma-joined list of image URLs. For example, "a.jpg,b.jpg" becomes
-            // two adapter entries, while a value with no comma becomes a single entry.
+            // otherPics is a comma-joined list of image URLs. For example, "a.jpg,b.jpg" or
+            // "a.jpg, b.jpg" (as getImgData saves it) becomes two adapter entries, while a value
+            // with no comma becomes a single entry.
             if (!TextUtils.isEmpty(otherPics)) {
                 CustomUploadPicAdapter adapter = (CustomUploadPicAdapter) otherRecyclerView.getAdapter();
                 String imgs = otherPics;
                 if (otherPics.contains(",")) {
-                    String[] split = otherPics.split(",");
+                    String[] split = otherPics.split("\\s*,\\s*");
                     List<String> datas = new ArrayList<>(Arrays.asList(split));
                     adapter.addAll(datas);
                 } else {
