@@ -100,8 +100,8 @@ public class AreaRubbishTownPopuWindow extends PopupWindow
     public void show(View anchor) {
         showAsDropDown(anchor);
         // The adapter is built only on the first show, so reopening the window keeps the earlier
-        // list and tab.
-        if (areaSelectAdapter == null) {
+        // list and tab. A level without titles has no list, so nothing is built.
+        if (areaSelectAdapter == null && recyclerView != null) {
             areaSelectAdapter = new AreaSelectTownAdapter(context, recyclerView);
             areaSelectAdapter.setSelectAreaLevelListener(this);
             recyclerView.setAdapter(areaSelectAdapter);
