@@ -97,6 +97,20 @@ public class WorkOrderTest extends MineTest {
     }
 
     @Test
+    public void aTownUsersAreaTabOpensWithoutACrash() throws Exception {
+        restoreLogin("/mine/town-login.json");
+        Intent load = new Intent(app, RubbishLocalModelService.class).putExtra("type", 2);
+        Robolectric.buildIntentService(RubbishLocalModelService.class, load).create().startCommand(0, 1);
+        waitFor("the town", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        WorkOrderListActivity list = start(new Intent(app, WorkOrderListActivity.class).putExtra("from", 1));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor("the order rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        list.findViewById(R.id.rv_area).performClick();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(1f, list.findViewById(R.id.refresh_layout).getAlpha(), 0f);
+    }
+
+    @Test
     public void myOrdersAreTheCreatorsAndANewOrderIsSentWithItsTypeAreaAndPhoto() throws Exception {
         CheckWorkOrderActivity entry = menu("/work/order/manage", CheckWorkOrderActivity.class);
         entry.findViewById(R.id.tv_my_order).performClick();
