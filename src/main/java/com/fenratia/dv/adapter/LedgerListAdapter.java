@@ -2,6 +2,7 @@ package com.fenratia.dv.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,8 +89,7 @@ public class LedgerListAdapter extends RecyclerView.Adapter<LedgerListAdapter.My
                     return;
                 }
                 DeleteTipDialog deleteDialog = new DeleteTipDialog(context, R.style.AlertDialog);
-                // position is captured when the row is bound. It can be stale by the time the
-                // dialog is confirmed.
+                // deleteItem removes the row with this id once the request completes.
                 deleteDialog.addCollectionDialogListener(() -> deleteItem(id, position));
                 deleteDialog.show();
             });
@@ -185,6 +185,7 @@ public class LedgerListAdapter extends RecyclerView.Adapter<LedgerListAdapter.My
     }
 
     private void deleteItem(String id, int position) {
+        final String rowId = id;
         HashMap<String, String> getParam = new HashMap<>();
         // The body map is empty and the id travels in the URL. A failed request is silently
         // ignored.
@@ -196,8 +197,14 @@ public class LedgerListAdapter extends RecyclerView.Adapter<LedgerListAdapter.My
 
             @Override
             public void onResponse(String response, int id) {
-                // Any response at all removes the row, whatever the server actually returned.
-                LedgerListAdapter.this.mDatas.remove(position);
+                // Any response at all removes the row, whatever the server actually returned. The
+                // row is looked up by id in the list as it is now.
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if (TextUtils.equals(rowId, mDatas.get(i).getId())) {
+                        LedgerListAdapter.this.mDatas.remove(i);
+                        break;
+                    }
+                }
                 LedgerListAdapter.this.notifyDataSetChanged();
             }
         });
