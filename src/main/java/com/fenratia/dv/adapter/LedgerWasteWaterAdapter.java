@@ -3,6 +3,7 @@ package com.fenratia.dv.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,8 +90,7 @@ public class LedgerWasteWaterAdapter extends RecyclerView.Adapter<LedgerWasteWat
                     return;
                 }
                 DeleteTipDialog deleteTipDialog = new DeleteTipDialog(context, R.style.AlertDialog);
-                // The position is captured at bind time; deleteItem removes that index once the
-                // server confirms the delete.
+                // deleteItem removes the row with this id once the server answers the delete.
                 deleteTipDialog.addCollectionDialogListener(() -> deleteItem(id, position));
                 deleteTipDialog.show();
             });
@@ -163,10 +163,11 @@ public class LedgerWasteWaterAdapter extends RecyclerView.Adapter<LedgerWasteWat
     }
 
     /**
-     * On success the captured index is removed. That index may be stale if the list changed while
-     * the request was pending. Failures are ignored.
+     * On success the row with this id is removed, looked up in the current list at that time.
+     * Failures are ignored.
      */
     private void deleteItem(String id, final int position) {
+        final String rowId = id;
         HashMap params = new HashMap<>();
         AppNetConfig.RequestPost("https://api.ledger-service.example/sewageWasteLiquidStandingBook/delete?id=" + id, params, new StringCallback() {
             @Override
@@ -175,7 +176,12 @@ public class LedgerWasteWaterAdapter extends RecyclerView.Adapter<LedgerWasteWat
 
             @Override
             public void onResponse(String response, int id) {
-                mDatas.remove(position);
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if (TextUtils.equals(rowId, mDatas.get(i).getId())) {
+                        mDatas.remove(i);
+                        break;
+                    }
+                }
                 notifyDataSetChanged();
             }
         });
