@@ -2,6 +2,7 @@ package com.fenratia.dv.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,8 +108,7 @@ public class LedgerWaterListAdapter extends RecyclerView.Adapter<LedgerWaterList
                 }
                 DeleteTipDialog dialog = new DeleteTipDialog(context, R.style.AlertDialog);
                 dialog.addCollectionDialogListener(() -> {
-                    // The position captured at bind time is passed on; it is the index removed
-                    // once the server answers.
+                    // The row with this id is removed once the server answers.
                     deleteItem(id, position);
                 });
                 dialog.show();
@@ -167,6 +167,7 @@ public class LedgerWaterListAdapter extends RecyclerView.Adapter<LedgerWaterList
      * Removes the record on the server, then drops it locally; nothing happens locally on error.
      */
     private void deleteItem(String id, final int position) {
+        final String rowId = id;
         HashMap map = new HashMap<>();
         String url = "http://api-host.example/sewageStandingBook/deleteOperationRecord?id=" + id;
         AppNetConfig.RequestPost(url, map, new StringCallback() {
@@ -176,9 +177,13 @@ public class LedgerWaterListAdapter extends RecyclerView.Adapter<LedgerWaterList
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // Removes by the index captured when the row was bound, so it only hits
-                        // the right item if the list has not changed since.
-                        mDatas.remove(position);
+                        // Removes the row with this id from the list as it is now.
+                        for (int i = 0; i < mDatas.size(); i++) {
+                            if (TextUtils.equals(rowId, mDatas.get(i).getId())) {
+                                mDatas.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     }
                 });
