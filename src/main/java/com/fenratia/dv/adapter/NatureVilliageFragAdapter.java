@@ -143,9 +143,13 @@ public class NatureVilliageFragAdapter extends ListBaseAdapter<NatureVillageList
                 .error(errorId)
                 .override(dimens, dimens)
                 .fitCenter();
-        // Options are built first, but nothing is loaded for an empty url, so the view keeps
-        // whatever image it already had.
-        if (TextUtils.isEmpty(url)) return;
+        // Options are built first; an empty url cancels any pending load and shows the
+        // placeholder instead of an earlier image.
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(placeHolderId);
+            return;
+        }
         String urlReal = GlobalUtil.pareseUrl(url);
 
         Glide.with(mContext).load(urlReal).apply(options).into(imageView);
