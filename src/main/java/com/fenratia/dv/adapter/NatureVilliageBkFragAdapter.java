@@ -123,7 +123,11 @@ public class NatureVilliageBkFragAdapter extends ListBaseAdapter<VillageBaikeLis
                         override(size, size)
                 .fitCenter();
 
+        // An empty path cancels any pending load and shows the placeholder instead of an earlier
+        // image.
         if (TextUtils.isEmpty(path)) {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.drawable.zhan_wei_icon);
             return;
         }
 
