@@ -164,9 +164,9 @@ public class RegisterActivity extends FenraTiaBaseActivity implements View.OnCli
                 .enqueue(new JsonCallback<VerificationKeyResponse>(VerificationKeyResponse.class) {
                     @Override
                     public void onSuccess(VerificationKeyResponse response, Response response2, Call call) {
-                        if (response.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             showVerificationCodeDialog(response.getData());
-                        } else {
+                        } else if (response != null) {
                             response.getMessage();
                         }
                     }
@@ -229,12 +229,12 @@ public class RegisterActivity extends FenraTiaBaseActivity implements View.OnCli
                 .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                     @Override
                     public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
-                        if (response.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             obtainModifySecret();
                             if (verificationCodeDialog != null && verificationCodeDialog.isShowing()) {
                                 verificationCodeDialog.dismiss();
                             }
-                        } else {
+                        } else if (response != null) {
                             errorCount++;
                         }
                         // The loading dialog is dismissed on both branches and in onFailure, so
