@@ -156,9 +156,9 @@ public class ForgetSecretActivity extends FenraTiaBaseActivity implements View.O
                 .enqueue(new JsonCallback<VerificationKeyResponse>(VerificationKeyResponse.class) {
                     @Override
                     public void onSuccess(VerificationKeyResponse verificationKeyResponse, Response response, Call call) {
-                        if (verificationKeyResponse.isSuccess()) {
+                        if (verificationKeyResponse != null && verificationKeyResponse.isSuccess()) {
                             showVerificationCodeDialog(verificationKeyResponse.getData());
-                        } else {
+                        } else if (verificationKeyResponse != null) {
                             String s = verificationKeyResponse.getMessage();
                         }
                     }
@@ -213,12 +213,12 @@ public class ForgetSecretActivity extends FenraTiaBaseActivity implements View.O
                 .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                     @Override
                     public void onSuccess(FenraTiaBasicResponse fenraTiaBasicResponse, Response response, Call call) {
-                        if (fenraTiaBasicResponse.isSuccess()) {
+                        if (fenraTiaBasicResponse != null && fenraTiaBasicResponse.isSuccess()) {
                             obtainModifySecret();
                             if (verificationCodeDialog != null && verificationCodeDialog.isShowing()) {
                                 verificationCodeDialog.dismiss();
                             }
-                        } else {
+                        } else if (fenraTiaBasicResponse != null) {
                             errorCount++;
                         }
                         customDialogUtils.dismissLoadingDialog();
