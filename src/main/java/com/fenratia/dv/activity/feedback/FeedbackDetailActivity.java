@@ -240,7 +240,7 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
         HttpHelper.getInstance().newCall(new EveryoneFeedbackDetailRequest(id)).enqueue(new JsonCallback<FeedDetailResponse>(FeedDetailResponse.class) {
             @Override
             public void onSuccess(FeedDetailResponse feedDetailResponse, Response response, Call call) {
-                if (feedDetailResponse.isSuccess()) {
+                if (feedDetailResponse != null && feedDetailResponse.isSuccess()) {
                     if (feedDetailResponse.getData() != null) {
                         dealData(feedDetailResponse.getData());
                     }
