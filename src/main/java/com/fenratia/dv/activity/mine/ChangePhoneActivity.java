@@ -124,10 +124,10 @@ public class ChangePhoneActivity extends FenraTiaBaseActivity implements View.On
 
                     @Override
                     public void onSuccess(VerificationKeyResponse response, Response response1, Call call) {
-                        boolean success = response.isSuccess();
+                        boolean success = response != null && response.isSuccess();
                         if (success) {
                             showVerificationCodeDialog(response.getData());
-                        } else {
+                        } else if (response != null) {
                             String message = response.getMessage();
                             ToastHelper.showToast(ChangePhoneActivity.this, (TextUtils.isEmpty(message) ? "请检查网络" : message));
                         }
