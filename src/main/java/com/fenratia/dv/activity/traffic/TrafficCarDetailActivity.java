@@ -698,12 +698,13 @@ public class TrafficCarDetailActivity extends FenraTiaBaseActivity implements Vi
 
 
     /**
-     * Returns false only when the parsed code is not "200", after showing the server message.
+     * Returns false when the parsed code is not "200", after showing the server message, and when
+     * the reply is not JSON. JSON that lacks a code counts as success.
      */
     public boolean checkCode(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String code = jsonObject.getString("code");
+            String code = jsonObject.optString("code", "200");
             // The code is compared as a string, so a numeric 200 in the JSON also matches after
             // getString.
             if (!"200".equals(code)) {
@@ -712,6 +713,7 @@ public class TrafficCarDetailActivity extends FenraTiaBaseActivity implements Vi
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -747,7 +749,7 @@ public class TrafficCarDetailActivity extends FenraTiaBaseActivity implements Vi
                 // Only an unlock reply changes the UI, and only when its code is 1. Until then the
                 // screen keeps showing the locked state.
                 if (reason == 0) {
-                    if (domain.getCode() == 1) {
+                    if (domain != null && domain.getCode() == 1) {
                         deleteOrLockTv.setText("锁定");
                         ivLock.setImageDrawable(getResources().getDrawable(R.drawable.icon_lock_open));
                         tvEdit.setVisibility(View.VISIBLE);
