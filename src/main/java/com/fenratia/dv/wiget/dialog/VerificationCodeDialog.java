@@ -99,9 +99,9 @@ public class VerificationCodeDialog extends Dialog {
                     public void onSuccess(VerificationKeyResponse response, Response rawResponse, Call call) {
                         // On a rejected response, the server message is shown, or a fallback text
                         // if the message is empty. The current image and key stay in place.
-                        if (response.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             setImageData(response.getData());
-                        } else {
+                        } else if (response != null) {
                             String message = response.getMessage();
                             ToastHelper.showToast(context, TextUtils.isEmpty(message) ? "请检查网络" : message);
                         }
