@@ -30,10 +30,10 @@ public class DirtyWaterMapModel extends BaseModel<DirtyWaterMapContract.Model.Ca
             public void onSuccess(DirtyWaterMapBubbleResponse response, Response rawResponse, Call call) {
                 // A response can parse yet report failure; that case routes to requestFailed with
                 // the server message.
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     loadDirtyMapBubbleDataSucc(response);
                 } else {
-                    requestFailed(response.getMessage());
+                    requestFailed(response == null ? null : response.getMessage());
                 }
             }
 
@@ -50,12 +50,12 @@ public class DirtyWaterMapModel extends BaseModel<DirtyWaterMapContract.Model.Ca
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<DirtyWaterMapBottomPageCardResponse>(DirtyWaterMapBottomPageCardResponse.class) {
             @Override
             public void onSuccess(DirtyWaterMapBottomPageCardResponse response, Response rawResponse, Call call) {
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     // Level is passed back with the card data so a callback can tell which map
                     // level the card belongs to when several requests overlap.
                     loadDirtyWaterMapBottomPageCardDataSucc(response, level);
                 } else {
-                    requestFailed(response.getMessage());
+                    requestFailed(response == null ? null : response.getMessage());
                 }
             }
 
@@ -74,10 +74,10 @@ public class DirtyWaterMapModel extends BaseModel<DirtyWaterMapContract.Model.Ca
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<DirtyWaterFacilityMapResponse>(DirtyWaterFacilityMapResponse.class) {
             @Override
             public void onSuccess(DirtyWaterFacilityMapResponse response, Response rawResponse, Call call) {
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     loadDirtyWaterFacilityMapDataSucc(response);
                 } else {
-                    requestFailed(response.getMessage());
+                    requestFailed(response == null ? null : response.getMessage());
                 }
             }
 
