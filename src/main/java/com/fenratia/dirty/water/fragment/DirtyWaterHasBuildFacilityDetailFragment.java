@@ -396,7 +396,7 @@ public class DirtyWaterHasBuildFacilityDetailFragment extends FenraTiaBaseFragme
         call.enqueue(new JsonCallback<DirtyWaterFacilityDetailResponse>(DirtyWaterFacilityDetailResponse.class) {
             @Override
             public void onSuccess(DirtyWaterFacilityDetailResponse response, Response originalResponse, Call call) {
-                boolean isSuccess = response.isSuccess() ;
+                boolean isSuccess = response != null && response.isSuccess() ;
                 if(isSuccess){
                     revokeValue(response);
                 }
