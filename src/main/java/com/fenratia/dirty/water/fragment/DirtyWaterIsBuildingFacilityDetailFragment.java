@@ -350,7 +350,7 @@ public class DirtyWaterIsBuildingFacilityDetailFragment extends FenraTiaBaseFrag
             public void onSuccess(DirtyWaterFacilityDetailResponse response, Response message, Call call) {
                 // Only a response flagged successful fills the view. Failed flags leave the
                 // screen blank with no message; network errors show a toast.
-                if(response.isSuccess()){
+                if(response != null && response.isSuccess()){
                     revokeValue(response);
                 }
             }
