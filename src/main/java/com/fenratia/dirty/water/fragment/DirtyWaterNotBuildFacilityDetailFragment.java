@@ -225,7 +225,7 @@ public class DirtyWaterNotBuildFacilityDetailFragment extends FenraTiaBaseFragme
             @Override
             public void onSuccess(DirtyWaterFacilityDetailResponse response, Response message, Call call) {
                 // Unsuccessful responses are dropped with no feedback; failed requests show a toast.
-                if(response.isSuccess()){
+                if(response != null && response.isSuccess()){
                     revokeValue(response.getData());
                 }
             }
