@@ -995,7 +995,7 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
 
     @Override
     public void houseInfoCountyRequestSuccess(HouseInfoCountyResponse response) {
-        allCountyDatas = response.getData();
+        allCountyDatas = response == null ? null : response.getData();
         if (!hasSelectVilliage) {
             if (codeLevel == 3 || codeLevel == 4 || codeLevel == 5) {
                 drawTownMarker();
@@ -1139,6 +1139,7 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                                 polyline.add(firstLatlng);
                             }
                             polyline.width(GlobalUtil.dip2px(3f)).color(Color.BLUE);
+                            HouseMapListActivity.this.polyline = mAMap.addPolyline(polyline);
                         }
                     }
                 }
