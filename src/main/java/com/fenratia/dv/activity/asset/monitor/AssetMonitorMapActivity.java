@@ -858,6 +858,7 @@ public class AssetMonitorMapActivity extends BaseMapSpecailActivity<CollectionSi
 
                         polylineOption.width(GlobalUtil.dip2px(3))
                                 .color(Color.BLUE);
+                        mAMap.addPolyline(polylineOption);
                     }
                 });
             } else if (districtResult.getAMapException() != null) {
