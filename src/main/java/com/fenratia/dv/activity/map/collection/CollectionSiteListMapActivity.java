@@ -1593,8 +1593,7 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
                     // Boundary parsing runs off the main thread. Each boundary string holds
                     // "lng,lat" pairs separated by ';'. index starts at 1 and is incremented
                     // before the test, so the odd-index rings (2nd, 4th, …) are the ones built,
-                    // each closed by repeating its first point. The options are built but never
-                    // added to the map.
+                    // each closed by repeating its first point, and added to the map.
                     if (UserCenter.getInstance().getLoginInfo().getLevel()!=1){
                         return;
                     }
@@ -1622,6 +1621,7 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
                                 polylineOption.add(firstLatLng);
                             }
                             polylineOption.width(GlobalUtil.dip2px(3)).color(Color.BLUE);
+                            polyline = mAMap.addPolyline(polylineOption);
                         }
                     }
                 }
