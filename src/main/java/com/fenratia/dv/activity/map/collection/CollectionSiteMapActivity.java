@@ -1669,6 +1669,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
                             polylineOption.add(firstLatLng);
                         }
                         polylineOption.width(GlobalUtil.dip2px(3)).color(Color.BLUE);
+                        polyline = mAMap.addPolyline(polylineOption);
                     }
                 }
             });
