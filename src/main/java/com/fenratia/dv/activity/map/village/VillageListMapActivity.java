@@ -1417,9 +1417,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
                         if (firstData != null) {
                             options.add(firstData);
                         }
-                        // The options get width and colour here but are not added to the map in
-                        // this loop.
                         options.width(GlobalUtil.dip2px(3f)).color(Color.BLUE);
+                        polyline = mAMap.addPolyline(options);
                     }
                 }
             });
