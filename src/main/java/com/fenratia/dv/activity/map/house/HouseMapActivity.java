@@ -791,6 +791,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
                             polylineOption.add(firstLatLon);
                         }
                         polylineOption.width(GlobalUtil.dip2px(3)).color(Color.BLUE);
+                        mAMap.addPolyline(polylineOption);
                     }
                 }
             });
