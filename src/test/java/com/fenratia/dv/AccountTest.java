@@ -59,6 +59,20 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void anEmptyImageCodeAnswerShowsNoCodeDialog() throws Exception {
+        backend("/backend/register.json");
+        backend.body("/register/getKey", "");
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.phone_num_et, "13800000000");
+        ((CheckBox) register.findViewById(R.id.agree_protocol)).setChecked(true);
+        register.findViewById(R.id.obtain_secret).performClick();
+        waitFor("the image code's answer", () -> backend.last("/register/getKey") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void passwordResetSendsTheNewPassword() throws Exception {
         backend("/backend/register.json");
         ForgetSecretActivity forget = start(ForgetSecretActivity.class);

@@ -174,6 +174,20 @@ public class SewageMapTest extends AppTest {
     }
 
     @Test
+    public void anEmptyCardAnswerKeepsTheCountyCard() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/city-login.json");
+        AMap amap = map(map);
+        waitFor("the city's card", () -> markers(amap, MapBubbleBean.DataBean.class).size() == 2
+                && backend.last("/sewage/getPageDataForMap") != null);
+        backend.body("/sewage/getPageDataForMap", "");
+        map.onMarkerClick(markers(amap, MapBubbleBean.DataBean.class).get(1));
+        waitFor("the county's card answer", () -> backend.requests().stream().filter(r -> r.path.equals("/sewage/getPageDataForMap")).count() == 2);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ll_town_card).getVisibility());
+    }
+
+    @Test
     public void countyUserTapsTheCountyBubble() throws Exception {
         DirtyWaterMapActivity map = openMap("/dirtywater/county-login.json");
         View townCard = map.findViewById(R.id.ll_town_card);

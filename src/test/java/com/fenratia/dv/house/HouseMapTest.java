@@ -112,6 +112,19 @@ public class HouseMapTest extends AppTest {
         assertNull(at(aMap, 26.55, 106.65));
     }
 
+    @Test
+    public void anEmptyCountyAnswerLeavesTheMapListWithoutTowns() throws Exception {
+        backend("/house/house_map.json");
+        backend.body("/dataStatistics/getCountyRatio", "");
+        restoreLogin("/house/login_county.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseMapListActivity mapList = start(new Intent(app, HouseMapListActivity.class).putExtra("addressCode", "520102"));
+        waitFor("the counties' answer", () -> backend.last("/dataStatistics/getCountyRatio") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertNull(at(map(mapList), 26.51, 106.71));
+    }
+
     /** The marker on screen at this point, or null. */
     static Marker at(AMap map, double lat, double lon) {
         for (Marker marker : map.getMapScreenMarkers()) {

@@ -1,6 +1,7 @@
 package com.fenratia.dv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -79,6 +80,16 @@ public class FeedbackTest extends MineTest {
         assertEquals(1, sent.get("dealStatus").getAsInt());
         assertEquals("已清理", sent.get("dealDesc").getAsString());
         assertEquals("13800000000", sent.get("dealUserPhone").getAsString());
+    }
+
+    @Test
+    public void anEmptyDetailAnswerLeavesTheDetailOpen() {
+        backend.body("/everyoneResponsible/adviseDetail", "");
+        FeedbackDetailActivity detail = start(new Intent(app, FeedbackDetailActivity.class).putExtra("id", 31));
+        waitFor("the detail's answer", () -> backend.last("/everyoneResponsible/adviseDetail") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertFalse(detail.isFinishing());
     }
 
     /** Nothing in the app opens the list with from 2 (village affairs); it is started as the system would. */
