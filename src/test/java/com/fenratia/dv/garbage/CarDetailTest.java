@@ -98,6 +98,22 @@ public class CarDetailTest extends AppTest {
     }
 
     @Test
+    public void monitorsAnsweredWithAnErrorPageShowNoDevice() throws Exception {
+        backend("/garbage/car.json");
+        // 1035 lets the user see the car's monitors.
+        backend.data("/app/getOperatorPower", "{\"menuList\": [6], \"operation\": [{\"permissionId\": 956}, {\"permissionId\": 1035}], \"incrementServicePermission\": \"0\"}");
+        backend.body("/monitorDevice/bindingDeviceList", "<html>502 Bad Gateway</html>");
+        restoreLogin("/garbage/login.json");
+        start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getDeviceListPermission() == 1);
+        TrafficCarDetailActivity detail = start(new Intent(app, TrafficCarDetailActivity.class)
+                .putExtra(TrafficCarDetailActivity.ID, "c1").putExtra(TrafficCarDetailActivity.TYPE, "1"));
+        detail.findViewById(R.id.rv_vms).performClick();
+        waitFor("the answer", () -> "暂未接入监控设备".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("bindingId=c1&streamingType=1&bindingType=2", backend.last("/monitorDevice/bindingDeviceList").query);
+    }
+
+    @Test
     public void aScrappedCarIsSavedAsScrapped() throws Exception {
         backend("/garbage/car.json");
         backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
