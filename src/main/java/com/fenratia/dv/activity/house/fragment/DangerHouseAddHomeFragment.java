@@ -748,6 +748,10 @@ public class DangerHouseAddHomeFragment extends Fragment {
                 result = ((RvLocationLayout) relativeLayout).getValue();
                 break;
         }
+        // The ID check judges only the first 18 characters, so only they are sent.
+        if ("id_card".equals(name) && result.length() > 18) {
+            result = result.substring(0, 18);
+        }
         // Householder, ID card and phone are encrypted before the emptiness test, so the JSON
         // holds ciphertext for these fields. If encryption throws, the plain value is kept and
         // still sent.
@@ -776,7 +780,7 @@ public class DangerHouseAddHomeFragment extends Fragment {
      * @param idCard 户主身份证
      */
     private void checkId(String idCard, boolean send) {
-        String url = "https://api.records.example/houseReport/checkIdCard?idCard=" + idCard + "&_id=" + id;
+        String url = "https://api.records.example/houseReport/checkIdCard?idCard=" + idCard.substring(0, 18) + "&_id=" + id;
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
