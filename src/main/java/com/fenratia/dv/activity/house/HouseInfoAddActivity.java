@@ -187,7 +187,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
     }
 
     private void checkId(String idCard, boolean send) {
-        AppNetConfig.RequestGet("http://apihouse.example/houseReport/checkIdCard?idCard=" + Uri.encode(idCard) + "&_id=" + id, new StringCallback() {
+        AppNetConfig.RequestGet("http://apihouse.example/houseReport/checkIdCard?idCard=" + Uri.encode(idCard.substring(0, 18)) + "&_id=" + id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
             }
@@ -874,6 +874,10 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                 RvLocationLayout rvLocationLayout = (RvLocationLayout) relativeLayout;
                 infoDetail = rvLocationLayout.getValue();
                 break;
+        }
+        // The ID check judges only the first 18 characters, so only they are sent.
+        if ("id_card".equals(key) && infoDetail.length() > 18) {
+            infoDetail = infoDetail.substring(0, 18);
         }
         switch (key) {
             case "id_card":
