@@ -164,7 +164,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
     private boolean idIsContain = true;
     private String checkedIdCard;
     private void checkId(String idCard, boolean isSend){
-        String url = "http://api.example/houseReport/checkIdCard?idCard=" + idCard + "&_id=" + recordId;
+        String url = "http://api.example/houseReport/checkIdCard?idCard=" + idCard.substring(0, 18) + "&_id=" + recordId;
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -742,6 +742,10 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                 value = ((RvLocationLayout) rvProduceLayout).getValue();
                 break;
             default:break;
+        }
+        // The ID check judges only the first 18 characters, so only they are sent.
+        if ("id_card".equals(key) && value.length() > 18) {
+            value = value.substring(0, 18);
         }
         // 敏感字段加密后上传
         switch (key) {
