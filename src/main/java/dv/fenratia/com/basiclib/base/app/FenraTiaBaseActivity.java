@@ -51,6 +51,10 @@ public abstract class FenraTiaBaseActivity<P extends Presenter> extends FenraTia
     protected ProgressDialog progress;
     protected CustomDialogUtils customDialogUtils;
 
+    private View keyboardRootView;
+
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,6 +95,7 @@ public abstract class FenraTiaBaseActivity<P extends Presenter> extends FenraTia
 
     @Override
     protected void onDestroy() {
+        removeKeyboardListener();
         super.onDestroy();
     }
 
@@ -363,11 +368,13 @@ public abstract class FenraTiaBaseActivity<P extends Presenter> extends FenraTia
     }
 
     /**
-     * This throws if showProgressDialog was never called, because progress is only assigned there.
-     * Each show replaces the reference, so only the latest dialog can be dismissed.
+     * This does nothing if showProgressDialog was never called, because progress is only assigned
+     * there. Each show replaces the reference, so only the latest dialog can be dismissed.
      */
     protected void dismissProgressDialog() {
-        progress.dismiss();
+        if (progress != null) {
+            progress.dismiss();
+        }
     }
 
 
@@ -414,12 +421,14 @@ public abstract class FenraTiaBaseActivity<P extends Presenter> extends FenraTia
     }
 
     /**
-     * Each call adds another global layout listener that is never removed. Calling this repeatedly
-     * makes every listener fire on each change.
+     * Each call replaces the global layout listener of an earlier call, and the listener is removed
+     * when the activity is destroyed.
      */
     public final void setKeyboardListener(final OnKeyboardVisibilityListener listener) {
         final View activityRootView = getWindow().getDecorView().findViewById(android.R.id.content);
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(
+        removeKeyboardListener();
+        keyboardRootView = activityRootView;
+        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     private final Rect r = new Rect();
                     private boolean wasOpened;
@@ -448,6 +457,14 @@ public abstract class FenraTiaBaseActivity<P extends Presenter> extends FenraTia
                         listener.onVisibilityChanged(isOpen, heightDiff);
                     }
                 });
+    }
+
+    private void removeKeyboardListener() {
+        if (keyboardRootView != null && keyboardLayoutListener != null) {
+            keyboardRootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        keyboardRootView = null;
+        keyboardLayoutListener = null;
     }
 
     protected int getStatusBarHeight() {
