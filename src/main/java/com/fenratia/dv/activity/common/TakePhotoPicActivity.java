@@ -360,9 +360,9 @@ public class TakePhotoPicActivity extends AppCompatActivity {
         }
 
         if (requestCode == REQUEST_PERMISSION_CAMERA) {
-            // An empty grantResults, as when the request is cut short, leaves bGranted true and
-            // goes on to takePicture.
-            boolean bGranted = true;
+            // An empty grantResults, as when the request is cut short, counts as not granted and
+            // finishes like a refusal.
+            boolean bGranted = grantResults.length > 0;
             for (int grant : grantResults) {
                 if (grant != PackageManager.PERMISSION_GRANTED) {
                     bGranted = false;
