@@ -583,13 +583,15 @@ public class HouseListActivity extends FenraTiaBaseActivity<HouseListPresenter> 
     }
 
     private void showAreaPopuWindow() {
-        startAnimal(leftArrowIv);
-        bgAlpha(0.20f);
         if (popuWindow == null) {
             popuWindow = new AreaPopuWindow(HouseListActivity.this);
             popuWindow.setSelectAreaLevelListener(this);
         }
         popuWindow.show(anchorView);
+        // A level with no area list shows no popup, so nothing is dimmed then.
+        if (!popuWindow.isShowing()) return;
+        startAnimal(leftArrowIv);
+        bgAlpha(0.20f);
         popuWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -625,13 +627,15 @@ public class HouseListActivity extends FenraTiaBaseActivity<HouseListPresenter> 
     }
 
     private void showAreaPopWindow() {
-        startAnimal(ivAreaTriangle);
-        bgAlpha(0.20f);
         if (popuWindow == null) {
             popuWindow = new AreaPopuWindow(HouseListActivity.this);
             popuWindow.setSelectAreaLevelListener(this);
         }
         popuWindow.show(llTop);
+        // A level with no area list shows no popup, so nothing is dimmed then.
+        if (!popuWindow.isShowing()) return;
+        startAnimal(ivAreaTriangle);
+        bgAlpha(0.20f);
         popuWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
