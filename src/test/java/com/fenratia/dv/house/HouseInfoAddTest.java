@@ -133,6 +133,31 @@ public class HouseInfoAddTest extends AppTest {
     }
 
     @Test
+    public void anIdWithExtraCharactersIsCheckedAndSavedAsItsFirst18() throws Exception {
+        backend("/house/house_info_edit.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        JsonObject household = JsonParser.parseString(read("/house/house_info_edit.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/houseReport/findOne");
+        for (String field : new String[]{"householder", "id_card", "phone"}) {
+            household.addProperty(field, rsa(Cipher.ENCRYPT_MODE, keys.getPrivate(), household.get(field).getAsString()));
+        }
+        backend.data("/houseReport/findOne", household.toString());
+        HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
+        RvEditLayout idNumber = edit.findViewById(R.id.rv_id_number);
+        waitFor("the household", () -> "520102199001011234".equals(idNumber.getValue())
+                && backend.last("/houseReport/villageGroupList") != null);
+        idNumber.getEtValue().setText("52010219900101123456");
+        CheckTest.tap(edit, R.id.tv_save);
+        waitFor("the save", edit::isFinishing);
+        assertEquals("520102199001011234", backend.last("/houseReport/checkIdCard").query.split("&")[0].replace("idCard=", ""));
+        JsonObject sent = backend.last("/houseReport/updateHouseInfo").json();
+        assertEquals("520102199001011234", rsa(Cipher.DECRYPT_MODE, keys.getPrivate(), sent.get("id_card").getAsString()));
+    }
+
+    @Test
     public void anIdChangedAfterItsCheckIsCheckedAgainOnSave() throws Exception {
         backend("/house/house_info_edit.json");
         restoreLogin("/house/login.json");
