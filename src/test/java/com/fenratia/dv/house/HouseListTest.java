@@ -26,6 +26,7 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.house.HouseDetailEditFamilyFrag;
 import com.fenratia.dv.fragment.house.HouseDetailEditHouseInfoFrag;
 import com.fenratia.dv.fragment.house.HouseInfoEditConfirmFrag;
+import com.fenratia.dv.service.HouseModelService;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -40,6 +41,22 @@ import java.util.Arrays;
 
 /** The house list as the house map's list button opens it, a household's detail, its three-plus-one page and the search. */
 public class HouseListTest extends AppTest {
+
+    @Test
+    public void aVillageUsersAreaTapLeavesTheListUndimmed() throws Exception {
+        backend("/house/house_list.json");
+        restoreLogin("/house/village-login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        Robolectric.buildIntentService(HouseModelService.class, new Intent(app, HouseModelService.class)).create().startCommand(0, 1);
+        waitFor("the village", () -> UserCenter.getInstance().getHouseAreaModel() != null);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        HouseListActivity.startHouseListActivity(caller, "云关村", "520102200001", 1);
+        HouseListActivity list = start(shadowOf(caller).getNextStartedActivityForResult().intent);
+        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
+        waitFor("the houses", () -> rows.getAdapter().getItemCount() == 2);
+        list.findViewById(R.id.rv_area).performClick();
+        assertEquals(1f, list.findViewById(R.id.garbage_frag_smart_refresh_layout).getAlpha(), 0f);
+    }
 
     @Test
     public void listOpensTheDetailAndSearches() throws Exception {
