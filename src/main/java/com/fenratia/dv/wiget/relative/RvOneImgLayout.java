@@ -54,10 +54,14 @@ public class RvOneImgLayout extends RelativeLayout {
 
     private String loadUrl="";
     /**
-     * An empty or null url returns early, keeping any earlier image, listener and loadUrl.
+     * An empty or null url shows the placeholder and clears any earlier listener and loadUrl.
      */
     public void setUrl(String url) {
         if (TextUtils.isEmpty(url)){
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.drawable.zhan_wei_icon);
+            imageView.setOnClickListener(null);
+            loadUrl="";
             return;
         }else if (url.contains(",")){
             url = url.trim();
