@@ -101,9 +101,12 @@ public class CollectionPicAdapter extends RecyclerView.Adapter<SuperViewHolder> 
                 .error(R.drawable.zhan_wei_icon)
                 .override(dip2px, dip2px)
                 .fitCenter();
-        // An empty URL leaves the tile showing whatever a recycled view last held, because no
-        // placeholder load is started.
-        if(TextUtils.isEmpty(imageUrl))return;
+        // An empty URL shows the placeholder instead of whatever a recycled view last held.
+        if(TextUtils.isEmpty(imageUrl)){
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.drawable.zhan_wei_icon);
+            return;
+        }
         String url = GlobalUtil.pareseUrl(imageUrl);
         Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
