@@ -130,9 +130,11 @@ public class HouseEditPicFragAdapter extends RecyclerView.Adapter<SuperViewHolde
                 .override(siteImageSize, siteImageSize)
                 .fitCenter();
 
-        // An empty URL returns after the options are built, leaving whatever the recycled view
-        // last showed.
+        // An empty URL returns after the options are built, showing the placeholder instead of
+        // whatever the recycled view last showed.
         if (TextUtils.isEmpty(url)) {
+            Glide.with(this.context).clear(itemImage);
+            itemImage.setImageResource(R.drawable.zhan_wei_icon);
             return;
         }
 
