@@ -73,11 +73,8 @@ public class HouseEditPicGpsIdFragAdapter extends RecyclerView.Adapter<SuperView
                 deleteIv.setVisibility(View.VISIBLE);
                 deleteIv1.setVisibility(View.VISIBLE);
 
-                // A null record still gets its delete and click handlers but no image, so the
-                // recycled view keeps its old picture.
-                if (mDatas.get(position) != null) {
-                    loadPic(roundImageView, mDatas.get(position).getUrl());
-                }
+                // A null record still gets its delete and click handlers, and the placeholder.
+                loadPic(roundImageView, mDatas.get(position) != null ? mDatas.get(position).getUrl() : null);
 
                 roundImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -130,8 +127,10 @@ public class HouseEditPicGpsIdFragAdapter extends RecyclerView.Adapter<SuperView
                 .override(siteImageSize, siteImageSize)
                 .fitCenter();
 
-        // An empty URL leaves the view showing its previous image, since no request is made.
+        // An empty URL shows the placeholder instead of the view's previous image.
         if (TextUtils.isEmpty(url)) {
+            Glide.with(this.context).clear(itemImage);
+            itemImage.setImageResource(R.drawable.zhan_wei_icon);
             return;
         }
 
