@@ -199,8 +199,8 @@ public class AddMedicalActivity extends AdministrativeDivisionsBaseActivity {
         String medicine = dataBean.getMedicine(); // 药物id
         if (!TextUtils.isEmpty(medicine)) {
             // The stored medicine is an index into the R.string.medical_list entries. A value that
-            // is not a number throws NumberFormatException.
-            medicine = getIndexValue(R.string.medical_list, Integer.parseInt(medicine));
+            // is not a number leaves the row blank.
+            medicine = getIndexValue(R.string.medical_list, medicine);
             rvMedicine.setValue(medicine);
         }
         int dosage = dataBean.getDosage(); // 投加量
