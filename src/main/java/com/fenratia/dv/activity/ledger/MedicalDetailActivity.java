@@ -120,9 +120,9 @@ public class MedicalDetailActivity extends AdministrativeDivisionsBaseActivity {
         rvTechnologyId.setValue(medicineTypeNumber);
         String medicine = data.getMedicine();
         if (!TextUtils.isEmpty(medicine)) {
-            // The medicine code is an index into the medical_list string resource. A non-numeric
-            // value throws NumberFormatException; empty or null leaves the row blank.
-            String medicines = getIndexValue(R.string.medical_list, Integer.parseInt(medicine));
+            // The medicine code is an index into the medical_list string resource. A non-numeric,
+            // empty or null value leaves the row blank.
+            String medicines = getIndexValue(R.string.medical_list, medicine);
             rvMedicine.setValue(medicines);
         }
         // String.valueOf accepts both a primitive and a null wrapper; a null dosage is shown as
