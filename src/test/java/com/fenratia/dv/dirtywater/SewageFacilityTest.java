@@ -207,6 +207,20 @@ public class SewageFacilityTest extends AppTest {
     }
 
     @Test
+    public void aMedicineRecordWhoseCodeIsNotANumberOpens() throws Exception {
+        backend("/dirtywater/facility.json");
+        restoreLogin("/dirtywater/login.json");
+        JsonObject record = JsonParser.parseString(read("/dirtywater/facility.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/sewagePharmaceuticalStandingBook/info");
+        record.addProperty("medicine", "PAC");
+        backend.data("/sewagePharmaceuticalStandingBook/info", record.toString());
+        // As a row of the medicine ledger opens its record.
+        Activity detail = start(new Intent(app, MedicalDetailActivity.class).putExtra("id", "m1"));
+        waitFor("the record", () -> shows(detail, "李四"));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void aNextPageThatFailedIsAskedForAgain() throws Exception {
         RecyclerView rows = openStations();
         SmartRefreshLayout paging = ((Activity) rows.getContext()).findViewById(R.id.refresh_layout);
