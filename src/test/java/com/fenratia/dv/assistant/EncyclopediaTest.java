@@ -1,7 +1,15 @@
 package com.fenratia.dv.assistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +20,15 @@ import com.fenratia.dv.activity.assistant.AssistantSearchActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.NatureVillageBKDetailActivity;
 import com.fenratia.dv.activity.assistant.VillageBKDetailActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.service.RubbishLocalModelService;
 import com.fenratia.dv.wiget.relative.RvEditRemarkLayout;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -78,6 +90,46 @@ public class EncyclopediaTest extends AssistantTest {
         assertEquals("6", sent.get("id").getAsString());
         assertEquals("2", sent.get("households").getAsString());
         assertEquals("https://x.example/v1.jpg, https://x.example/v2.jpg", sent.get("villageLandscape").getAsString());
+    }
+
+    @Test
+    public void aDraftForAVillageWithoutPicturesSendsNoneOfTheVillagePickedBefore() {
+        backend.data("/villageBaike/isExist", "false");
+        backend.data("/villageAssisant/getVillageDetail", "[{\"positivePicture\": \"https://x.example/p.jpg\", \"lonStr\": \"106.6\", \"latStr\": \"26.4\"}]");
+        AssistantVillagesListActivity list = menu("/village/baike", AssistantVillagesListActivity.class);
+        list.findViewById(R.id.add_iv).performClick();
+        AddVillageBKActivity add = next(AddVillageBKActivity.class);
+        // 归属地: the first tap loads the divisions (the service the phone runs), the next one picks a village.
+        add.findViewById(R.id.rv_place).performClick();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        pick(add, R.id.rv_place);
+        waitFor("the village's record", () -> "106.6,26.4".equals(value(add, R.id.rv_location)));
+        String first = backend.last("/villageAssisant/getVillageDetail").query;
+
+        // The next village of the town, whose record has no pictures.
+        backend.data("/villageAssisant/getVillageDetail", "[{\"positivePicture\": \"\", \"lonStr\": \"106.7\", \"latStr\": \"26.5\"}]");
+        add.findViewById(R.id.rv_place).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog places = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = places.findViewById(R.id.pick_view);
+        turn(wheels.getChildAt(wheels.getChildCount() - 1), 1);
+        places.findViewById(R.id.select_true_tv).performClick();
+        waitFor("the next village's record", () -> "106.7,26.5".equals(value(add, R.id.rv_location)));
+        assertFalse(first.equals(backend.last("/villageAssisant/getVillageDetail").query));
+        add.findViewById(R.id.bt_save).performClick();
+        waitFor("the draft", add::isFinishing);
+        assertFalse(backend.last("/villageBaike/add").json().has("positivePicture"));
+    }
+
+    /** Drags a wheel slowly by this many items (positive: later items), as a finger would. */
+    private static void turn(View wheel, int items) {
+        float y = 100;
+        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, y + dy, 0));
     }
 
     @Test
