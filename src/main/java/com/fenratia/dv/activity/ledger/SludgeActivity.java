@@ -157,7 +157,7 @@ public class SludgeActivity extends AdministrativeDivisionsBaseActivity {
         // Medicine is optional: the code is checked for empty before parsing, and an empty
         // value leaves the row with its layout default.
         if (!TextUtils.isEmpty(medicine)) {
-            rvMedicine.setValue(getIndexValue(R.string.sludge_medicine_list, Integer.parseInt(medicine)));
+            rvMedicine.setValue(getIndexValue(R.string.sludge_medicine_list, medicine));
         }
         rvSludgeWaterContent.setValue(data.getSludgeWaterContent());
         rvPamUsage.setValue(data.getPamUsage());
