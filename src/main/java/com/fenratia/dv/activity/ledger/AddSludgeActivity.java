@@ -186,7 +186,7 @@ public class AddSludgeActivity extends AdministrativeDivisionsBaseActivity {
 
         String medicine = dataBean.getMedicine();
         if (!TextUtils.isEmpty(medicine)) {
-            rvMedicine.setValue(getIndexValue(R.string.sludge_medicine_list, Integer.parseInt(medicine)));
+            rvMedicine.setValue(getIndexValue(R.string.sludge_medicine_list, medicine));
         }
 
         rvSludgeWaterContent.setValue(dataBean.getSludgeWaterContent());
