@@ -109,8 +109,10 @@ public class NatureVillageCentericAdapter extends RecyclerView.Adapter<SuperView
                         override(size, size)
                 .fitCenter();
 
-        // An empty path loads nothing, and a recycled view keeps its previous image.
+        // An empty path shows the placeholder instead of whatever a recycled view last held.
         if (TextUtils.isEmpty(path)) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.drawable.zhan_wei_icon);
             return;
         }
 
