@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -122,15 +120,6 @@ public class EncyclopediaTest extends AssistantTest {
         assertFalse(backend.last("/villageBaike/add").json().has("positivePicture"));
     }
 
-    /** Drags a wheel slowly by this many items (positive: later items), as a finger would. */
-    private static void turn(View wheel, int items) {
-        float y = 100;
-        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, y + dy, 0));
-    }
 
     @Test
     public void searchAnsweredWithAnErrorShowsNoRows() {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -150,15 +148,6 @@ public class CarDetailTest extends AppTest {
         assertEquals(2, backend.last("/car/car").json().get("carType").getAsInt());
     }
 
-    /** Drags a wheel slowly by this many items (positive: later items), as a finger would. */
-    private static void turn(View wheel, int items) {
-        float y = 100;
-        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, y + dy, 0));
-    }
 
     @Test
     public void stationsFirstAnsweredWithoutAListFillOnRefresh() throws Exception {

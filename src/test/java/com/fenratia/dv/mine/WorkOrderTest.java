@@ -17,9 +17,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -216,15 +214,6 @@ public class WorkOrderTest extends MineTest {
         assertTrue(sent.get("resultPictures").contains("/cos/"));
     }
 
-    /** Drags a wheel slowly by this many items (positive: later items), as a finger would. */
-    private static void turn(View wheel, int items) {
-        float y = 100;
-        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, y + dy, 0));
-    }
 
     private File photo(String name) throws Exception {
         File file = new File(app.getCacheDir(), name);

@@ -194,13 +194,7 @@ public class WalkRouteTest extends AppTest {
 
     @Test
     public void taskPointWithAnUnreadableOrderIsNotSent() throws Exception {
-        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
-                .putExtra("routeId", 11).putExtra("status", 0));
-        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
-        waitFor("the points", () -> find(map, "w2") != null);
-        fix(map, 26.4805, 106.6805);
-        gather.findViewById(R.id.left_view).performClick();
-        WalkRoutePointInsertActivity insert = start(started(WalkRoutePointInsertActivity.class));
+        WalkRoutePointInsertActivity insert = openInsert();
 
         pick(insert.findViewById(R.id.rv_point_type), "任务点");
         ((RvEditLayout) insert.findViewById(R.id.rv_point_name)).setValue("观景台");
@@ -215,13 +209,7 @@ public class WalkRouteTest extends AppTest {
 
     @Test
     public void insertedCheckPointSendsItsPickedProblem() throws Exception {
-        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
-                .putExtra("routeId", 11).putExtra("status", 0));
-        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
-        waitFor("the points", () -> find(map, "w2") != null);
-        fix(map, 26.4805, 106.6805);
-        gather.findViewById(R.id.left_view).performClick();
-        WalkRoutePointInsertActivity insert = start(started(WalkRoutePointInsertActivity.class));
+        WalkRoutePointInsertActivity insert = openInsert();
 
         pick(insert.findViewById(R.id.rv_point_type), "校验点");
         ((RvEditLayout) insert.findViewById(R.id.rv_point_name)).setValue("村口");
@@ -295,5 +283,16 @@ public class WalkRouteTest extends AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens route 11's gathering map, waits for its points, gives a fix and opens the add-point form. */
+    private WalkRoutePointInsertActivity openInsert() throws Exception {
+        WalkRouteGatherActivity gather = start(new Intent(app, WalkRouteGatherActivity.class)
+                .putExtra("routeId", 11).putExtra("status", 0));
+        AMap map = ((MapView) ((FrameLayout) gather.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the points", () -> find(map, "w2") != null);
+        fix(map, 26.4805, 106.6805);
+        gather.findViewById(R.id.left_view).performClick();
+        return start(started(WalkRoutePointInsertActivity.class));
     }
 }
