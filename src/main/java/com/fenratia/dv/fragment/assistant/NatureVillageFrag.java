@@ -206,9 +206,8 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
 
                 @Override
                 public void onResponse(String response, int id) {
-                    // When checkCode fails, isLoading is cleared, the refresh and load-more
-                    // indicators and loading dialog are finished and the page steps back in the
-                    // else branch below.
+                    // When checkCode fails, the else branch below hands on to onError, which
+                    // clears isLoading, finishes the indicators and dialog and steps the page back.
                     if(checkCode(response)){
                         Gson gson = new Gson();
                         NatureVillageListBean bean = gson.fromJson(response, NatureVillageListBean.class);
@@ -266,13 +265,7 @@ public class NatureVillageFrag extends BaseInfoFragment<NatureVillagePresenter> 
                             adapter.addAll(list);
                         }
                     } else {
-                        isLoading = false;
-                        mSmartRefreshLayout.finishLoadMore();
-                        mSmartRefreshLayout.finishRefresh();
-                        if (pageNo > 1) pageNo--;
-                        if (customDialogUtils != null) {
-                            customDialogUtils.dismissLoadingDialog();
-                        }
+                        onError(null, null, id);
                     }
 
                 }
