@@ -64,7 +64,7 @@ public class DirtyWaterAreaSelectAdapter extends RecyclerView.Adapter<SuperViewH
     @Override
     public void onBindViewHolder(SuperViewHolder holder, final int position) {
         final TextView textView = (TextView) holder.getView(R.id.item_tv);
-        final View selectIv = (View) holder.getView(R.id.select_tv);
+        final View selectIv = holder.getView(R.id.select_tv);
         final String name = mDatas.get(position).getName();
         textView.setText(name);
         final String id = mDatas.get(position).getCode();

@@ -168,7 +168,7 @@ public class VersionChecker {
         try {
            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                Context context = UserCenter.getContext();
-               StorageManager storageManager = (StorageManager) context.getApplicationContext().getSystemService(StorageManager.class);
+               StorageManager storageManager = context.getApplicationContext().getSystemService(StorageManager.class);
                UUID appSpecificInternalDirUuid = storageManager.getUuidForPath(context.getFilesDir());
                long availableBytes = storageManager.getAllocatableBytes(appSpecificInternalDirUuid);
                if(availableBytes>=10*1024*1024){

@@ -1811,7 +1811,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
         // The flag is set before the overlay is added, so dispatchTile does not add a second
         // overlay on the next camera change.
         addGoogleTile = true;
-        TileProvider tileProvider = (TileProvider) new UrlTileProvider(256,256) {
+        TileProvider tileProvider = new UrlTileProvider(256,256) {
             @Override
             public synchronized URL getTileUrl(int x, int y, int z) {
                 boolean isContain = isContain();
@@ -1839,7 +1839,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
 
     protected void addSkyFloorTile() {
         addSkyFloorTile = true;
-        TileProvider tileProvider = (TileProvider) new UrlTileProvider(256,256) {
+        TileProvider tileProvider = new UrlTileProvider(256,256) {
             @Override
             public synchronized URL getTileUrl(int x, int y, int z) {
                 // A tile is returned only at zoom 4 and above, matching the zoom > 4 check in

@@ -494,7 +494,7 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
 
     @Override
     public void selectPic(int position) {
-        ArrayList<String> bitmaps = (ArrayList<String>) collectionPicAdapter.getmDatas();
+        ArrayList<String> bitmaps = collectionPicAdapter.getmDatas();
         Intent intent = new Intent(this, WatchBigPictureActivity.class);
         intent.putStringArrayListExtra("list", bitmaps);
         intent.putExtra("index", position);
@@ -906,7 +906,7 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
         TrafficInfoResponse.TrafficInfoResponseData data = response.getData();
         // Only the first list entry is used. An empty or missing list leaves the form blank.
         if (data != null && data.getList() != null && data.getList().size() != 0) {
-            TrafficInfoResponse.TrafficInfoList item = (TrafficInfoResponse.TrafficInfoList) data.getList().get(0);
+            TrafficInfoResponse.TrafficInfoList item = data.getList().get(0);
             int carType = item.getCarType();
 
             int vehicleType = item.getVehicleType();

@@ -158,7 +158,7 @@ public class DangerHouseAddActivity extends AdministrativeDivisionsBaseActivity 
             if (position != -1) {
                 // The key picks the upload manager held by the house fragment; an unknown key
                 // gives null, and the result is dropped.
-                UploadWaterPicManager uploadWaterPicManager = (UploadWaterPicManager) houseFragment.getManagerMap().get(key);
+                UploadWaterPicManager uploadWaterPicManager = houseFragment.getManagerMap().get(key);
                 if (uploadWaterPicManager != null) {
                     uploadWaterPicManager.onActivityResult(requestCode, resultCode, data);
                 }

@@ -209,7 +209,7 @@ public class HouseDetailInfoActivity extends FenraTiaBaseActivity<HouseDetailInf
         houseAbandonPic = findViewById(R.id.inclue_fangqiweigaizhengming);//放弃未改证明
         houseCurrentPic = findViewById(R.id.inclue_xianjufangwuzhaopian);
         houseDangerHouseTv = (TextView)findViewById(R.id.xiang_shou_wei_fang_gaizao_zheng_ce_value);
-        view = (View)findViewById(R.id.shifou_xiaongshou_ic);
+        view = findViewById(R.id.shifou_xiaongshou_ic);
 
         nianDuTv = (TextView)findViewById(R.id.xiangshou_time_value);
         classTv = (TextView)findViewById(R.id.xiangshou_class_value);

@@ -99,7 +99,7 @@ public class SelectCheckNatureVillageDialog extends Dialog {
                             // When nothing has been picked yet, it falls back to the picker's
                             // current item. That item is null-dereferenced if the list was empty.
                             if (TextUtils.isEmpty(selectItem)||TextUtils.isEmpty(code)){
-                                CollectionType selectedItem = (CollectionType) pickerView
+                                CollectionType selectedItem = pickerView
                                         .getSelectedItem(CollectionType.class);
                                 // getAuditCode is 0 for items built without an audit code.
                                 selectPicDialogListener.selectItem(selectedItem.getText(),selectedItem.getCode(),selectedItem.getAuditCode());

@@ -263,7 +263,7 @@ public class EditPloughPlotBasicInfoActivity extends FenraTiaBaseActivity {
                     // With no plots, no dam area is filled in, and the user must pick one before
                     // moving on.
                     if(j.getData() == null|| j.getData().isEmpty()) return;
-                    String damAreaId = ((PloughPlotInfo) j.getData().get(0)).getDamAreaId();
+                    String damAreaId = j.getData().get(0).getDamAreaId();
                     fetchDamAreaDetail(damAreaId);
                 }catch (Exception e){
                 }
