@@ -662,9 +662,7 @@ public class TPWifiManager {
 
         // This returns -1 when the system refuses the configuration, and doConnect treats -1 as
         // WIFI_EC_GENERAL.
-        int netId = mWifiManager.addNetwork(newConfig);
-
-        return netId;
+        return mWifiManager.addNetwork(newConfig);
     }
 
     /**

@@ -210,8 +210,7 @@ public class JsonParseModel implements JsonParseInterface {
         // is caught and gives null.
         if (jsonArray != null && jsonArray.length() > 0) {
             try {
-                String s = jsonArray.getString(index);
-                return s;
+                return jsonArray.getString(index);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

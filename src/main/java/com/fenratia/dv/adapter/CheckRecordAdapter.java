@@ -71,8 +71,7 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<CheckRecordAdapter.
         // Inflated with a null parent, so the root view's layout params from the item XML are not
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_check_record, null);
-        CheckRecordAdapter.MyViewHolder myViewHolder = new CheckRecordAdapter.MyViewHolder(view);
-        return myViewHolder;
+        return new CheckRecordAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class CheckVillageActionAdapter extends RecyclerView.Adapter<CheckVillage
     @Override
     public CheckVillageActionAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_check_village_action, parent, false);
-        CheckVillageActionAdapter.MyViewHolder viewHolder = new CheckVillageActionAdapter.MyViewHolder(view);
-        return viewHolder;
+        return new CheckVillageActionAdapter.MyViewHolder(view);
     }
 
     @Override

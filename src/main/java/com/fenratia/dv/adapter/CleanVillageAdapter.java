@@ -62,8 +62,7 @@ public class CleanVillageAdapter extends RecyclerView.Adapter<CleanVillageAdapte
         // Inflated with a null parent, so the layout params from the root of item_clean_village
         // are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_clean_village, null);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

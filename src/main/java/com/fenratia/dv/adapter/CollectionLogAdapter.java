@@ -33,8 +33,7 @@ public class CollectionLogAdapter extends RecyclerView.Adapter<CollectionLogAdap
         // Inflating with a null parent drops the root's layout params, so the item's own width and
         // height attributes do not apply.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_collection_log, null);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        return new MyViewHolder(inflate);
     }
 
     @Override

@@ -293,9 +293,7 @@ public class CustomizeListAdapter extends RecyclerView.Adapter<CustomizeListAdap
             if (jsonObject.isNull(key)) {
                 return null;
             }
-            String value = jsonObject.getString(key);
-
-            return value;
+            return jsonObject.getString(key);
         } catch (JSONException e) {
             Log.e(TAG, "getStringByKeyFromJsonObject= key==" + key + "--" + e.getMessage());
         }

@@ -57,8 +57,7 @@ public class DirtyWaterAreaSelectAdapter extends RecyclerView.Adapter<SuperViewH
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.area_item, parent, false);
-        SuperViewHolder holder = new SuperViewHolder(view);
-        return holder;
+        return new SuperViewHolder(view);
     }
 
     @Override
@@ -174,9 +173,8 @@ public class DirtyWaterAreaSelectAdapter extends RecyclerView.Adapter<SuperViewH
         // 仅在用户所属级别显示“全部”选项
         if ((level == 1 && addressFlag == 0) || (level == 2 && addressFlag == 1) ||
                 (level == 3 && addressFlag == 2) || (level == 4 && addressFlag == 3)) {
-            AreaModeSubAddress area = new AreaModeSubAddress(channel, channel, "全部",
+            return new AreaModeSubAddress(channel, channel, "全部",
                     null, 101, channel, channel, 101);
-            return area;
         }
         return null;
     }

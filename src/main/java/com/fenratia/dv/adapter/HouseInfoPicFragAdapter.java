@@ -42,8 +42,7 @@ public class HouseInfoPicFragAdapter extends RecyclerView.Adapter<SuperViewHolde
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.collection_site_image_item_delete, parent, false);
-        SuperViewHolder superViewHolder = new SuperViewHolder(view);
-        return superViewHolder;
+        return new SuperViewHolder(view);
     }
 
     @Override

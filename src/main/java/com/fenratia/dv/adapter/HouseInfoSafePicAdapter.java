@@ -33,8 +33,7 @@ public class HouseInfoSafePicAdapter extends RecyclerView.Adapter<SuperViewHolde
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.show_image_item, parent, false);
-        SuperViewHolder superViewHolder = new SuperViewHolder(view);
-        return superViewHolder;
+        return new SuperViewHolder(view);
     }
 
     @Override

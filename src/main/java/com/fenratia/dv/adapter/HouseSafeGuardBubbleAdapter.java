@@ -31,8 +31,7 @@ public class HouseSafeGuardBubbleAdapter extends RecyclerView.Adapter<HouseSafeG
     @Override
     public HouseSafeGuardBubbleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(mContext).inflate(R.layout.house_guard_bubble_item, parent, false);
-        HouseSafeGuardBubbleViewHolder viewHolder = new HouseSafeGuardBubbleViewHolder(root);
-        return viewHolder;
+        return new HouseSafeGuardBubbleViewHolder(root);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class LedgerRunRecordListAdapter extends RecyclerView.Adapter<LedgerRunRe
         // Passing parent with attachToRoot false keeps the item's layout params without adding it
         // to the parent twice.
         View view = LayoutInflater.from(context).inflate(R.layout.item_ledger_run_record, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     // 绑定数据

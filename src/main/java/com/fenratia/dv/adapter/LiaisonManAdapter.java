@@ -29,8 +29,7 @@ public class LiaisonManAdapter extends RecyclerView.Adapter<LiaisonManAdapter.Vi
         // 创建一个View，并返回ViewHolder
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_liaison_man, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class MatchCarAdapter extends RecyclerView.Adapter<MatchCarAdapter.MyView
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so layout params from the item's root tag are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_station_car, null);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

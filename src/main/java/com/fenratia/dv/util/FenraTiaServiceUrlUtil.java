@@ -128,8 +128,7 @@ public class FenraTiaServiceUrlUtil {
      * with no entry. The constants URL_CITY_TOWN_INVEST and the three house URLs have no entry.
      */
     public ServiceMenuItem generateServiceMenuItem(String url) {
-        ServiceMenuItem item = MENU_STORE.get(url);
-        return item;
+        return MENU_STORE.get(url);
     }
 
 

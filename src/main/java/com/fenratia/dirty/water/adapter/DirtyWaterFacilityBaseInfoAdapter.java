@@ -36,8 +36,7 @@ public class DirtyWaterFacilityBaseInfoAdapter extends RecyclerView.Adapter<Dirt
     @Override
     public DirtyWaterFacilityBaseInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dirty_water_facility_has_build_base_info, parent, false);
-        DirtyWaterFacilityBaseInfoViewHolder viewHolder = new DirtyWaterFacilityBaseInfoViewHolder(view);
-        return viewHolder;
+        return new DirtyWaterFacilityBaseInfoViewHolder(view);
     }
 
     @Override

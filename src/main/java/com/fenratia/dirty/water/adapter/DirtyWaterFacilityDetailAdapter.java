@@ -40,9 +40,7 @@ public class DirtyWaterFacilityDetailAdapter extends RecyclerView.Adapter<DirtyW
     public DirtyWaterFacilityDetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dirty_water_facility_detail_recy_item, parent,
                 false);
-        DirtyWaterFacilityDetailViewHolder viewHolder = new DirtyWaterFacilityDetailViewHolder(view);
-
-        return viewHolder;
+        return new DirtyWaterFacilityDetailViewHolder(view);
     }
 
     @Override

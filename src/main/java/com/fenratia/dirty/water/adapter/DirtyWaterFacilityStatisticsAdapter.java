@@ -41,8 +41,7 @@ public class DirtyWaterFacilityStatisticsAdapter extends RecyclerView.Adapter<Di
         if (mContext == null) mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.dirty_water_facility_statistics_item, parent,
                 false);
-        DirtyWaterFacilityViewHolder viewHolder = new DirtyWaterFacilityViewHolder(view);
-        return viewHolder;
+        return new DirtyWaterFacilityViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class DirtyWaterInOrOutputMonitorAdapter extends RecyclerView.Adapter<Dir
     public DirtyWaterInOrOutputMonitorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dirty_water_in_or_out_monitor_recycler_item,
                 parent, false);
-        DirtyWaterInOrOutputMonitorViewHolder viewHolder = new DirtyWaterInOrOutputMonitorViewHolder(view);
-        return viewHolder;
+        return new DirtyWaterInOrOutputMonitorViewHolder(view);
     }
 
     @Override

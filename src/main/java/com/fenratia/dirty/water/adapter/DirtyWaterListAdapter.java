@@ -40,8 +40,7 @@ public class DirtyWaterListAdapter extends RecyclerView.Adapter<DirtyWaterListAd
     @Override
     public DirtyWaterListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dirty_water_list_item, viewGroup, false);
-        DirtyWaterListViewHolder viewHolder = new DirtyWaterListViewHolder(view);
-        return viewHolder;
+        return new DirtyWaterListViewHolder(view);
     }
 
     @Override

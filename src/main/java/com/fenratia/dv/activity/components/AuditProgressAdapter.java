@@ -45,8 +45,7 @@ public class AuditProgressAdapter extends RecyclerView.Adapter<AuditProgressAdap
         // Inflated with a null parent, so layout params from the item XML root are not applied
         // against the RecyclerView.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_audit, null);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        return new MyViewHolder(inflate);
     }
 
     @Override

@@ -218,8 +218,7 @@ public class GarbageLocationActivity extends BaseMapActivity implements AMap.OnM
     private BitmapDescriptor getSpecialBitampByResId(int resId) {
         Bitmap b = BitmapFactory.decodeResource(this.getResources(), resId);
 
-        BitmapDescriptor bmpDesc = BitmapDescriptorFactory.fromBitmap(b);
-        return bmpDesc;
+        return BitmapDescriptorFactory.fromBitmap(b);
     }
 
     @Override

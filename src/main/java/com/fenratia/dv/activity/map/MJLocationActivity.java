@@ -198,8 +198,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
             byte[] buffer = new byte[size];
             int len = is.read(buffer);
             is.close();
-            String json = new String(buffer, 0, len);
-            return json;
+            return new String(buffer, 0, len);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -937,8 +937,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
 
     private boolean isRightDistance(GaodeLatLng gaodeLatLng, Location location) {
         float accuracy = location.getAccuracy();
-        boolean isEffective = isEffectiveData(gaodeLatLng, HIGHT_TOW_POINTS_DISTANCE);
-        return isEffective;
+        return isEffectiveData(gaodeLatLng, HIGHT_TOW_POINTS_DISTANCE);
     }
 
     /**
@@ -2302,8 +2301,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
     private double calculateLatLon(double d, double d1) {
         //计算方法d+(d1-d)/2
         double a = d1 - d;
-        double result = d + a / 2;
-        return result;
+        return d + a / 2;
     }
 
     /**

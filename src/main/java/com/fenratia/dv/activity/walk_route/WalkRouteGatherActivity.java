@@ -813,8 +813,7 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
                 GaodeLatLng end = allPoints.get(i + 1);
                 distance += calculateDistance(start, end);
             }
-            String format = String.format("%.3f", distance / 1000);
-            return format;
+            return String.format("%.3f", distance / 1000);
         }
         return "0.00";
     }

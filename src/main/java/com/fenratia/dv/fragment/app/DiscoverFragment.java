@@ -872,8 +872,7 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
         @Override
         protected Bitmap doInBackground(String... params) {
             String url = params[0];
-            Bitmap bm = ImageUtil.getBitMBitmap(url);
-            return bm;
+            return ImageUtil.getBitMBitmap(url);
         }
 
         @Override

@@ -488,8 +488,7 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
 
     @Override
     public String getLocation() {
-        String location = lat + "," + lon;
-        return location;
+        return lat + "," + lon;
     }
 
     @Override
@@ -864,8 +863,7 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
 
         @Override
         protected Bitmap doInBackground(String... params) {
-            Bitmap bitmap = ImageUtil.getBitMBitmap(params[0]);
-            return bitmap;
+            return ImageUtil.getBitMBitmap(params[0]);
         }
 
         @Override

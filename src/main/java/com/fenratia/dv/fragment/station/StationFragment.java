@@ -107,8 +107,7 @@ public class StationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_station, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_station, container, false);
     }
 
     @Override

@@ -75,8 +75,7 @@ public class HouseInfoMapNearRequest extends FenraTiaRequestBuilder {
         // The filter JSON is sent as a multipart form field, not as a JSON body.
         MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart(keyWord, dangerBuildingsDto);
-        RequestBody body=builder.build();
-        return body;
+        return builder.build();
     }
 
     @Override

@@ -31,12 +31,11 @@ public class TrafficInfoDetailRequest extends FenraTiaRequestBuilder {
         jsonRoot.addProperty("type",type);
         jsonRoot.addProperty("id",id);
         String requestString = jsonRoot.toString();
-        MultipartBody requestBody = new MultipartBody.Builder()
+        return new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(CAR_INFO,
                         requestString)
                 .build();
-        return requestBody;
     }
 
     @Override

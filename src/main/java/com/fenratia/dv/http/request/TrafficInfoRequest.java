@@ -77,12 +77,11 @@ public class TrafficInfoRequest extends FenraTiaRequestBuilder {
             }
         }
         String requestString = jsonRoot.toString();
-        MultipartBody requestBody = new MultipartBody.Builder()
+        return new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(CAR_INFO,
                         requestString)
                 .build();
-        return requestBody;
     }
 
     @Override

@@ -41,12 +41,11 @@ public class TrafficInfoSearchRequest extends FenraTiaRequestBuilder {
         }
 
         String requestString = jsonRoot.toString();
-        MultipartBody requestBody = new MultipartBody.Builder()
+        return new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(CAR_INFO,
                         requestString)
                 .build();
-        return requestBody;
     }
 
     @Override

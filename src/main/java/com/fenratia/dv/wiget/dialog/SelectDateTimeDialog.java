@@ -95,8 +95,7 @@ public class SelectDateTimeDialog extends Dialog {
         int month = selectDate.get(Calendar.MONTH);
         StringBuilder builder = new StringBuilder();
         builder.append(year).append("-").append(month+1);
-        String string = builder.toString();
-        return  string;
+        return builder.toString();
     }
 
     /**

@@ -95,7 +95,6 @@ public class SelectHourMinuteDialog extends Dialog {
      */
     private String getDateString(Calendar calendar) {
         long timeInMillis = calendar.getTimeInMillis();
-        String date = TimeUtil.millToData(timeInMillis, "yyyy-MM-dd HH:mm");
-        return date;
+        return TimeUtil.millToData(timeInMillis, "yyyy-MM-dd HH:mm");
     }
 }

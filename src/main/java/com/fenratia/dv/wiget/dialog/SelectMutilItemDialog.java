@@ -125,8 +125,7 @@ public class SelectMutilItemDialog extends Dialog {
         @Override
         public MutilItemSelectItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_select_mutil_item_dialog, null);
-            MutilItemSelectItemViewHolder holder = new MutilItemSelectItemViewHolder(view);
-            return holder;
+            return new MutilItemSelectItemViewHolder(view);
         }
 
         @SuppressLint("SetTextI18n")

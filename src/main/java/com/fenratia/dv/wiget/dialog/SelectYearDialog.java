@@ -86,8 +86,7 @@ public class SelectYearDialog extends Dialog {
      */
     private String getDateString(Calendar date) {
         int year = date.get(Calendar.YEAR);
-        String dateStr = String.valueOf(year);
-        return dateStr;
+        return String.valueOf(year);
     }
 
 

@@ -168,8 +168,7 @@ public class RvVillageGroupLayout extends RelativeLayout {
     }
 
     public String getTitle() {
-        String title = tvTitle.getText().toString();
-        return title;
+        return tvTitle.getText().toString();
     }
 
     protected void showTileItem(TextView tvItemPerson) {

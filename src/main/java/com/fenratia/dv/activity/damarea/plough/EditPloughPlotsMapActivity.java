@@ -533,12 +533,10 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
      * conversion.
      */
     private double transLat(double lat,double lon){
-        double transLat = PositionUtil.wgs84_To_Gcj02lat(lat, lon);
-        return transLat;
+        return PositionUtil.wgs84_To_Gcj02lat(lat, lon);
     }
     private double transLon(double lat,double lon){
-        double transLon = PositionUtil.wgs84_To_Gcj02lon(lat, lon);
-        return transLon;
+        return PositionUtil.wgs84_To_Gcj02lon(lat, lon);
     }
 
     /**

@@ -1572,8 +1572,7 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
 
     private BitmapDescriptor getSpecialBitampByResId(int resId) {
         Bitmap favBitmap = BitmapFactory.decodeResource(this.getResources(), resId);
-        BitmapDescriptor fdes = BitmapDescriptorFactory.fromBitmap(favBitmap);
-        return fdes;
+        return BitmapDescriptorFactory.fromBitmap(favBitmap);
     }
 
     @Override

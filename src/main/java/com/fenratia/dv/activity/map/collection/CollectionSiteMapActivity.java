@@ -1617,9 +1617,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
 
     private BitmapDescriptor getSpecialBitampByResId(int resourceId) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resourceId);
-        BitmapDescriptor bitmapDescriptor =
-                BitmapDescriptorFactory.fromBitmap(bitmap);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override

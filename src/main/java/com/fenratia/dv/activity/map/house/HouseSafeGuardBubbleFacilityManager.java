@@ -156,8 +156,7 @@ public class HouseSafeGuardBubbleFacilityManager {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.house_safe_guard_facility_botttom_item, viewGroup, false);
-            MyViewHolder myViewHolder = new MyViewHolder(inflate);
-            return myViewHolder;
+            return new MyViewHolder(inflate);
         }
 
         @Override

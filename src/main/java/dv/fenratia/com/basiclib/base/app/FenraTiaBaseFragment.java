@@ -531,8 +531,7 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
 
     protected String getPageEventParams() {
         // A fixed default that subclasses override to supply their own parameters.
-        String result = "@0";
-        return result;
+        return "@0";
     }
 
 }
