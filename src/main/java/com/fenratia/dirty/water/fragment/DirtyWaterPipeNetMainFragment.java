@@ -1608,15 +1608,15 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
             double lat = markerData.getLat();
             double lon = markerData.getLon();
             String markTypeStr = getStringMarkerType(markerData.getMark_type());
-            String s = DirtyWaterMapUtil.transformMarkerType(getContext(), markTypeStr, null);
+            String markerType = DirtyWaterMapUtil.transformMarkerType(getContext(), markTypeStr, null);
             String markId = markerData.getId();
             String mark_desc = markerData.getMark_desc();
             String facilityStatus = getFacilityStatus(markerData.getFacility_status());
             // Only records whose type maps to this category are drawn. Records whose type does not
             // map, which yields an empty string, are skipped.
-            if (!TextUtils.isEmpty(s)) {
-                if (TextUtils.equals(s, markerTypeStr)) {
-                    Marker marker = drawPicMark(s, lat, lon, markId, mark_desc, markerData,facilityStatus);
+            if (!TextUtils.isEmpty(markerType)) {
+                if (TextUtils.equals(markerType, markerTypeStr)) {
+                    Marker marker = drawPicMark(markerType, lat, lon, markId, mark_desc, markerData,facilityStatus);
                     markerList.add(marker);
                 }
             }
@@ -1641,13 +1641,13 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
             double lat = markerData.getLat();
             double lon = markerData.getLon();
             String markTypeStr = getStringMarkerType(markerData.getMark_type());
-            String s = DirtyWaterMapUtil.transformMarkerType(getContext(), markTypeStr, null);
+            String markerType = DirtyWaterMapUtil.transformMarkerType(getContext(), markTypeStr, null);
             String markId = markerData.getId();
             String mark_desc = markerData.getMark_desc();
             String facilityStatus = getFacilityStatus(markerData.getFacility_status());
-            if (!TextUtils.isEmpty(s)) {
-                if (TextUtils.equals(s, string)) {
-                    Marker marker = drawPicMark(s, lat, lon, markId, mark_desc, markerData,facilityStatus);
+            if (!TextUtils.isEmpty(markerType)) {
+                if (TextUtils.equals(markerType, string)) {
+                    Marker marker = drawPicMark(markerType, lat, lon, markId, mark_desc, markerData,facilityStatus);
                     markers.add(marker);
                     if (!isSelect){
                         marker.setVisible(false);
@@ -1818,11 +1818,11 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
                 // A tile is returned only at zoom 14 and above, and only while the visible area
                 // overlaps the lat/lon box in isContain. A null return means no tile.
                 if (z >= 14 && isContain) {
-                    String s = String.format(Locale.US, "http://216.58.200.238/maps/vt?lyrs=s@194&hl=zh-CN&gl=cn&x=%d&y=%d&z=%d",
+                    String url = String.format(Locale.US, "http://216.58.200.238/maps/vt?lyrs=s@194&hl=zh-CN&gl=cn&x=%d&y=%d&z=%d",
                             x, y, z);
 
                     try {
-                        return new URL(s);
+                        return new URL(url);
                     } catch (MalformedURLException e) {
                         throw new AssertionError(e);
                     }
@@ -1845,11 +1845,11 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
                 // A tile is returned only at zoom 4 and above, matching the zoom > 4 check in
                 // dispatchTile.
                 if (z >= 4) {
-                    String s = String.format(Locale.US, "http://t0.tianditu.gov.cn/img_w/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=img&STYLE=default&TILEMATRIXSET=w&FORMAT=tiles&TILECOL=%d&TILEROW=%d&TILEMATRIX=%d&tk=YOUR_TIANDITU_KEY",
+                    String url = String.format(Locale.US, "http://t0.tianditu.gov.cn/img_w/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=img&STYLE=default&TILEMATRIXSET=w&FORMAT=tiles&TILECOL=%d&TILEROW=%d&TILEMATRIX=%d&tk=YOUR_TIANDITU_KEY",
                             x, y, z);
 
                     try {
-                        return new URL(s);
+                        return new URL(url);
                     } catch (MalformedURLException e) {
                         throw new AssertionError(e);
                     }

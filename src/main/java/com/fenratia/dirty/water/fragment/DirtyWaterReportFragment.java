@@ -161,12 +161,12 @@ public class DirtyWaterReportFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_dirty_water_report, container, false);
-        unbinder = ButterKnife.bind(this, v);
+        View view = inflater.inflate(R.layout.fragment_dirty_water_report, container, false);
+        unbinder = ButterKnife.bind(this, view);
         // The cast requires this fragment to be hosted by DirtyWaterTownFacilityDetailActivity.
         // The warn layout, refuse dialog and toasts all go through that activity.
         activity = (DirtyWaterTownFacilityDetailActivity) getActivity();
-        return v;
+        return view;
     }
 
     private int reportId;
@@ -174,8 +174,8 @@ public class DirtyWaterReportFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        long l = System.currentTimeMillis();
-        String yearMonth = getTime(l);
+        long now = System.currentTimeMillis();
+        String yearMonth = getTime(now);
         // getTime yields "yyyy-MM", so substring(5) is always the two-digit month and substring(0,
         // 4) is the four-digit year.
         int month = Integer.parseInt(yearMonth.substring(5));
@@ -188,18 +188,18 @@ public class DirtyWaterReportFragment extends Fragment {
             month = 12;
             year = year - 1;
         }
-        String s = "";
+        String lastMonth = "";
         // Months below 10 are zero-padded, so the text keeps the "yyyy-MM" shape, for example
         // "-03" rather than "-3".
         if (month < 10) {
-            s = year + "-0" + month;
+            lastMonth = year + "-0" + month;
         } else {
-            s = year + "-" + month;
+            lastMonth = year + "-" + month;
         }
-        tvTime.setText(s);
+        tvTime.setText(lastMonth);
         // checkTime holds the same month as "yyyyMM". It must be set before getData runs, because
         // the request URL reads it.
-        checkTime = s.replace("-", "");
+        checkTime = lastMonth.replace("-", "");
         getData(siteId);
         // The station picker is shown only when there is more than one site to choose from.
         if (idList.size() > 1) {
@@ -609,22 +609,22 @@ public class DirtyWaterReportFragment extends Fragment {
      * Codes 1 to 4 map to construction stages. Any other code gives an empty string.
      */
     private String getConstructionStage(int constructionStage) {
-        String str = "";
+        String stageName = "";
         switch (constructionStage) {
             case 1:
-                str = "场平施工阶段";
+                stageName = "场平施工阶段";
                 break;
             case 2:
-                str = "主体施工阶段";
+                stageName = "主体施工阶段";
                 break;
             case 3:
-                str = "设备安装阶段";
+                stageName = "设备安装阶段";
                 break;
             case 4:
-                str = "竣工验收阶段";
+                stageName = "竣工验收阶段";
                 break;
         }
-        return str;
+        return stageName;
     }
 
     /**
