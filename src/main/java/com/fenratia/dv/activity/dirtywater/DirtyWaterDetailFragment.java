@@ -353,27 +353,27 @@ public class DirtyWaterDetailFragment extends Fragment implements View.OnClickLi
         String url = "http://api.service.example/sewageSite/info?id=" + detailId;
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Log.i("dirtyWater", "onResponse: " + s);
+            public void onResponse(String response, int id) {
+                Log.i("dirtyWater", "onResponse: " + response);
                 if (rvPlace == null) {
                     return;
                 }
-                if (!checkCode(s)) {
+                if (!checkCode(response)) {
                     return;
                 }
-                DetailBean detailBean = new Gson().fromJson(s, DetailBean.class);
+                DetailBean detailBean = new Gson().fromJson(response, DetailBean.class);
                 dealData(detailBean);
             }
         });
     }
 
-    public boolean checkCode(String s) {
+    public boolean checkCode(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(response);
             String code = jsonObject.optString("code", "200");
             if (!"200".equals(code)) {
                 String message = jsonObject.optString("message");

@@ -174,18 +174,18 @@ public class EditBuildDirtyWaterFacilityActivity extends EditBaseActivity implem
         AppNetConfig.RequestGet(url, new com.zhy.http.okhttp.callback.StringCallback(){
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 dismissLoading();
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 dismissLoading();
-                Log.i("dirtyWater","onResponse: " + s);
+                Log.i("dirtyWater","onResponse: " + response);
                 Gson                 gson = new Gson();
                 // dealData reads getData() without a null check, so an empty or error body that
                 // parses without data is skipped here.
-                DetailBean detailBean = gson.fromJson(s, DetailBean.class);
+                DetailBean detailBean = gson.fromJson(response, DetailBean.class);
                 if (detailBean == null || detailBean.getData() == null)
                     return;
                 dealData(detailBean);
@@ -327,14 +327,14 @@ public class EditBuildDirtyWaterFacilityActivity extends EditBaseActivity implem
 
         AppNetConfig.RequestPost("https://api.example/sewageSite/updateBuilt", map, new com.zhy.http.okhttp.callback.StringCallback(){
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 ToastHelper.showToast(EditBuildDirtyWaterFacilityActivity.this, "提交失败" + e.getMessage());
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 //返回码校验不通过
-                if (!checkCode(s)) {
+                if (!checkCode(response)) {
                     return;
                 }
                 ToastHelper.showToast(EditBuildDirtyWaterFacilityActivity.this, "提交成功");
@@ -620,12 +620,12 @@ public class EditBuildDirtyWaterFacilityActivity extends EditBaseActivity implem
     }
 
     /**
-     * A switch on a String throws NullPointerException when s is null, so getValue must return
+     * A switch on a String throws NullPointerException when townType is null, so getValue must return
      * non-null here.
      */
-    private String getIntTownType(String s){
+    private String getIntTownType(String townType){
         String pretext = "";
-        switch (s){
+        switch (townType){
             case "乡":
                 pretext = "1";
                 break;
