@@ -178,13 +178,13 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
     private void getData(String id) {
         AppNetConfig.RequestGet("http://api.pipenet.example/networkMarkLine/info?id=" + id, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.i("NETWORK_LINE_INFO", "onError: ");
                 customDialogUtils.dismissLoadingDialog();
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 if (checkCode(response)) {
                     NetworkLineInfoBean responseData = new Gson().fromJson(response, NetworkLineInfoBean.class);
@@ -242,8 +242,8 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
             operatorTelEt.setText(recorder_phone);
         }
         double diameter = data.getDiameter();
-        String s = String.valueOf(diameter);
-        pipeDiameterTv.setText(s);
+        String diameterText = String.valueOf(diameter);
+        pipeDiameterTv.setText(diameterText);
         int line_level = data.getLine_level();
         tvLineLevel.setTextColor(Color.BLACK);
         switch (line_level) {
@@ -302,9 +302,9 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
         String line_desc = data.getLine_desc();
         if (!TextUtils.isEmpty(line_desc))
             shuoMingEt.setText(line_desc);
-        String s1 = String.valueOf(data.getLine_length());
-        if (!TextUtils.isEmpty(s1)) {
-            pipeNetLengthTv.setText(GlobalUtil.toString(s1));
+        String lineLength = String.valueOf(data.getLine_length());
+        if (!TextUtils.isEmpty(lineLength)) {
+            pipeNetLengthTv.setText(GlobalUtil.toString(lineLength));
             pipeNetLengthTv.setTextColor(Color.BLACK);
         }
         netStatus = data.getStatus();
@@ -535,9 +535,9 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
 
             addParam(params, "collect_time", format);
 
-            String s = pipeDepthTv.getText().toString().trim();
-            if (!TextUtils.isEmpty(s)) {
-                String valueOf = String.valueOf(Double.parseDouble(s));
+            String depth = pipeDepthTv.getText().toString().trim();
+            if (!TextUtils.isEmpty(depth)) {
+                String valueOf = String.valueOf(Double.parseDouble(depth));
                 addParam(params, "depth", valueOf);
             }
             if (netStatus == 1 || netStatus == 3) {
@@ -551,7 +551,7 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
                 addParam(params, "direction", getStringIndex(R.array.pipe_net_dir, pipeDir));
             }
             if (netStatus == 2 || netStatus == 3) {
-                String s1 = pipeNetBuildPlanTv.getText().toString();
+                String planTime = pipeNetBuildPlanTv.getText().toString();
                 String audit = null;
                 if (netStatus == 2) {
                     audit = "expectEndTime";
@@ -559,23 +559,23 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
                 if (netStatus == 3) {
                     audit = "expectRepairTime";
                 }
-                if (!TextUtils.isEmpty(s1) && s1.contains("-")) {
-                    addParam(params, audit, s1);
+                if (!TextUtils.isEmpty(planTime) && planTime.contains("-")) {
+                    addParam(params, audit, planTime);
                 }
             }
 
-            String s3 = pipeDiameterTv.getText().toString().trim();
-            if (!TextUtils.isEmpty(s3)) {
-                String valueOf = String.valueOf(Double.parseDouble(s3));
+            String diameter = pipeDiameterTv.getText().toString().trim();
+            if (!TextUtils.isEmpty(diameter)) {
+                String valueOf = String.valueOf(Double.parseDouble(diameter));
                 addParam(params, "diameter", valueOf);
             }
             if (distance > 0) {
                 addParam(params, "lineLength", String.valueOf(distance));
             }
 
-            String s2 = shuoMingEt.getText().toString().trim();
-            if (!TextUtils.isEmpty(s2)) {
-                addParam(params, "lineDesc", s2);
+            String lineDesc = shuoMingEt.getText().toString().trim();
+            if (!TextUtils.isEmpty(lineDesc)) {
+                addParam(params, "lineDesc", lineDesc);
             }
             String name = operatorNameEt.getText().toString();
             if (TextUtils.isEmpty(name)) {
@@ -583,12 +583,12 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
                 return null;
             }
             addParam(params, "recorder", name);
-            String s4 = operatorTelEt.getText().toString().trim();
-            if (TextUtils.isEmpty(s4)) {
+            String phone = operatorTelEt.getText().toString().trim();
+            if (TextUtils.isEmpty(phone)) {
                 ToastHelper.showToast(PipeNetEditActivity.this, "录入人手机号码不能为空");
                 return null;
             }
-            addParam(params, "phone", s4);
+            addParam(params, "phone", phone);
             return params;
         } catch (Exception e) {
             e.printStackTrace();
