@@ -482,8 +482,8 @@ public class PipeNetDetailActivity extends AdministrativeDivisionsBaseActivity i
         param.put("id", id);
         AppNetConfig.RequestPost("http://api.example/networkMarkLine/delete", param, new StringCallback() {
             @Override
-            public void onResponse(String s, int i) {
-                if (checkCode(s)) {
+            public void onResponse(String response, int id) {
+                if (checkCode(response)) {
                     // Only lineId is returned after a delete, with no isEdit flag. The caller can
                     // tell a deletion apart from an edit by that.
                     Intent intent = new Intent();
@@ -494,7 +494,7 @@ public class PipeNetDetailActivity extends AdministrativeDivisionsBaseActivity i
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
         });
@@ -556,13 +556,13 @@ public class PipeNetDetailActivity extends AdministrativeDivisionsBaseActivity i
 
         AppNetConfig.RequestPost("http://api.example/networkMarkLine/update", param, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
-                if (checkCode(s)) {
+                if (checkCode(response)) {
                     // The caller receives isTurn together with the line's level, type and isNew
                     // values, so it can redraw the reversed line without fetching it again.
                     Intent intent = new Intent();
