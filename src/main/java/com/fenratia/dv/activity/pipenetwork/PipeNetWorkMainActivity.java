@@ -717,9 +717,9 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                 bean.setMarkeTtype(14);
                 // The line id lets breakLine find the vertex list for this marker.
                 bean.setLineId(key);
-                Marker m = mAMap.addMarker(options);
-                m.setObject(bean);
-                breakMarkers.add(m);
+                Marker breakMarker = mAMap.addMarker(options);
+                breakMarker.setObject(bean);
+                breakMarkers.add(breakMarker);
             }
         }
         for (String key : lineListMap.keySet()) {
@@ -751,9 +751,9 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                 MarkerBean bean = new MarkerBean();
                 bean.setMarkeTtype(14);
                 bean.setLineId(key);
-                Marker m = mAMap.addMarker(options);
-                m.setObject(bean);
-                breakMarkers.add(m);
+                Marker breakMarker = mAMap.addMarker(options);
+                breakMarker.setObject(bean);
+                breakMarkers.add(breakMarker);
             }
         }
     }
@@ -893,12 +893,12 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
     }
 
     private void showLocationResultTip(Location location) {
-        String s = "当前定位精度： " + location.getAccuracy() +
+        String locationTip = "当前定位精度： " + location.getAccuracy() +
                 "  定位来源: " + location.getProvider() +
                 "  当前速度： " + location.getSpeed() +
                 " 海拔: " + altitude +
                 " 连接卫星数量： " + gpsSatellites;
-        distanceTv.setText(s);
+        distanceTv.setText(locationTip);
     }
 
     /**
@@ -1092,7 +1092,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
         }
 
         @Override
-        public void onAccuracyChanged(Sensor sensor, int i) {
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
         }
     };
@@ -1831,14 +1831,14 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
 
                     clearLine(lineId);
                     for (String key : allCollectMarkers.keySet()) {
-                        List<Marker> m = allCollectMarkers.get(key);
-                        for (Marker marker : m) {
+                        List<Marker> markers = allCollectMarkers.get(key);
+                        for (Marker marker : markers) {
                             marker.remove();
                         }
                     }
-                    for (Marker m : breakMarkers) {
-                        m.remove();
-                        m.destroy();
+                    for (Marker breakMarker : breakMarkers) {
+                        breakMarker.remove();
+                        breakMarker.destroy();
                     }
                     breakMarkers.clear();
                     // Flips break mode back off, because this callback only runs after a break was
@@ -2503,7 +2503,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
@@ -2512,7 +2512,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
      * still shown and note mode is on.
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // A failed search (no address) keeps the last address, as the other map screens do.
         if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
             return;
@@ -2842,10 +2842,10 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
      * map to a different marker type key.
      */
     @Override
-    public void markerItemSelect(boolean b, String markerNAme, int index) {
-        markerIsShow[index] = b;
+    public void markerItemSelect(boolean isSelect, String markerNAme, int index) {
+        markerIsShow[index] = isSelect;
         if (TextUtils.equals(markerNAme, getString(R.string.marker_line_name))) {
-            handleLineNameShow(b);
+            handleLineNameShow(isSelect);
         }
         List<Marker> markers = null;
         boolean isAdd = DirtyWaterMapUtil.isSameMarkerType(this, markerNAme);
@@ -2867,16 +2867,16 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
         if (markers != null && !markers.isEmpty()) {
             for (Marker marker : markers) {
                 if (marker != null) {
-                    marker.setVisible(b);
+                    marker.setVisible(isSelect);
                 }
             }
         }
     }
 
-    private void handleLineNameShow(boolean b) {
+    private void handleLineNameShow(boolean isSelect) {
         for (Marker marker : segmentToMarker.values()) {
             if (marker != null) {
-                marker.setVisible(b);
+                marker.setVisible(isSelect);
             }
         }
     }
