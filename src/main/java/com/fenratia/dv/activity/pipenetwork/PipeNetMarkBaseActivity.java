@@ -383,10 +383,10 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (editable != null && editable.toString() != null) {
-                        String s = editable.toString();
-                        if (s.startsWith("0") && s.length() >= 2) {
-                            houseHoldStaticsEt.setText(s.substring(1, s.length()));
-                            houseHoldStaticsEt.setSelection(s.length() - 1);
+                        String text = editable.toString();
+                        if (text.startsWith("0") && text.length() >= 2) {
+                            houseHoldStaticsEt.setText(text.substring(1, text.length()));
+                            houseHoldStaticsEt.setSelection(text.length() - 1);
                         }
                     }
                 }
@@ -493,8 +493,8 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
     private boolean isShowFacilityStatus(String markerTypeStr) {
         String[] stringArray = getResources().getStringArray(R.array.show_state_pipe_net_marker_type);
         for (int i = 0; i < stringArray.length; i++) {
-            String s = stringArray[i];
-            if (TextUtils.equals(markerTypeStr, s)) {
+            String showStateType = stringArray[i];
+            if (TextUtils.equals(markerTypeStr, showStateType)) {
                 return true;
             }
         }
