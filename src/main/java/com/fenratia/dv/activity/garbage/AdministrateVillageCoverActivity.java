@@ -199,16 +199,16 @@ public class AdministrateVillageCoverActivity extends AdministrativeDivisionsBas
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Page index is zero-based, "active" is one-based: page 1 maps to active 2.
-                tabPosition = i + 1;
-                switch (i) {
+                tabPosition = position + 1;
+                switch (position) {
 
                     case 0:
                         // While a fragment is still loading its total is skipped here;
@@ -234,7 +234,7 @@ public class AdministrateVillageCoverActivity extends AdministrativeDivisionsBas
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -281,12 +281,12 @@ public class AdministrateVillageCoverActivity extends AdministrativeDivisionsBas
      * Reads the fields codeLevel and from at call time, so it must run after they are set for the
      * new selection.
      */
-    private Bundle getDefineBundle(int i, String addressCode) {
+    private Bundle getDefineBundle(int active, String addressCode) {
 
         Bundle bundle = new Bundle();
         bundle.putString("code", addressCode);
         bundle.putString("codeLevel",codeLevel);
-        bundle.putInt("active", i);
+        bundle.putInt("active", active);
         bundle.putInt("from", from);
         return bundle;
     }
