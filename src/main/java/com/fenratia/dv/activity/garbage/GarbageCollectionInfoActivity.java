@@ -581,10 +581,10 @@ public class GarbageCollectionInfoActivity extends AdministrativeDivisionsBaseAc
     /**
      * 背景的透明度
      */
-    private void bgAlpha(float f) {
+    private void bgAlpha(float alpha) {
         // Only the pager's alpha changes. 0.2 dims it while a popup is open, and 1 restores it.
         RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) mViewPager.getLayoutParams();
-        mViewPager.setAlpha(f);
+        mViewPager.setAlpha(alpha);
     }
 
     private void endAnimal(ImageView ivChange) {
