@@ -983,11 +983,11 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
         updateBelongTv(areaName);
     }
 
-    private void checkStationName(boolean b) {
+    private void checkStationName(boolean isSubmit) {
         collectionType = 2;
         String stationName = nameEt.getText().toString().trim();
         if (rvStationStatus.getIntIndex() == 3) {
-            if (b) {
+            if (isSubmit) {
                 updateValueInfo();
             }
             return;
@@ -1012,7 +1012,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
                     if (stationNameUnique == 1) {
                         ToastHelper.showToast(TransitSiteEditActivity.this, "站点名称重复");
                     } else {
-                        if (b) {
+                        if (isSubmit) {
                             updateValueInfo();
                         }
                     }
