@@ -558,13 +558,13 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
             }
             JSONArray picArray = new JSONArray();
             for (int i = 0; i < imgUrls.size(); i++) {
-                String s = imgUrls.get(i);
+                String imgUrl = imgUrls.get(i);
                 //图片类型
                 JSONObject picParams = new JSONObject();
                 try {
                     picParams.put("type", 1);
                     picParams.put("field","pictures");
-                    picParams.put("url", s);
+                    picParams.put("url", imgUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -838,8 +838,8 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
         pendingUploads++;
         updateBtnSpecialShow("上传照片中...");
         //先获取签名
-        String s = CosUpdatePicUtil.getInstance().md5Json(path);
-        uploadPicModel.uploadPicSign(s,path);
+        String md5Str = CosUpdatePicUtil.getInstance().md5Json(path);
+        uploadPicModel.uploadPicSign(md5Str,path);
 
     }
 
@@ -943,13 +943,13 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
                     .build();
             TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
 
-            long l = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // The object key is the upload date as yyyy/MM/dd followed directly by the millisecond
             // timestamp and a random string, with no separator. For example, 2024/05/01 with
-            // l=1714521600000 gives "/station/collection/2024/05/011714521600000<random>.jpeg".
+            // now=1714521600000 gives "/station/collection/2024/05/011714521600000<random>.jpeg".
             // The timestamp plus the random suffix keeps keys distinct when several photos are
             // uploaded in the same millisecond.
-            final String path = "/station/collection/" + new SimpleDateFormat("yyyy/MM/dd").format(new Date(l)) + l + GlobalUtil.getRandomString() + ".jpeg";
+            final String path = "/station/collection/" + new SimpleDateFormat("yyyy/MM/dd").format(new Date(now)) + now + GlobalUtil.getRandomString() + ".jpeg";
 
             // Compression and upload run asynchronously per photo. The submit button stays
             // disabled from uploadPic until every pending upload has reached upLoadPicSuccess, a
