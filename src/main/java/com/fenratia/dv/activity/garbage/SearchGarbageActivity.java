@@ -94,11 +94,11 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
         });
         mEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 String keyword = mEditText.getText().toString();
                 // A search starts only from the IME search action with a non-empty keyword. It
                 // restarts at page 1 so the result handlers clear the old list first.
-                if (i == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(keyword)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(keyword)) {
                     pageNo = 1;
                     goSearch(keyword);
                 }
