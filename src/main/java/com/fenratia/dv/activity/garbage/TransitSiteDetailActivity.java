@@ -227,12 +227,12 @@ public class TransitSiteDetailActivity extends GarbageCollectionDetailInfoBaseAc
         // "no monitoring device" toast.
         AppNetConfig.RequestGet("http://api.example/monitorDevice/bindingDeviceList?bindingId=" + bindingId + "&streamingType=1&bindingType=3", new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 ToastHelper.showToast(TransitSiteDetailActivity.this, "暂未接入监控设备");
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     VideoListBean videoListBean = new Gson().fromJson(response, VideoListBean.class);
                     // Assumes getData() is non-null whenever checkCode passes; a null list would
@@ -417,10 +417,10 @@ public class TransitSiteDetailActivity extends GarbageCollectionDetailInfoBaseAc
             stringBuilder.append("-");
             stringBuilder.append(villageName);
         }
-        String s = stringBuilder.toString();
+        String belongAddress = stringBuilder.toString();
         // When every part is empty the label keeps its layout default text.
-        if (!TextUtils.isEmpty(s)) {
-            belongAddTv.setText(s);
+        if (!TextUtils.isEmpty(belongAddress)) {
+            belongAddTv.setText(belongAddress);
         }
     }
 
