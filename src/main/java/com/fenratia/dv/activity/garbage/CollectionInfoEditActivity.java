@@ -547,7 +547,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONObject jsonObject = object.getJSONObject("data");
@@ -1402,7 +1402,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONObject jsonObject = object.getJSONObject("data");
