@@ -694,9 +694,9 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                 // "-" sends no subtype.
                 vehicleType = null;
                 if (carType.contains("-")) {
-                    String[] s = carType.split("-");
-                    carType = s[0];
-                    vehicleType = s[1];
+                    String[] carTypeParts = carType.split("-");
+                    carType = carTypeParts[0];
+                    vehicleType = carTypeParts[1];
                 }
 
                 String driverName = etDriverName.getText().toString();//司机姓名
@@ -1123,12 +1123,12 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
         }
         AppNetConfig.RequestPost("https://api.backend.example/car/checkUniqueCarnumOrVincode", jsonObject, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -1172,12 +1172,12 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
         }
         AppNetConfig.RequestPost("https://api.backend.example/car/checkUniqueCarnumOrVincode", jsonObject, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONObject data = jsonObject.getJSONObject("data");
