@@ -228,8 +228,8 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
         TimeZone localTimeZone = TimeZone.getDefault();  //获取默认的时区
         int offSet = localTimeZone.getRawOffset(); //直接获得毫秒级别的时区偏移
         currentTimeMillis += offSet;
-        long l = 1000 * 60 * 60 * 24;
-        currentTimeMillis = currentTimeMillis - currentTimeMillis % (l);
+        long dayMillis = 1000 * 60 * 60 * 24;
+        currentTimeMillis = currentTimeMillis - currentTimeMillis % (dayMillis);
         currentTimeMillis -= offSet;
         return currentTimeMillis;
     }
@@ -378,17 +378,17 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
         mAMap.setInfoWindowAdapter(this);
 
         //创建Marker(中心点)
-        MarkerOptions o = new MarkerOptions();
-        o.position(centerPoint);
+        MarkerOptions carMarkerOptions = new MarkerOptions();
+        carMarkerOptions.position(centerPoint);
         if (carType == 1) {
-            o.icon(BitmapDescriptorFactory.fromResource(R.drawable.qing_yun_che_icon));
+            carMarkerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.qing_yun_che_icon));
         } else {
-            o.icon(BitmapDescriptorFactory.fromResource(R.drawable.zhuan_yun_che_icon));
+            carMarkerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.zhuan_yun_che_icon));
         }
-        o.draggable(false);
+        carMarkerOptions.draggable(false);
         // carMarker shows the position passed in the intent until a track is drawn. setTrack then
         // destroys it.
-        carMarker = mAMap.addMarker(o);
+        carMarker = mAMap.addMarker(carMarkerOptions);
         MarkerBean markerBean = new MarkerBean();
         markerBean.setType(SITE);
         // Every marker needs a MarkerBean object, because getInfoWindow casts getObject() to
@@ -407,15 +407,15 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (touched) {
-                    int i = seekBar.getProgress() * 10;
-                    if (i < latLngList.size()) {
-                        LatLng latLng = latLngList.get(i);
+                    int pointIndex = seekBar.getProgress() * 10;
+                    if (pointIndex < latLngList.size()) {
+                        LatLng latLng = latLngList.get(pointIndex);
                         markerOptions.position(latLng);
                         trackMarker.setMarkerOptions(markerOptions);
-                        String data = TimeUtil.millToData(i * 100, "mm:ss");
+                        String data = TimeUtil.millToData(pointIndex * 100, "mm:ss");
                         tvStart.setText(data);
                         snippetLatList.clear();
-                        for (int j = i; j < latLngList.size(); j++) {
+                        for (int j = pointIndex; j < latLngList.size(); j++) {
                             snippetLatList.add(latLngList.get(j));
                         }
                     }
@@ -907,11 +907,11 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
 
     private void renderCollSiteInfoWindow(Marker marker, View view) {
         // Used for station markers. Their type string is shown as the title.
-        MarkerBean o = (MarkerBean) marker.getObject();
-        String name = o.getName();
+        MarkerBean markerBean = (MarkerBean) marker.getObject();
+        String name = markerBean.getName();
         TextView tv1 = view.findViewById(R.id.coll_type_tv1);
         TextView tv2 = view.findViewById(R.id.coll_name_tv1);
-        tv1.setText(o.getType());
+        tv1.setText(markerBean.getType());
         if (!TextUtils.isEmpty(name)) {
             tv2.setText(name);
         }
