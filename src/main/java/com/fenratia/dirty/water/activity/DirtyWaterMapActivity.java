@@ -509,7 +509,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
                 // built from the login info. hasAddCountyBubble keeps this to once per activity.
                 // The single-item list replaces whatever was stored under level 3.
                 if (userLevel == 3 && !hasAddCountyBubble) {
-                    List<MapBubbleBean.DataBean> list1 = new ArrayList<>();
+                    List<MapBubbleBean.DataBean> countyBubbles = new ArrayList<>();
                     MapBubbleBean.DataBean infoBean = new MapBubbleBean.DataBean();
                     String completedRate = dataBean.getCompletedRate();
                     double lon = userCenter.getLon();
@@ -521,13 +521,13 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
                     infoBean.setLon(String.valueOf(lon));
                     infoBean.setName(name);
                     infoBean.setLevel(3);
-                    list1.add(infoBean);
+                    countyBubbles.add(infoBean);
                     MarkerOptions markerOptions =
                             getSpecialAreaMarkOptions(lon, lat, name, completedRate);
                     Marker  marker = mAMap.addMarker(markerOptions);
                     marker.setObject(infoBean);
                     countyMarkers.add(marker);
-                    sourceMarkerDatas.put(3, list1);
+                    sourceMarkerDatas.put(3, countyBubbles);
                     hasAddCountyBubble = true;
                 }
 
@@ -1183,9 +1183,9 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
     @Override
     public void loadDirtyWaterFacilityMapDataSucc(DirtyWaterFacilityMapResponse response) {
         if (null != response) {
-            List<DirtyWaterFacilityMapResponse.DirtyWaterFacilityMapResponseData> ds = response.getData();
-            if (null != ds && !ds.isEmpty()) {
-                datas = ds;
+            List<DirtyWaterFacilityMapResponse.DirtyWaterFacilityMapResponseData> responseData = response.getData();
+            if (null != responseData && !responseData.isEmpty()) {
+                datas = responseData;
             }
         }
     }
