@@ -132,15 +132,15 @@ public class DirtyWaterReportFragment extends Fragment {
 
 
     /**
-     * The two lists are parallel: entry i of param2 is the display name of the site whose id is
-     * entry i of param1. Both the station picker and the lookup of the selected id depend on that
+     * The two lists are parallel: entry i of nameList is the display name of the site whose id is
+     * entry i of idList. Both the station picker and the lookup of the selected id depend on that
      * shared order.
      */
-    public static DirtyWaterReportFragment newInstance(ArrayList<String> param1, ArrayList<String> param2) {
+    public static DirtyWaterReportFragment newInstance(ArrayList<String> idList, ArrayList<String> nameList) {
         DirtyWaterReportFragment fragment = new DirtyWaterReportFragment();
         Bundle args = new Bundle();
-        args.putStringArrayList(ARG_PARAM1, param1);
-        args.putStringArrayList(ARG_PARAM2, param2);
+        args.putStringArrayList(ARG_PARAM1, idList);
+        args.putStringArrayList(ARG_PARAM2, nameList);
         fragment.setArguments(args);
         return fragment;
     }

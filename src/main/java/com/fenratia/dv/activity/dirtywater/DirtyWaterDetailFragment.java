@@ -253,11 +253,11 @@ public class DirtyWaterDetailFragment extends Fragment implements View.OnClickLi
     }
 
 
-    public static DirtyWaterDetailFragment newInstance(String param1, int param2) {
+    public static DirtyWaterDetailFragment newInstance(String detailId, int from) {
         DirtyWaterDetailFragment fragment = new DirtyWaterDetailFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, detailId);
+        args.putInt(ARG_PARAM2, from);
         fragment.setArguments(args);
         return fragment;
     }
