@@ -128,10 +128,10 @@ public class PipeNetBigPictureActivity extends FenraTiaBaseActivity implements V
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // The page view itself is the key object returned from instantiateItem, so
                 // identity is the match.
-                return arg0 == arg1;
+                return view == object;
             }
 
 
@@ -150,11 +150,11 @@ public class PipeNetBigPictureActivity extends FenraTiaBaseActivity implements V
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
