@@ -466,8 +466,8 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
         if (startLat == 0 || startLon == 0 || endLat == 0 || endLon == 0) {
             return;
         }
-        float distance1 = data.getFloatExtra("distance", 0);
-        distance = distance + distance1;
+        float addedDistance = data.getFloatExtra("distance", 0);
+        distance = distance + addedDistance;
         startPipePointTv.setText("起点：" + GlobalUtil.getSixDecimalPlacesMethod(startLat) + " , " + GlobalUtil.getSixDecimalPlacesMethod(startLon));
         endPipePointTv.setText("终点：" + GlobalUtil.getSixDecimalPlacesMethod(endLat) + " , " + GlobalUtil.getSixDecimalPlacesMethod(endLon));
         pipeNetLengthTv.setText(GlobalUtil.toString(String.valueOf(distance)));
