@@ -296,8 +296,8 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
                         // points give 26,000 ms, shown as "00:26".
                         long time = carTrackBeanSize * 100 + 1000;
                         seekBar.setMax((int)(carTrackBeanSize * 0.1));
-                        String tv = TimeUtil.millToData(time, "mm:ss");
-                        tvEnd.setText(tv);
+                        String totalTime = TimeUtil.millToData(time, "mm:ss");
+                        tvEnd.setText(totalTime);
                     }
                 } else {
                     ToastHelper.showToast(CarTrackActivity.this, "此时间段车辆无轨迹信息");
