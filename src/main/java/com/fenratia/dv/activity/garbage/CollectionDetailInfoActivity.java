@@ -342,9 +342,9 @@ public class CollectionDetailInfoActivity extends GarbageCollectionDetailInfoBas
             nameValueTv.setText(stationName);
         }
         setBelongAdd(data);
-        String location1 = data.getLocation();
-        if (!TextUtils.isEmpty(location1)) {
-            detailAddTv.setText(location1);
+        String location = data.getLocation();
+        if (!TextUtils.isEmpty(location)) {
+            detailAddTv.setText(location);
         }
         String amout = data.getAmout();
         if (!TextUtils.isEmpty(amout)) {
