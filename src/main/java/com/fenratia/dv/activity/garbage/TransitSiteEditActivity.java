@@ -813,16 +813,16 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
     }
 
     private void uploadPic(List<String> select_images) {
-        for (String str : select_images) {
-            uploadPic(str);
+        for (String path : select_images) {
+            uploadPic(path);
         }
     }
 
-    private void uploadPic(String str) {
+    private void uploadPic(String path) {
         pendingUploads++;
         updateBtnSpecialShow("图片上传中...");
-        String md5 = CosUpdatePicUtil.getInstance().md5Json(str);
-        uploadPicModel.uploadPicSign(md5, str);
+        String md5 = CosUpdatePicUtil.getInstance().md5Json(path);
+        uploadPicModel.uploadPicSign(md5, path);
     }
 
 
