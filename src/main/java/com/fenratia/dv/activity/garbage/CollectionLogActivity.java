@@ -55,10 +55,10 @@ public class CollectionLogActivity extends AdministrativeDivisionsBaseActivity i
         // return null, and getData would then throw.
         String response = data.getStringExtra("response");
         LogDetailBean logDetailBean = new Gson().fromJson(response, LogDetailBean.class);
-        LogDetailBean.DataBean data1 = logDetailBean.getData();
-        if (data1 != null) {
-            List<LogDetailBean.DataBean.RowsBean> rows = data1.getRows();
-            // The adapter shows at most the 20 rows that the caller fetched. If data is null, no
+        LogDetailBean.DataBean logData = logDetailBean.getData();
+        if (logData != null) {
+            List<LogDetailBean.DataBean.RowsBean> rows = logData.getRows();
+            // The adapter shows at most the 20 rows that the caller fetched. If logData is null, no
             // adapter is set.
             CollectionLogAdapter collectionLogAdapter = new CollectionLogAdapter(this, rows);
             rcvLog.setAdapter(collectionLogAdapter);
