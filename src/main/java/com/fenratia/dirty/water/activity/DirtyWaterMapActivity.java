@@ -909,7 +909,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
         int duration = 0;
         CameraUpdate update = null;
         switch (clickLevel) {
-            case 2:  //市
+            case CITY_LEVEL:  //市
                 update = CameraUpdateFactory.newLatLngZoom(clickLatlng, 9.5f);
                 duration = 500;
                 cityCenterLatLng = clickLatlng;
@@ -924,7 +924,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
         }
 
         String code = dataBean.getCode();
-        if (clickLevel >= 3) {
+        if (clickLevel >= COUNTY_LEVEL) {
             // 点击县
             getStationData(code);
         } else {
@@ -981,7 +981,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
         StoreMapLevelEntry entry = storeEntry.get(COUNTY_TOP);
         if (null != entry) {
             // 显示底部县级卡片
-            showDistrictBottomPageCard(3);
+            showDistrictBottomPageCard(COUNTY_LEVEL);
             mapBackHandle(entry);
             // A county user keeps the county snapshot, because it is their top level and back may
             // need it again.
@@ -1005,7 +1005,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
             StoreMapLevelEntry entry = storeEntry.get(CITY_TOP);
             if (null != entry) {
                 mapBackHandle(entry);
-                showDistrictBottomPageCard(2);
+                showDistrictBottomPageCard(CITY_LEVEL);
                 return;
             } else {
                 storeEntry.remove(CITY_TOP);
@@ -1042,7 +1042,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
         StoreMapLevelEntry entry = storeEntry.get(COUNTY_TOP);
         if (null != entry) {
             mapBackHandle(entry);
-            showDistrictBottomPageCard(3);
+            showDistrictBottomPageCard(COUNTY_LEVEL);
             storeEntry.remove(COUNTY_TOP);
             return;
         }
@@ -1050,7 +1050,7 @@ public class DirtyWaterMapActivity extends BaseMapActivity<DirtyWaterMapPresente
         entry = storeEntry.get(CITY_TOP);
         if (null != entry) {
             mapBackHandle(entry);
-            showDistrictBottomPageCard(2);
+            showDistrictBottomPageCard(CITY_LEVEL);
         } else {
             finish();
         }
