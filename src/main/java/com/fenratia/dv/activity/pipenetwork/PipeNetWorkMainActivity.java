@@ -809,7 +809,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
         }
         // stopWorker sets DEFAULT_STATE before calling this, so the finished line is always
         // fetched again and the local track is reset.
-        if (workerState == -1) {
+        if (workerState == DEFAULT_STATE) {
             //重新获取采集完成的线段信息
             tempDistance = 0F;
             getNewLineData(networkLineId);
@@ -1602,7 +1602,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
             if (markerType == 6 || markerType == 7) {
                 // Navigation is offered only when viewing, or when editing with no collection in
                 // progress.
-                if (comeFrom == PipeNetWorkMainActivity.COME_FROM_DETAIL || (comeFrom == PipeNetWorkMainActivity.COME_FROM_EDIT && workerState == -1)) {
+                if (comeFrom == PipeNetWorkMainActivity.COME_FROM_DETAIL || (comeFrom == PipeNetWorkMainActivity.COME_FROM_EDIT && workerState == DEFAULT_STATE)) {
                     if (navBtn.getVisibility() != View.VISIBLE) {
                         navBtn.setVisibility(View.VISIBLE);
                     }
@@ -2068,7 +2068,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
         segmentToListMap.clear();
         // Only the markers of the segment being collected are moved by hand; the others come back
         // from the reload.
-        if (workerState != -1) {
+        if (workerState != DEFAULT_STATE) {
             List<Marker> markers = segmentToListMarker.get(segmentId);
             if (markers != null && !markers.isEmpty()) {
                 List<Marker> list = new ArrayList<>();
@@ -2140,7 +2140,7 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                 color(Color.parseColor("#0AC496"));
         Polyline addPolyline = mAMap.addPolyline(options);
         addPolyline.setZIndex(10);
-        if (comeFrom != COME_FROM_DETAIL && workerState != -1) {
+        if (comeFrom != COME_FROM_DETAIL && workerState != DEFAULT_STATE) {
             ivCenterMarker.setVisibility(View.VISIBLE);
         }
     }
