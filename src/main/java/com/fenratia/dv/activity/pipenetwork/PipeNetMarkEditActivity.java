@@ -179,7 +179,7 @@ public class PipeNetMarkEditActivity extends PipeNetMarkBaseActivity implements 
         networkLineId = intent.getStringExtra("networkLineId");
         getRevisedDetail();
         // Set after the request starts. The value is a tip type used by the base class.
-        showPicLocationTipType = 203;
+        showPicLocationTipType = EDIT_SHOW_PIC_LOCATION;
     }
 
     private void getRevisedDetail() {
