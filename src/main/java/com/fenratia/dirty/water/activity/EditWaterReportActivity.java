@@ -167,15 +167,15 @@ public class EditWaterReportActivity extends AdministrativeDivisionsBaseActivity
 
             @Override
             public void afterTextChanged(Editable s) {
-                String toString = etDailyProcessing.getText().toString();
-                rvLoadRate.setValue(getRate(toString, String.valueOf(constructionScale)));
+                String dailyProcessing = etDailyProcessing.getText().toString();
+                rvLoadRate.setValue(getRate(dailyProcessing, String.valueOf(constructionScale)));
             }
         });
     }
 
 
-    private void calculateRate(final EditText et1, final EditText et2, final RvInfoDetailLayout rv) {
-        et1.addTextChangedListener(new TextWatcher() {
+    private void calculateRate(final EditText numeratorEt, final EditText denominatorEt, final RvInfoDetailLayout rv) {
+        numeratorEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -188,14 +188,14 @@ public class EditWaterReportActivity extends AdministrativeDivisionsBaseActivity
 
             @Override
             public void afterTextChanged(Editable s) {
-                String toString = et1.getText().toString();
-                String toString1 = et2.getText().toString();
+                String numerator = numeratorEt.getText().toString();
+                String denominator = denominatorEt.getText().toString();
 
-                rv.setValue(getRate(toString, toString1));
+                rv.setValue(getRate(numerator, denominator));
             }
         });
 
-        et2.addTextChangedListener(new TextWatcher() {
+        denominatorEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -208,21 +208,21 @@ public class EditWaterReportActivity extends AdministrativeDivisionsBaseActivity
 
             @Override
             public void afterTextChanged(Editable s) {
-                String toString = et1.getText().toString();
-                String toString1 = et2.getText().toString();
+                String numerator = numeratorEt.getText().toString();
+                String denominator = denominatorEt.getText().toString();
 
-                rv.setValue(getRate(toString, toString1));
+                rv.setValue(getRate(numerator, denominator));
             }
         });
     }
 
-    private String getRate(String toString, String toString1) {
+    private String getRate(String numerator, String denominator) {
         DecimalFormat decimalFormat = new DecimalFormat("##0.0");
         String format = "";
         try {
-            double parseDouble = Double.parseDouble(toString);
-            double parseDouble1 = Double.parseDouble(toString1);
-            format = decimalFormat.format(parseDouble / parseDouble1 * 100.0);
+            double numeratorValue = Double.parseDouble(numerator);
+            double denominatorValue = Double.parseDouble(denominator);
+            format = decimalFormat.format(numeratorValue / denominatorValue * 100.0);
         } catch (Exception e) {
         }
 
