@@ -1500,11 +1500,11 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
             Object startOrEndClickedMarkerObj = startOrEndClickedMarker.getObject();
             if (startOrEndClickedMarkerObj != null) {
                 if (startOrEndClickedMarkerObj instanceof MarkerBean) {
-                    MarkerBean markerBean1 = (MarkerBean) startOrEndClickedMarkerObj;
+                    MarkerBean clickedMarkerBean = (MarkerBean) startOrEndClickedMarkerObj;
                     startOrEndClickedMarker.remove();
                     // The previously highlighted point is drawn again as a normal marker only when
                     // both lat and lon differ from the new point.
-                    if (markerBean1.getLat() != lat && markerBean1.getLon() != lon) {
+                    if (clickedMarkerBean.getLat() != lat && clickedMarkerBean.getLon() != lon) {
                         drawStartOrEndMarker(lat, lon, markerBean.getMarkeTtype(),markerBean.getNetLevel());
                     }
                 }
