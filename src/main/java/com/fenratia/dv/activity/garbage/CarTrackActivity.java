@@ -164,15 +164,15 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
                         handler.postDelayed(seekRunnable, 1000);
                     } else {
                         //                创建Marker(终点)
-                        MarkerOptions markerOptions1 = new MarkerOptions()
+                        MarkerOptions endMarkerOptions = new MarkerOptions()
                                 .position(endLatLng)
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_track_end));
                         // The end marker is only hidden in clearMarkers, never destroyed, so it is
                         // reused here instead of being added again.
                         if (endMarker == null) {
-                            endMarker = mAMap.addMarker(markerOptions1);
+                            endMarker = mAMap.addMarker(endMarkerOptions);
                         } else {
-                            endMarker.setMarkerOptions(markerOptions1);
+                            endMarker.setMarkerOptions(endMarkerOptions);
                         }
                         endMarker.setVisible(true);
 
@@ -631,10 +631,10 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
         }
 
         //创建Marker(起点)
-        MarkerOptions markerOptions1 = new MarkerOptions()
+        MarkerOptions startMarkerOptions = new MarkerOptions()
                 .position(startLatLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_track_start));
-        startMarker = mAMap.addMarker(markerOptions1);
+        startMarker = mAMap.addMarker(startMarkerOptions);
         //添加轨迹线图层
         polyline = mAMap.addPolyline(new PolylineOptions()
                 .addAll(latLngList)
@@ -867,10 +867,10 @@ public class CarTrackActivity extends BaseMapActivity implements AMap.OnMarkerCl
                 if ("终端处理厂".equals(type)) {
                     zhongduan_siteMarkers.add(marker_shouji);
                 }
-                MarkerBean bean1 = initMarkerBean(lat, lon, addrId, type, name);//场站
+                MarkerBean markerBean = initMarkerBean(lat, lon, addrId, type, name);//场站
                 // The full station bean is stored with the marker for use when it is clicked.
-                bean1.setStationBean(bean); //该方法在原始基础上加个所需要的数据bean
-                marker_shouji.setObject(bean1);
+                markerBean.setStationBean(bean); //该方法在原始基础上加个所需要的数据bean
+                marker_shouji.setObject(markerBean);
                 if (markers == null) {
                     markers = new ArrayList<>();
                 }
