@@ -1693,8 +1693,8 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                     childList.add(lat);
                 }
                 preLineCoordinates.add(childList);
-                boolean isLng = checkEquals(markerLat, latLng.latitude);
-                if (isLng) {
+                boolean isSameLat = checkEquals(markerLat, latLng.latitude);
+                if (isSameLat) {
                     if (checkEquals(markerLon, latLng.longitude)) {
                         break loop;
                     }
@@ -1745,8 +1745,8 @@ public class PipeNetWorkMainActivity extends BaseMapActivity<UpdateLinePresenter
                     childList.add(lat);
                 }
                 preLineCoordinates.add(childList);
-                boolean isLng = checkEquals(markerLat, latLng.getLat());
-                if (isLng) {
+                boolean isSameLat = checkEquals(markerLat, latLng.getLat());
+                if (isSameLat) {
                     if (checkEquals(markerLon, latLng.getLon())) {
                         break loop;
                     }
