@@ -207,8 +207,8 @@ public class PipeNetEditActivity extends AdministrativeDivisionsBaseActivity
         String line_type = data.getLine_type();
         String creator_id = data.getCreator_id();
         String userId = UserCenter.getInstance().getLoginInfo().getUserId();
-        boolean equals = TextUtils.equals(creator_id, userId);
-        if (equals) {
+        boolean isCreator = TextUtils.equals(creator_id, userId);
+        if (isCreator) {
             findViewById(R.id.submit_btn).setVisibility(View.VISIBLE);
         }
         //（上传管网线路类别1：地上管道，2：地下管道，3：地上排污沟，4：地下排污沟，5：压力管道）
