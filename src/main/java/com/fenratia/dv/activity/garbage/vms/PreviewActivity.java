@@ -473,37 +473,37 @@ public class PreviewActivity extends PlayerActivity
             }
 
             @Override
-            public int onPlayTimeUpdate(long l)
+            public int onPlayTimeUpdate(long time)
             {
                 return 0;
             }
 
             @Override
-            public int onRecordStatusChange(int i, int i1, String s)
+            public int onRecordStatusChange(int status, int error, String path)
             {
                 return 0;
             }
 
             @Override
-            public int onRecordDurationUpdate(long l)
+            public int onRecordDurationUpdate(long duration)
             {
                 return 0;
             }
 
             @Override
-            public int onDataStatistics(long l, double v)
+            public int onDataStatistics(long bytes, double speed)
             {
                 return 0;
             }
 
             @Override
-            public int onSnapshot(int i, String s)
+            public int onSnapshot(int error, String path)
             {
                 return 0;
             }
 
             @Override
-            public int onChangeQuality(int i)
+            public int onChangeQuality(int quality)
             {
                 return 0;
             }
@@ -752,7 +752,7 @@ public class PreviewActivity extends PlayerActivity
         mFlipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l)
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
             {
                 int type;
                 // Positions 0 to 3 map to the same type, and any other position falls back to 0.
