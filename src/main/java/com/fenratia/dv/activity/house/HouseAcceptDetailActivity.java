@@ -151,11 +151,11 @@ public class HouseAcceptDetailActivity extends AdministrativeDivisionsBaseActivi
             }
 
             @Override
-            public void onResponse(String s, int id) {
+            public void onResponse(String response, int id) {
 
-                Log.i("DANGER_FIND_APPLY", "onResponse: " + s);
+                Log.i("DANGER_FIND_APPLY", "onResponse: " + response);
                 // A body that is not valid JSON makes Gson throw here, inside the callback.
-                HouseAcceptDetailBean houseAcceptDetailBean = new Gson().fromJson(s, HouseAcceptDetailBean.class);
+                HouseAcceptDetailBean houseAcceptDetailBean = new Gson().fromJson(response, HouseAcceptDetailBean.class);
                 initData(houseAcceptDetailBean);
             }
         });

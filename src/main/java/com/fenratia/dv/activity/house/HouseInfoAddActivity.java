@@ -189,13 +189,13 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
     private void checkId(String idCard, boolean send) {
         AppNetConfig.RequestGet("http://apihouse.example/houseReport/checkIdCard?idCard=" + Uri.encode(idCard.substring(0, 18)) + "&_id=" + id, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONArray data = jsonObject.getJSONArray("data");
                     if (data == null || data.length() == 0) {
                         idIsContain = false;
@@ -220,14 +220,14 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
     private void getData(String id) {
         AppNetConfig.RequestGet("http://apihouse.example/houseReport/findOne?id=" + id, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Log.i("detailData", "onResponse: " + s);
+            public void onResponse(String response, int id) {
+                Log.i("detailData", "onResponse: " + response);
                 Gson gson = new Gson();
-                HouseDetailBean detailBean = gson.fromJson(s, HouseDetailBean.class);
+                HouseDetailBean detailBean = gson.fromJson(response, HouseDetailBean.class);
                 initData(detailBean);
             }
         });
@@ -490,17 +490,17 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestPost("http://apihouse.example/houseReport/updateHouseInfo", json, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("submitData", "Exception: " + e);
                 customDialogUtils.dismissLoadingDialog();
                 ToastHelper.showToast(HouseInfoAddActivity.this, "提交失败");
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Log.i("submitData", "onResponse: " + s);
+            public void onResponse(String response, int id) {
+                Log.i("submitData", "onResponse: " + response);
                 customDialogUtils.dismissLoadingDialog();
-                if (!checkCode(s)) return;
+                if (!checkCode(response)) return;
                 setResult(999);
                 finish();
             }
@@ -514,16 +514,16 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestPost("http://apihouse.example/houseReport/addHouseInfo", json, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("sendData", "Exception: " + e);
                 customDialogUtils.dismissLoadingDialog();
                 ToastHelper.showToast(HouseInfoAddActivity.this, "提交失败");
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
-                Log.i("sendData", "onResponse: " + s);
+                Log.i("sendData", "onResponse: " + response);
                 onBackPressed();
             }
         });
@@ -588,15 +588,15 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
         AppNetConfig.RequestGet("http://apihouse.example/houseReport/villageGroupList?village=" +
                 villageCode, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 HouseInfoAddActivity.this.villageDatas.clear();
-                Log.i("getVillageGroup", "onResponse: " + s);
-                ObtainNatureVillageResponse obtainNatureVillageResponse = new Gson().fromJson(s, ObtainNatureVillageResponse.class);
+                Log.i("getVillageGroup", "onResponse: " + response);
+                ObtainNatureVillageResponse obtainNatureVillageResponse = new Gson().fromJson(response, ObtainNatureVillageResponse.class);
                 if (obtainNatureVillageResponse != null) {
                     List<ObtainNatureVillageResponse.ObtainNatureVillageResponseData> datas = obtainNatureVillageResponse.getData();
                     if (datas != null && datas.size() > 0) {

@@ -156,14 +156,14 @@ public class SafeguardResultActivity extends AdministrativeDivisionsBaseActivity
             // A JSONException here is only logged, so the request below still goes out with
             // whatever fields were put before the failure.
             object.put("_id", id);
-        } catch (JSONException i) {
-            i.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // The screen closes only on a reply that checkCode accepts; on error a message is shown
         // and the user stays on the form.
         AppNetConfig.RequestPost("http://apihouse.example/houseReport/resultMaterial", object, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 ToastHelper.showToast(SafeguardResultActivity.this, "提交失败，请重试");
             }
 

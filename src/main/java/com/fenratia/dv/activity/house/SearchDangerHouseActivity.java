@@ -162,7 +162,7 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
 
         AppNetConfig.RequestPost("http://apihouse.example/houseReport/findList", object, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("getDangerHouseList", "Exception: ", e);
                 if (pageNo > 1) {
                     pageNo--;
@@ -175,7 +175,7 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 customDialogUtils.dismissLoadingDialog();
