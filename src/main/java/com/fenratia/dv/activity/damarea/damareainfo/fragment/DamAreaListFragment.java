@@ -287,7 +287,7 @@ public class DamAreaListFragment extends FenraTiaBaseFragment {
 
         AppNetConfig.RequestGet("http://service.example/damArea/list", params, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 // Both spinners are stopped whether the call was a refresh or a load-more, so
                 // neither stays stuck on failure.
                 binding.refreshLayout.finishLoadMore();
@@ -298,17 +298,17 @@ public class DamAreaListFragment extends FenraTiaBaseFragment {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 // An empty body keeps the current list and empty-state view unchanged.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(response)) {
                     return;
                 }
                 try {
                     Type type = new TypeToken<SuperFenraTiaBasicResponse<List<DamAreaListInfo>>>() {
                     }.getType();
-                    SuperFenraTiaBasicResponse<List<DamAreaListInfo>> result = new Gson().fromJson(s, type);
+                    SuperFenraTiaBasicResponse<List<DamAreaListInfo>> result = new Gson().fromJson(response, type);
                     // Page 1 replaces the list, while later pages append to it.
                     if (pageNum == 1) {
                         adapter.clearData();
