@@ -236,10 +236,10 @@ public class ApplyForMaterialsDetailActivity extends AdministrativeDivisionsBase
     }
 
     /**
-     * i is the status code passed on to approveData when the dialog's confirm button is tapped.
+     * status is the status code passed on to approveData when the dialog's confirm button is tapped.
      * The window is focusable and fills the screen.
      */
-    private void showPopWindow(int i) {
+    private void showPopWindow(int status) {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_un_pass, null);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView tvBack = view.findViewById(R.id.tv_back);
@@ -252,19 +252,19 @@ public class ApplyForMaterialsDetailActivity extends AdministrativeDivisionsBase
             // The window is dismissed before the request is sent. If the reason is empty, the
             // toast shows with the dialog already closed, and the entered text is lost.
             popupWindow.dismiss();
-            approveData(i);
+            approveData(status);
         });
         popupWindow.showAtLocation(ivBack, Gravity.CENTER, 0, 0);
     }
 
-    private void approveData(int i) {
+    private void approveData(int status) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("_id", id);
-            jsonObject.put("sp_status", i);
+            jsonObject.put("sp_status", status);
             // A non-empty reason is required for codes 1 and 2. Without one, nothing is sent and
             // the screen stays open.
-            if (i == 1 || i == 2) {
+            if (status == 1 || status == 2) {
                 reason = etReason.getText().toString();
                 if (!TextUtils.isEmpty(reason))
                     jsonObject.put("sp_reason", reason);

@@ -119,8 +119,8 @@ public class DangerHouseAddActivity extends AdministrativeDivisionsBaseActivity 
         return this.xgglId;
     }
 
-    public void showFragment(int i) {
-        viewPager.setCurrentItem(i);
+    public void showFragment(int position) {
+        viewPager.setCurrentItem(position);
     }
 
     @Override

@@ -952,19 +952,19 @@ public class DangerHouseAddHouseFragment extends Fragment {
      * string.
      */
     private String getHouseFloors(int floors) {
-        String s = "";
+        String label = "";
         switch (floors) {
             case 1:
-                s = "一层";
+                label = "一层";
                 break;
             case 2:
-                s = "二层";
+                label = "二层";
                 break;
             case 3:
-                s = "三层及以上";
+                label = "三层及以上";
                 break;
         }
-        return s;
+        return label;
     }
 
     /**

@@ -252,8 +252,8 @@ public class DangerHouseAddRebuildFragment extends Fragment {
 
         }else{
             for (int i = 0; i < save_energy_rebuild.size(); i++) {
-                String s = save_energy_rebuild.get(i);
-                stringBuilder.append(s);
+                String energyRebuild = save_energy_rebuild.get(i);
+                stringBuilder.append(energyRebuild);
                 if(i!=save_energy_rebuild.size()-1){
                     stringBuilder.append(",");
                 }
