@@ -78,11 +78,11 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
         });
 
         refreshLayout.setEnableRefresh(false);
-        mEditText.setOnEditorActionListener((TextView textView, int i, KeyEvent keyEvent) -> {
+        mEditText.setOnEditorActionListener((TextView textView, int actionId, KeyEvent keyEvent) -> {
             String keyWord = mEditText.getText().toString();
             // A search starts only on the keyboard's search action with non-empty text, always
             // from page 1 so the old results are replaced.
-            if (i == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(keyWord)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(keyWord)) {
                 pageNo = 1;
                 resetRefreshFun();
                 customDialogUtils.showLoadingDialog("", true);
@@ -94,12 +94,12 @@ public class SearchDangerHouseActivity extends FenraTiaBaseActivity {
 
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(charSequence)) {
                     closeIv.setVisibility(View.VISIBLE);
                 } else {

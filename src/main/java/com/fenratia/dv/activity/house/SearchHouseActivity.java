@@ -112,17 +112,17 @@ public class SearchHouseActivity extends FenraTiaBaseActivity implements HouseLi
         refreshLayout.setEnableRefresh(false);
         mEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Runs for every editor action; only IME_ACTION_SEARCH with non-empty text starts
                 // a search. Returning false lets the default action handling continue.
-                String s = mEditText.getText().toString();
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(s)) {
+                String condition = mEditText.getText().toString();
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (!TextUtils.isEmpty(condition)) {
                         // A new search restarts from page 1 so searchSucc clears the old list
                         // before adding results.
                         pageNo = 1;
                         customDialogUtils.showLoadingDialog("", true);
-                        goSearch(s);
+                        goSearch(condition);
                     }
                 }
                 return false;
@@ -130,12 +130,12 @@ public class SearchHouseActivity extends FenraTiaBaseActivity implements HouseLi
         });
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(charSequence)) {
                     closeIv.setVisibility(View.VISIBLE);
                 } else {
@@ -173,8 +173,8 @@ public class SearchHouseActivity extends FenraTiaBaseActivity implements HouseLi
      */
     protected void onLoadMoreData() {
         pageNo++;
-        String s = mEditText.getText().toString();
-        goSearch(s);
+        String condition = mEditText.getText().toString();
+        goSearch(condition);
     }
 
     private void hiddenRefreshFun() {
