@@ -213,9 +213,9 @@ public class IndeedCheckActivity extends AdministrativeDivisionsBaseActivity {
      * Reads a numeric string extra, returning defaultValue when the extra is absent or empty.
      */
     private double setIntentValue(Intent intent, String key, double defaultValue) {
-        String s = intent.getStringExtra(key);
-        if (!TextUtils.isEmpty(s)) {
-            return Double.parseDouble(s);
+        String value = intent.getStringExtra(key);
+        if (!TextUtils.isEmpty(value)) {
+            return Double.parseDouble(value);
         }
         return defaultValue;
     }
@@ -368,30 +368,30 @@ public class IndeedCheckActivity extends AdministrativeDivisionsBaseActivity {
             jsonObject.put("relation_house", relation_house);
             if (status == 1) {
                 checkResult = "1";
-                String s = etIndeedDescribe.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String checkDesc = etIndeedDescribe.getText().toString();
+                if (TextUtils.isEmpty(checkDesc)) {
                     ToastHelper.showToast(this, "请输入勘验情况");
                     return;
                 }
-                jsonObject.put("check_desc", s);
+                jsonObject.put("check_desc", checkDesc);
                 // A false result means a picture list failed the check, so submission stops here.
                 if (!getImgData("check_image", jsonObject, unSafetyRecyclerView, "请上传《贵州省农村安全性鉴定表》")) {
                     return;
                 }
-                String s1 = rvSafetyLevel.getValue();
-                if (TextUtils.isEmpty(s1)) {
+                String safetyLevel = rvSafetyLevel.getValue();
+                if (TextUtils.isEmpty(safetyLevel)) {
                     ToastHelper.showToast(this, "请选择安全级别");
                     return;
                 }
-                jsonObject.put("safety_level", s1);
+                jsonObject.put("safety_level", safetyLevel);
             } else if (status == 2) {
                 checkResult = "2";
-                String s = etReliveDescribe.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String checkDesc = etReliveDescribe.getText().toString();
+                if (TextUtils.isEmpty(checkDesc)) {
                     ToastHelper.showToast(this, "请填写情况描述");
                     return;
                 }
-                jsonObject.put("check_desc", s);
+                jsonObject.put("check_desc", checkDesc);
                 if (!getImgData("house_image", jsonObject, houseRecyclerView, "请上传房屋实地照片")) {
                     return;
                 }
@@ -400,12 +400,12 @@ public class IndeedCheckActivity extends AdministrativeDivisionsBaseActivity {
                 }
             } else if (status == 3) {
                 checkResult = "3";
-                String s = etNoHouseDescribe.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String checkDesc = etNoHouseDescribe.getText().toString();
+                if (TextUtils.isEmpty(checkDesc)) {
                     ToastHelper.showToast(this, "请填写情况描述");
                     return;
                 }
-                jsonObject.put("check_desc", s);
+                jsonObject.put("check_desc", checkDesc);
                 if (!getImgData("check_image", jsonObject, noHouseRecyclerView, "请上传认定材料")) {
                     return;
                 }
