@@ -316,7 +316,7 @@ public class CheckActivity extends AdministrativeDivisionsBaseActivity {
         });
     }
 
-    private boolean getImgData(String str, JSONObject json, RecyclerView recyclerView) {
+    private boolean getImgData(String key, JSONObject json, RecyclerView recyclerView) {
         CustomUploadPicAdapter adapter;
         ArrayList<String> mDatas;
         try {
@@ -326,16 +326,16 @@ public class CheckActivity extends AdministrativeDivisionsBaseActivity {
             if (mDatas == null || mDatas.size() == 0) {
                 return false;
             }
-            for (String s : mDatas) {
+            for (String url : mDatas) {
                 JSONObject oneImgJson = new JSONObject();
                 // Uses the last 12 characters of each URL as its key, so a URL shorter than 12
                 // characters throws, is caught, and the whole image field is skipped.
-                String tempKey = s.substring(s.length() - 12, s.length());
+                String tempKey = url.substring(url.length() - 12, url.length());
                 oneImgJson.put("key", tempKey);
-                oneImgJson.put("url", s);
+                oneImgJson.put("url", url);
                 imgArray.put(oneImgJson);
             }
-            json.put(str, imgArray);
+            json.put(key, imgArray);
         } catch (Exception e) {
             e.printStackTrace();
             return false;

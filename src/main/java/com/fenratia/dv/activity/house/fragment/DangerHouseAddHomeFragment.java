@@ -591,10 +591,10 @@ public class DangerHouseAddHomeFragment extends Fragment {
      * Returns false for a null or empty value, so a location code that was never selected blocks
      * the save.
      */
-    private boolean dealJson(JSONObject json, String key, String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private boolean dealJson(JSONObject json, String key, String value) {
+        if (!TextUtils.isEmpty(value)) {
             try {
-                json.put(key, str);
+                json.put(key, value);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return false;

@@ -886,16 +886,16 @@ public class DangerHouseAddHouseFragment extends Fragment {
                 return false;
             }
 
-            for (String s : datas) {
+            for (String url : datas) {
                 JSONObject jsonObject = new JSONObject();
                 // Every upload URL must be at least 12 characters long: the key is its last 12
                 // characters, so for a URL ending in "abc123def456.jpg" the key is "123def456.jpg"
                 // cut down to "3def456.jpg"-length 12. A shorter URL throws
                 // StringIndexOutOfBoundsException, which is caught below and reported as missing
                 // photos.
-                String substring = s.substring(s.length() - 12, s.length());
+                String substring = url.substring(url.length() - 12, url.length());
                 jsonObject.put("key", substring);
-                jsonObject.put("url", s);
+                jsonObject.put("url", url);
                 array.put(jsonObject);
             }
             object.put(key, array);
