@@ -182,15 +182,15 @@ public class DangerHouseAddEnterFragment extends Fragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param id Parameter 1.
+     * @param xgglId Parameter 2.
      * @return A new instance of fragment DangerHouseAddEnterFragment.
      */
-    public static DangerHouseAddEnterFragment newInstance(String param1, String param2) {
+    public static DangerHouseAddEnterFragment newInstance(String id, String xgglId) {
         DangerHouseAddEnterFragment fragment = new DangerHouseAddEnterFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, id);
+        args.putString(ARG_PARAM2, xgglId);
         fragment.setArguments(args);
         return fragment;
     }

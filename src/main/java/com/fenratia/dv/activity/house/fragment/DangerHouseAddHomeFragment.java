@@ -140,13 +140,13 @@ public class DangerHouseAddHomeFragment extends Fragment {
     }
 
     /**
-     * param1 becomes the record id used in every request URL, and it is also sent back as "_id"
+     * id becomes the record id used in every request URL, and it is also sent back as "_id"
      * when saving. param2 is stored but nothing in this class reads it.
      */
-    public static DangerHouseAddHomeFragment newInstance(String param1, String param2) {
+    public static DangerHouseAddHomeFragment newInstance(String id, String param2) {
         DangerHouseAddHomeFragment fragment = new DangerHouseAddHomeFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, id);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;

@@ -121,10 +121,10 @@ public class DangerHouseAddRebuildFragment extends Fragment {
     private final String KEY_V_G_N = "village_group_fw_name";
     private List<ObtainNatureVillageResponse.ObtainNatureVillageResponseData> villageDatas =new ArrayList<>();
 
-    public static DangerHouseAddRebuildFragment newInstance(String param1,int count,String xgglId) {
+    public static DangerHouseAddRebuildFragment newInstance(String id,int count,String xgglId) {
         DangerHouseAddRebuildFragment fragment = new DangerHouseAddRebuildFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, id);
         args.putString(ARG_PARAM2, xgglId);
         args.putInt(ARG_PARAM3, count);
         fragment.setArguments(args);

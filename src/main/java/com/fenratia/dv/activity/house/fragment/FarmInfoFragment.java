@@ -167,10 +167,10 @@ public class FarmInfoFragment extends Fragment {
      *
      * @return A new instance of fragment FarmInfoFragment.
      */
-    public static FarmInfoFragment newInstance(String param1, String param2) {
+    public static FarmInfoFragment newInstance(String id, String param2) {
         FarmInfoFragment fragment = new FarmInfoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, id);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;

@@ -138,10 +138,10 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
     private int bzMode;
 
 
-    public static ManageFragment newInstance(String param1, String param2) {
+    public static ManageFragment newInstance(String id, String param2) {
         ManageFragment fragment = new ManageFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, id);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
