@@ -217,12 +217,12 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
         MaJAreaBean maJAreaBean = gson.fromJson(json, MaJAreaBean.class);
         List<MaJAreaBean.Features> dataList = maJAreaBean.getFeatures();
         for (MaJAreaBean.Features features : dataList) {
-            List<List<Double>> test = features.getGeometry().getCoordinates();
+            List<List<Double>> coordinates = features.getGeometry().getCoordinates();
             List<LatLng> cs = new ArrayList<>();
-            for (List<Double> bean : test) {
-                double d = bean.get(0);
-                double l = bean.get(1);
-                cs.add(new LatLng(l, d));
+            for (List<Double> bean : coordinates) {
+                double longitude = bean.get(0);
+                double latitude = bean.get(1);
+                cs.add(new LatLng(latitude, longitude));
             }
             // A Z-index of 10 draws the outline above the base tiles. Each feature becomes its own
             // open polyline, so the rings are not filled.
@@ -242,12 +242,12 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
         MaJAreaBean maJAreaBean = gson.fromJson(json, MaJAreaBean.class);
         List<MaJAreaBean.Features> dataList = maJAreaBean.getFeatures();
         for (MaJAreaBean.Features features : dataList) {
-            List<List<Double>> test = features.getGeometry().getCoordinates();
+            List<List<Double>> coordinates = features.getGeometry().getCoordinates();
             List<LatLng> cs = new ArrayList<>();
-            for (List<Double> bean : test) {
-                double d = bean.get(0);
-                double l = bean.get(1);
-                cs.add(new LatLng(l, d));
+            for (List<Double> bean : coordinates) {
+                double longitude = bean.get(0);
+                double latitude = bean.get(1);
+                cs.add(new LatLng(latitude, longitude));
             }
             Polyline polyline_1 = mAMap.addPolyline((new PolylineOptions()).addAll(cs).width(10).color(Color.RED));
             polyline_1.setZIndex(10);
@@ -264,12 +264,12 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
         MjDataBean maJAreaBean = gson.fromJson(json, MjDataBean.class);
         List<MjDataBean.MjData> dataList = maJAreaBean.getMjData();
         for (MjDataBean.MjData features : dataList) {
-            List<List<Double>> test = features.getGeometry().getCoordinates();
+            List<List<Double>> coordinates = features.getGeometry().getCoordinates();
             List<LatLng> cs = new ArrayList<>();
-            for (List<Double> bean : test) {
-                double d = bean.get(0);
-                double l = bean.get(1);
-                cs.add(new LatLng(l, d));
+            for (List<Double> bean : coordinates) {
+                double longitude = bean.get(0);
+                double latitude = bean.get(1);
+                cs.add(new LatLng(latitude, longitude));
             }
             Polyline polyline_1 = mAMap.addPolyline((new PolylineOptions()).addAll(cs).width(10).color(Color.RED));
             polyline_1.setDottedLine(true);
@@ -290,7 +290,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
             String stationName = data.getStationName();
             int id = data.getId();
             int mType = data.getType();
-            int variable = data.getIsWarning();
+            int isWarning = data.getIsWarning();
             MarkerOptions option = new MarkerOptions();
             option.position(new LatLng(lat, lon));
             // Type 1 is a collection point, 2 a transfer station and 3 a terminal treatment plant.
@@ -298,7 +298,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
             // type gets no icon call and keeps the marker default.
             switch (mType) {
                 case 1:
-                    if (variable == 0) {
+                    if (isWarning == 0) {
                         option.icon(getSpecialBitampByResId(R.drawable.la_ji_shou_ji_dian_icon));
                     } else {
                         option.icon(getSpecialBitampByResId(R.drawable.la_ji_shou_ji_dian_warn_icon));
@@ -306,7 +306,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
                     }
                     break;
                 case 2:
-                    if (variable == 0) {
+                    if (isWarning == 0) {
                         option.icon(getSpecialBitampByResId(R.drawable.zhong_zhuan_zhan));
                     } else {
                         option.icon(getSpecialBitampByResId(R.drawable.zhong_zhuan_zhan_warn_icon));
@@ -314,7 +314,7 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
                     }
                     break;
                 case 3:
-                    if (variable == 0) {
+                    if (isWarning == 0) {
                         option.icon(getSpecialBitampByResId(R.drawable.zhong_duan_chu_li_chang_icon));
                     } else {
                         option.icon(getSpecialBitampByResId(R.drawable.zhong_duan_chu_li_chang_warn_icon));
@@ -508,13 +508,13 @@ public class MJLocationActivity extends BaseMapActivity implements AMap.OnMarker
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
 
 
-        float v = cameraPosition.zoom;
+        float zoom = cameraPosition.zoom;
         // This keeps the settled camera for changeTile, then records the zoom as preZoom before
         // dispatchTile.
         centerPosition = cameraPosition;
         double lat = centerPosition.target.latitude;
         double lon = centerPosition.target.longitude;
-        preZoom = v;
+        preZoom = zoom;
         dispatchTile();
     }
 
