@@ -216,9 +216,9 @@ public class GarbageLocationActivity extends BaseMapActivity implements AMap.OnM
      * bitmap.
      */
     private BitmapDescriptor getSpecialBitampByResId(int resId) {
-        Bitmap b = BitmapFactory.decodeResource(this.getResources(), resId);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), resId);
 
-        return BitmapDescriptorFactory.fromBitmap(b);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class CollectionInfoManager implements View.OnClickListener {
                     float village = Float.parseFloat(village_num);
                     if(village != 0){
                         String result = String.valueOf(total / village);
-                        String s = GlobalUtil.parsePercentStr(result);
+                        String percent = GlobalUtil.parsePercentStr(result);
                     }
                 }
             }

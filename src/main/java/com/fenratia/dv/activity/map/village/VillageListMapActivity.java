@@ -415,18 +415,18 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
      * entry is stored at any level.
      */
     @Override
-    public void collectionSiteProvinceSucc(String obj) {
-        if (TextUtils.isEmpty(obj))
+    public void collectionSiteProvinceSucc(String response) {
+        if (TextUtils.isEmpty(response))
             return;
 
-        List<JSONObject> cityCountyJsonObject = JsonObjectUtil.getJsonObject(obj, "cityCountyJsonObject");
+        List<JSONObject> cityCountyJsonObject = JsonObjectUtil.getJsonObject(response, "cityCountyJsonObject");
         if(cityCountyJsonObject == null)
             return;
         List<String> initCityCode = initCityCode();
         // Only the cities listed in initCityCode are parsed into markers.
         jsonObjectes = JsonObjectUtil.parseMapJson(cityCountyJsonObject, initCityCode);
         Gson gson = new Gson();
-        CollectionSiteProvinceResponse collectionSiteProvinceResponse = gson.fromJson(obj, CollectionSiteProvinceResponse.class);
+        CollectionSiteProvinceResponse collectionSiteProvinceResponse = gson.fromJson(response, CollectionSiteProvinceResponse.class);
 
         //初始化视图并绘制城市
         if (codeLevel == 1 || codeLevel == 2) {
@@ -448,12 +448,12 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
      * current addressId.
      */
     @Override
-    public void collectionSiteCitySucc(String obj) {
+    public void collectionSiteCitySucc(String response) {
         Gson gson = new Gson();
-        CollectionSiteProvinceResponse collectionSiteProvinceResponse = gson.fromJson(obj, CollectionSiteProvinceResponse.class);
+        CollectionSiteProvinceResponse collectionSiteProvinceResponse = gson.fromJson(response, CollectionSiteProvinceResponse.class);
         collectionInfoManager.initData(collectionSiteProvinceResponse.getData());
         try {
-            JSONObject raw = new JSONObject(obj);
+            JSONObject raw = new JSONObject(response);
             JSONObject data = raw.getJSONObject("data");
             JSONArray cityCountyJsonObject = data.getJSONArray("cityCountyJsonObject");
             JSONObject jsonObject = cityCountyJsonObject.getJSONObject(0);
@@ -1450,8 +1450,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
             LatLng latLng = screenMarker.getPosition();
             Point point = mAMap.getProjection().toScreenLocation(latLng);
             // The jump lifts the marker 85 dp on screen and brings it back in 400 ms.
-            int i = GlobalUtil.dip2px(85f);
-            point.y -= i;
+            int jumpHeight = GlobalUtil.dip2px(85f);
+            point.y -= jumpHeight;
             LatLng target = mAMap.getProjection().fromScreenLocation(point);
 
             Animation animation = new TranslateAnimation(target);
