@@ -1640,7 +1640,7 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
 
     }
@@ -1749,10 +1749,10 @@ public class CollectionSiteListMapActivity extends BaseMapSpecailActivity<Collec
      * @param i
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
         Log.e("BaseMapActivity","onRegeocodeSearched: ======");
-        if (i != 1000 || regeocodeResult == null){
+        if (rCode != 1000 || regeocodeResult == null){
             customDialogUtils.dismissLoadingDialog();
             return;
         }

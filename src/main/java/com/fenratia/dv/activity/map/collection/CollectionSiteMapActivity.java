@@ -1783,9 +1783,9 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         Log.e("BaseMapActivity", "onRegeocodeSearched: ======");
-        RegeocodeAddress regeocodeAddress = (i == 1000 && regeocodeResult != null) ? regeocodeResult.getRegeocodeAddress() : null;
+        RegeocodeAddress regeocodeAddress = (rCode == 1000 && regeocodeResult != null) ? regeocodeResult.getRegeocodeAddress() : null;
         if (regeocodeAddress == null) {
             customDialogUtils.dismissLoadingDialog();
             return;
@@ -1810,7 +1810,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 

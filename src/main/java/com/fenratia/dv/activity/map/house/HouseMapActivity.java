@@ -857,7 +857,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult result, int i) {
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
 
     }
 

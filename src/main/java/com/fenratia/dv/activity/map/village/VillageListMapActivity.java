@@ -1535,7 +1535,7 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
 
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
@@ -1544,9 +1544,9 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
      * ids, so "520102" becomes "520102000000".
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         Log.e(TAG, "onRegeocodeSearched: ======");
-        RegeocodeAddress regeocodeAddress = (i == 1000 && regeocodeResult != null) ? regeocodeResult.getRegeocodeAddress() : null;
+        RegeocodeAddress regeocodeAddress = (rCode == 1000 && regeocodeResult != null) ? regeocodeResult.getRegeocodeAddress() : null;
         if (regeocodeAddress == null) {
             customDialogUtils.dismissLoadingDialog();
             return;
