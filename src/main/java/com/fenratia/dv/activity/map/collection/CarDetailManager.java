@@ -145,9 +145,9 @@ public class CarDetailManager {
         }
 
         @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             // The inflated page view is its own key object.
-            return view == o;
+            return view == object;
         }
 
         @NonNull

@@ -154,16 +154,16 @@ public class HouseSafeGuardBubbleFacilityManager {
 
     public class MyAdapter extends RecyclerView.Adapter {
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.house_safe_guard_facility_botttom_item, viewGroup, false);
             return new MyViewHolder(inflate);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
             MyViewHolder myViewHolder= (MyViewHolder) viewHolder;
-            myViewHolder.titleDesTv.setText(titles.get(i));
-            myViewHolder.titleValueTv.setText(values.get(i));
+            myViewHolder.titleDesTv.setText(titles.get(position));
+            myViewHolder.titleValueTv.setText(values.get(position));
         }
 
         @Override
