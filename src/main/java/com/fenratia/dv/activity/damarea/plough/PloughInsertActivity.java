@@ -167,9 +167,9 @@ public class PloughInsertActivity extends AdministrativeDivisionsBaseActivity im
         double sum = rvZqc.getDoubleValue() + rvZhc.getDoubleValue() + rvZsc.getDoubleValue();
         // The sum is formatted to two decimals before display, so the total field always holds a
         // rounded value.
-        String s = String.format("%.2f", sum);
+        String totalArea = String.format("%.2f", sum);
         if (sum > 0) {
-            rvTotalArea.setStringValueBlack(s);
+            rvTotalArea.setStringValueBlack(totalArea);
         } else {
             rvTotalArea.setStringValueBlack("0");
         }
@@ -482,12 +482,12 @@ public class PloughInsertActivity extends AdministrativeDivisionsBaseActivity im
             // The plot count may be left empty, which is sent as "0", but an entered value must be
             // above 0. Non-numeric text makes parseInt throw, and the catch below ends the save
             // without a message.
-            String s = rvEnterPlotsNum.getValue();
-            if (!TextUtils.isEmpty(s) && Integer.parseInt(s) <= 0) {
+            String enterPlotsNum = rvEnterPlotsNum.getValue();
+            if (!TextUtils.isEmpty(enterPlotsNum) && Integer.parseInt(enterPlotsNum) <= 0) {
                 ToastHelper.showToast(this, "地块数不能为0");
                 return;
             }
-            dealJson(jsonObject, "enterPlotsNum", s);
+            dealJson(jsonObject, "enterPlotsNum", enterPlotsNum);
 
             addJsonParam(jsonObject, "payerName", rvPayerName.getValue());
              if (!TextUtils.isEmpty(rvPayerName.getValue())) {
