@@ -159,8 +159,8 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = ActivityEditPloughPlotsMapBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Intent intent = getIntent();
@@ -172,7 +172,7 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
         MapsInitializer.updatePrivacyAgree(this, true);
 
         bindViews();
-        initMapView(arg0);
+        initMapView(savedInstanceState);
         setListener();
         init();
     }
@@ -266,7 +266,7 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
         }
     }
 
-    private void initMapView(Bundle arg0) {
+    private void initMapView(Bundle savedInstanceState) {
         AMapOptions aMapOptions = new AMapOptions();
         aMapOptions.camera(new CameraPosition(
                 AppConfig.GUIZHOUSHENG, 7.3f, 0, 0));
@@ -289,7 +289,7 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
             }
         });
         // The map view must receive the saved state here for its own lifecycle.
-        mapView.onCreate(arg0);// 此方法必须重写
+        mapView.onCreate(savedInstanceState);// 此方法必须重写
 
         //卫星图上叠加天地图图层
         mAMap.setMapType(AMap.MAP_TYPE_SATELLITE);
