@@ -747,21 +747,21 @@ public class DamAreaPlotsMapActivity extends AdministrativeDivisionsBaseActivity
                         try {
                             Type type = new TypeToken<SuperFenraTiaBasicResponse<List<DamMapPloughPlotInfo>>>() {
                             }.getType();
-                            SuperFenraTiaBasicResponse<List<DamMapPloughPlotInfo>> tmp = new Gson().fromJson(response, type);
-                            if (tmp == null) {
+                            SuperFenraTiaBasicResponse<List<DamMapPloughPlotInfo>> result = new Gson().fromJson(response, type);
+                            if (result == null) {
                                 return;
                             }
                             // If the server reports more rows than were asked for, the request is
                             // repeated with pageSize set to that total. The retry replaces this
                             // response, so only the full list is ever drawn. For example, a first
                             // call with 10 and a totalCount of 37 leads to a second call with 37.
-                            if (tmp.getTotalCount() > pageSize) {
+                            if (result.getTotalCount() > pageSize) {
                                 //当前请求到的数据总数没有达到服务器实际的总数时，按总数重新请求
-                                getPlotsList(damAreaId, tmp.getTotalCount());
+                                getPlotsList(damAreaId, result.getTotalCount());
                                 return;
                             }
-                            if (tmp.getData() != null) {
-                                drawDamPlots(tmp.getData());
+                            if (result.getData() != null) {
+                                drawDamPlots(result.getData());
                             }
 
                         } catch (Exception e) {

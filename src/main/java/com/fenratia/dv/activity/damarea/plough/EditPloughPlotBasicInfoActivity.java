@@ -205,8 +205,8 @@ public class EditPloughPlotBasicInfoActivity extends FenraTiaBaseActivity {
                 customDialogUtils.dismissLoadingDialog();
                 try{
                     Gson gson = new Gson();
-                    DamAreaInfo.DamAreaInfoResponse j = gson.fromJson(response, DamAreaInfo.DamAreaInfoResponse.class);
-                    displayDamAreaDetail(j.getData());
+                    DamAreaInfo.DamAreaInfoResponse damAreaInfoResponse = gson.fromJson(response, DamAreaInfo.DamAreaInfoResponse.class);
+                    displayDamAreaDetail(damAreaInfoResponse.getData());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -230,8 +230,8 @@ public class EditPloughPlotBasicInfoActivity extends FenraTiaBaseActivity {
                 customDialogUtils.dismissLoadingDialog();
                 try{
                     Gson gson = new Gson();
-                    PloughInfo.PloughInfoResponse j = gson.fromJson(response, PloughInfo.PloughInfoResponse.class);
-                    displayPloughDetail(j.getData());
+                    PloughInfo.PloughInfoResponse ploughInfoResponse = gson.fromJson(response, PloughInfo.PloughInfoResponse.class);
+                    displayPloughDetail(ploughInfoResponse.getData());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -258,12 +258,12 @@ public class EditPloughPlotBasicInfoActivity extends FenraTiaBaseActivity {
             public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 try{
-                    PloughPlotInfoListResponse j = JsonObjectUtil.exposeJsonToObj(response, PloughPlotInfoListResponse.class);
-                    if(j == null)return;
+                    PloughPlotInfoListResponse ploughPlotInfoListResponse = JsonObjectUtil.exposeJsonToObj(response, PloughPlotInfoListResponse.class);
+                    if(ploughPlotInfoListResponse == null)return;
                     // With no plots, no dam area is filled in, and the user must pick one before
                     // moving on.
-                    if(j.getData() == null|| j.getData().isEmpty()) return;
-                    String damAreaId = j.getData().get(0).getDamAreaId();
+                    if(ploughPlotInfoListResponse.getData() == null|| ploughPlotInfoListResponse.getData().isEmpty()) return;
+                    String damAreaId = ploughPlotInfoListResponse.getData().get(0).getDamAreaId();
                     fetchDamAreaDetail(damAreaId);
                 }catch (Exception e){
                 }

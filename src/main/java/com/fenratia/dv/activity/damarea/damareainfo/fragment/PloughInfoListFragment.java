@@ -305,13 +305,13 @@ public class PloughInfoListFragment extends FenraTiaBaseFragment {
                 if(TextUtils.isEmpty(response))return;
                 try{
                     Gson gson = new Gson();
-                    PloughInfoListBean.PloughInfoListResponse j = gson.fromJson(response, PloughInfoListBean.PloughInfoListResponse.class);
+                    PloughInfoListBean.PloughInfoListResponse responseBean = gson.fromJson(response, PloughInfoListBean.PloughInfoListResponse.class);
                     // A first page replaces the list; later pages are appended through setData.
                     if(pageNum == 1)adapter.clearData();
-                    adapter.setData(j.getData());
+                    adapter.setData(responseBean.getData());
                     // The empty view is shown only when the first page has no records; an empty
                     // later page keeps the current list on screen.
-                    if(pageNum == 1 && ( j.getData() == null || j.getData().isEmpty())){
+                    if(pageNum == 1 && ( responseBean.getData() == null || responseBean.getData().isEmpty())){
                         showNoData();
                     }else{
                         hindNoData();
