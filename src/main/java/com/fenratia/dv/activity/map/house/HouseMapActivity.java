@@ -134,7 +134,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     private SelectYearPopuWindow selectYearPopuWindow;
     private ImageView triangleView;
 
-    private int mState = 0;
+    private int mState = HOUSE_INFO_REVIEWER;
     private String yearStr = "2020";
 
     private DistrictSearch mDistrictSearch;
@@ -162,9 +162,9 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         int status = getIntent().getIntExtra("status", -1);
 
         if (status == DANGER_HOUSE_CHANGE) {
-            mState = 1;
+            mState = HOUSE_SAFEGUARD_REPORT;
         } else if (status == 3) {
-            mState = 2;
+            mState = DANGER_HOUSE_CHANGE;
         }
 
         // Order matters here. initMapView creates the mode's operation object and the map,
@@ -358,12 +358,12 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
                 changeMapMode(v.getId());
                 break;
             case R.id.list_icon://列表
-                if (mState == 0) {
+                if (mState == HOUSE_INFO_REVIEWER) {
                     // Mode 0 opens the house list for the current area and address id, with 1 as
                     // the last argument.
                     HouseListActivity.startHouseListActivity(HouseMapActivity.this, areaName, addressId, 1);
                 }
-                if (mState == 1) {
+                if (mState == HOUSE_SAFEGUARD_REPORT) {
                     Intent intent = new Intent(HouseMapActivity.this, CustomizeComponentListActivity.class);
                     intent.putExtra("id", 20);
                     intent.putExtra("taskId", 20);
@@ -371,7 +371,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
                     startActivity(intent);
                 }
 
-                if (mState == 2) {//危房整改
+                if (mState == DANGER_HOUSE_CHANGE) {//危房整改
                     // Mode 2 opens a web page with the login token added to the query string.
                     String urlString = "https://village-app.example/digital_village_apph5/house/index.html?token=" + UserCenter.getInstance().getLoginInfo().getToken();
                     Intent intent = new Intent(HouseMapActivity.this, SimpleUrlWebActivity.class);
@@ -467,13 +467,13 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
      * out.
      */
     private void mapBackHandle() {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.mapBackHandle(mapZoom);
         }
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             houseSafeGuardReport.mapBackHandle(mapZoom);
         }
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             houseDangerHouseMapOperate.mapBackHandle(mapZoom);
         }
     }
@@ -485,7 +485,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         // A tile change only moves the camera in mode 0 at zoom 12.9 or more. When mapStatemode is
         // 3 the center is converted from GCJ-02 to WGS-84, otherwise from WGS-84 to GCJ-02, so the
         // view stays on the same ground point after the base map switches coordinate system.
-        if (mapZoom >= 12.9f && mState == 0) {
+        if (mapZoom >= 12.9f && mState == HOUSE_INFO_REVIEWER) {
             if (mapStatemode == 3) {
                 mAMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(PositionUtil.gcj_To_WGS84lat(centerLatLon.latitude, centerLatLon.longitude), PositionUtil.gcj_To_WGS84lon(centerLatLon.latitude, centerLatLon.longitude))));
 
@@ -498,7 +498,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
 
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.onCameraChange(cameraPosition);
         }
     }
@@ -510,14 +510,14 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         mapZoom = cameraPosition.zoom;
         centerLatLon = cameraPosition.target;
         dispatchTile();
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.onCameraChangeFinish(cameraPosition);
         }
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             houseSafeGuardReport.onCameraChangeFinish(cameraPosition);
         }
 
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             houseDangerHouseMapOperate.onCameraChangeFinish(cameraPosition);
         }
     }
@@ -526,15 +526,15 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     @Override
     public boolean onMarkerClick(Marker marker) {
 
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             return houseInfoReviewMapOperation.onMarkerClick(marker);
         }
 
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             return houseSafeGuardReport.onMarkerClick(marker);
         }
 
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             return houseDangerHouseMapOperate.onMarkerClick(marker);
         }
         // false lets the map run its default marker handling.
@@ -609,7 +609,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
 
     @Override
     public void onInfoWindowClick(Marker marker) {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.onInfoWindowClick(marker);
         }
     }
@@ -848,7 +848,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         houseInfoReviewMapOperation.setAddressId(zhenCode);
         LatLng mapCenterLatLng = houseInfoReviewMapOperation.getCenterLatLng();
 
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             // Nearby houses are requested within a 0.5 radius around the operation's center, at
             // the SPECIAL_COLL_LEVEL level.
             houseInfoReviewMapOperation.houseInfoNearRequest(zhenCode, mapCenterLatLng.longitude, mapCenterLatLng.latitude, SPECIAL_COLL_LEVEL, 0.5, townshipStr);
@@ -892,11 +892,11 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
         // one, then reset the map.
         mapEntryDiffShowView.closeDrawer(Gravity.RIGHT);
 
-        if (position == 0 && mState != 0) {
+        if (position == 0 && mState != HOUSE_INFO_REVIEWER) {
             if (UserCenter.getInstance().getPermissionData().getHouseInspectPermission() == 1) {
                sendEvent("click","house_check");
 
-                mState = 0;
+                mState = HOUSE_INFO_REVIEWER;
                 anchorView.setVisibility(View.GONE);
                 initClear();
                 createHouseOpteration();
@@ -906,11 +906,11 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
             }
         }
 
-        if (position == 1 && mState != 1) {
+        if (position == 1 && mState != HOUSE_SAFEGUARD_REPORT) {
             if (UserCenter.getInstance().getPermissionData().getHouseReportPermission() == 1) {
 
                 sendEvent("click","house_report");
-                mState = 1;
+                mState = HOUSE_SAFEGUARD_REPORT;
                 anchorView.setVisibility(View.GONE);
                 initClear();
                 createHouseOpteration();
@@ -926,7 +926,7 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
 
             sendEvent("click","house_remake");
             if (UserCenter.getInstance().getPermissionData().getDangerHousePermission() == 1) {
-                mState = 2;
+                mState = DANGER_HOUSE_CHANGE;
                 // The year selector is shown only in mode 2.
                 anchorView.setVisibility(View.VISIBLE);
                 initClear();
@@ -1007,15 +1007,15 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     }
 
     private void showBottomView() {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.showView();
         }
 
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             houseSafeGuardReport.showView();
         }
 
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             houseDangerHouseMapOperate.showView();
         }
     }
@@ -1079,14 +1079,14 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     }
 
     private LatLng getCenterPoint() {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             return houseInfoReviewMapOperation.getCenterPoint(userLevel);
         }
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             return houseSafeGuardReport.getCenterPoint(userLevel);
         }
 
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             return houseDangerHouseMapOperate.getCenterPoint(userLevel);
         }
 
@@ -1097,15 +1097,15 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     private float getZoomByLevel() {
 
 
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             return houseInfoReviewMapOperation.getZoomByLevel(userLevel);
         }
 
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             return houseSafeGuardReport.getZoomByLevel(userLevel);
         }
 
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             return houseDangerHouseMapOperate.getZoomByLevel(userLevel);
         }
         // When no mode matches, the zoom falls back to the province zoom.
@@ -1113,31 +1113,31 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
     }
 
     private void initMapOperation() {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.initMap(mAMap, this);
             houseInfoReviewMapOperation.setMapSetting(mUiSettings);
         }
 
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             houseSafeGuardReport.initMap(mAMap, this);
             houseSafeGuardReport.setMapSetting(mUiSettings);
         }
 
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             houseDangerHouseMapOperate.initMap(mAMap, this);
             houseDangerHouseMapOperate.setMapSetting(mUiSettings);
         }
     }
 
     private void operationBindView() {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.setBottomView(houseInfoBottomView, siteDetailView);
         }
 
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             houseSafeGuardReport.setBottomView(houseSafeGuardBottomView, houseSafeGuardFacilityView);
         }
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             // Mode 2 has no detail card, so the second view is null.
             houseDangerHouseMapOperate.setBottomView(houseDangerBottomView, null);
         }
@@ -1145,13 +1145,13 @@ public class HouseMapActivity extends BaseMapSpecailActivity<HouseInfoMap1Presen
 
 
     private void mapOperationLoadRemoteData() {
-        if (mState == 0) {
+        if (mState == HOUSE_INFO_REVIEWER) {
             houseInfoReviewMapOperation.loadRemoteData();
         }
-        if (mState == 1) {
+        if (mState == HOUSE_SAFEGUARD_REPORT) {
             houseSafeGuardReport.loadRemoteData();
         }
-        if (mState == 2) {
+        if (mState == DANGER_HOUSE_CHANGE) {
             houseDangerHouseMapOperate.loadRemoteData();
         }
     }
