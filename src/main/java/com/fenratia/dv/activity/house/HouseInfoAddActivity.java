@@ -655,14 +655,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
      * 添加自然村
      */
     private void goAddNatureVillage() {
-        String proviceCode = provinceCode;
-        String city_code = cityCode;
-        String county_code = countyCode;
-        String town_code = townCode;
-        String village_code = villageCode;
-        String addre = belongAdd;
-        String collection_area_code = villageCode;
-        NatureVillageWriteActivity.actionStart(this, VILLAGE_TYPE, GO_NATURE_ACTIVITY, proviceCode, city_code, county_code, town_code, village_code, addre, collection_area_code);
+        NatureVillageWriteActivity.actionStart(this, VILLAGE_TYPE, GO_NATURE_ACTIVITY, provinceCode, cityCode, countyCode, townCode, villageCode, belongAdd, villageCode);
     }
 
     private void addExtraInfo() {
