@@ -44,10 +44,10 @@ public class PloughInfoListAdapter extends RecyclerView.Adapter<PloughInfoListAd
         if (position == 0) {
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(holder.itemView.getLayoutParams());
             // Converts 8dp to pixels for this screen; at density 2.0 that is 16px.
-            int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, holder.itemView.getResources().getDisplayMetrics());
-            marginLayoutParams.rightMargin = dp;
-            marginLayoutParams.leftMargin = dp;
-            marginLayoutParams.topMargin = dp;
+            int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, holder.itemView.getResources().getDisplayMetrics());
+            marginLayoutParams.rightMargin = marginPx;
+            marginLayoutParams.leftMargin = marginPx;
+            marginLayoutParams.topMargin = marginPx;
             holder.itemView.setLayoutParams(marginLayoutParams);
         }
         // A null or empty name shows "-" so the row never looks blank.
