@@ -1115,8 +1115,8 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                     }
                     Log.e("BaseMapActivity", "run: 数量==" + split.length);
                     int num = 1;
-                    for (String s : split) {
-                        String[] split1 = s.split(";");
+                    for (String boundary : split) {
+                        String[] split1 = boundary.split(";");
                         num++;
                         // num starts at 1 and is incremented before the test, so only every second
                         // boundary string is turned into a line: the 2nd, 4th and so on.
@@ -1127,8 +1127,8 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                             // Each point is "lng,lat", so index 1 is latitude and index 0 is
                             // longitude. The first point is appended again at the end to close the
                             // ring.
-                            for (String s1 : split1) {
-                                String[] itemLine = s1.split(",");
+                            for (String point : split1) {
+                                String[] itemLine = point.split(",");
                                 if (isFirst) {
                                     isFirst = false;
                                     firstLatlng = new LatLng(Double.parseDouble(itemLine[1]), Double.parseDouble(itemLine[0]));

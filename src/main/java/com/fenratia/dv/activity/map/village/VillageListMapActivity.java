@@ -915,12 +915,12 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
             return;
         }
 
-        for (StationObject s : stationObject) {
-            int type = s.getType();
-            String lat = s.getLat();
-            String lon = s.getLon();
-            String village = s.getVillage();
-            String isWarning = s.getIsWarning();
+        for (StationObject station : stationObject) {
+            int type = station.getType();
+            String lat = station.getLat();
+            String lon = station.getLon();
+            String village = station.getVillage();
+            String isWarning = station.getIsWarning();
             MarkerOptions options = new MarkerOptions();
             options.position(new LatLng(Double.parseDouble(lat), Double.parseDouble(lon)));
             switch (type) {
@@ -968,7 +968,7 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
             // For a station the marker's addressId holds the village name rather than an address
             // code.
             MarkBean markBean = initMarkerBean(Double.parseDouble(lat), Double.parseDouble(lon), village,COLL_SITE);
-            markBean.setStationObject(s);
+            markBean.setStationObject(station);
             marker.setObject(markBean);
 
 
@@ -980,12 +980,12 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
     private void drawCarListMark(List<SubCarList> subCarList) {
 
         if (subCarList != null && !subCarList.isEmpty()) {
-            for (SubCarList s : subCarList) {
-                int type = s.getCar_type();
-                String lat = s.getLat();
-                String lon = s.getLon();
-                String device_code = s.getDevice_code();
-                String isWarning = s.getIs_warning();
+            for (SubCarList subCar : subCarList) {
+                int type = subCar.getCar_type();
+                String lat = subCar.getLat();
+                String lon = subCar.getLon();
+                String device_code = subCar.getDevice_code();
+                String isWarning = subCar.getIs_warning();
                 MarkerOptions options = new MarkerOptions();
                 options.position(new LatLng(Double.parseDouble(lat), Double.parseDouble(lon)));
                 switch (type) {
@@ -1008,7 +1008,7 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
                 options.draggable(true);
                 Marker marker = mAMap.addMarker(options);
                 MarkBean markBean = initMarkerBean(Double.parseDouble(lat), Double.parseDouble(lon), device_code,COLL_CAR);
-                markBean.setSubCarList(s);
+                markBean.setSubCarList(subCar);
                 marker.setObject(markBean);
 
                 // Any car type other than 1 goes to the transfer-car list, including types the
@@ -1104,8 +1104,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
 
     private void showFilterMarkers(List<Marker> markers) {
         if (markers != null && !markers.isEmpty()) {
-            for (Marker m : markers) {
-                m.setVisible(true);
+            for (Marker marker : markers) {
+                marker.setVisible(true);
             }
         }
     }
@@ -1128,8 +1128,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
         if (!cityMarkshow)
             return;
         Log.e(TAG, "隐藏城市");
-        for (Marker m : cityMarkers) {
-            m.remove();
+        for (Marker marker : cityMarkers) {
+            marker.remove();
         }
         cityMarkers.clear();
     }
@@ -1201,8 +1201,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
 
     private void hiddenFilterMarkers(List<Marker> markers) {
         if (markers != null && !markers.isEmpty()) {
-            for (Marker m : markers) {
-                m.setVisible(false);
+            for (Marker marker : markers) {
+                marker.setVisible(false);
             }
         }
     }
@@ -1222,8 +1222,8 @@ public class VillageListMapActivity extends BaseMapSpecailActivity<CollectionSit
 
     private void clearFilterMarkers(List<Marker> markers) {
         if (markers != null && !markers.isEmpty()) {
-            for (Marker m : markers) {
-                m.remove();
+            for (Marker marker : markers) {
+                marker.remove();
             }
         }
     }
