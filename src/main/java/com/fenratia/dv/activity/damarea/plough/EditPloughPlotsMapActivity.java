@@ -470,10 +470,10 @@ public class EditPloughPlotsMapActivity extends FenraTiaBaseActivity implements 
             try {
                 if (plotInfo.getPoints()!=null) {
                     List<PloughPlotInfo.PloughPlotInfoLatLng> coordinateLatLngList = new ArrayList<>();
-                    for (Marker latLng : plotInfo.getPoints()) {
+                    for (Marker marker : plotInfo.getPoints()) {
                         PloughPlotInfo.PloughPlotInfoLatLng coordinateLatLng = new PloughPlotInfo.PloughPlotInfoLatLng();
-                        coordinateLatLng.setLat(transLat(latLng.getPosition().latitude, latLng.getPosition().longitude));
-                        coordinateLatLng.setLon(transLon(latLng.getPosition().latitude, latLng.getPosition().longitude));
+                        coordinateLatLng.setLat(transLat(marker.getPosition().latitude, marker.getPosition().longitude));
+                        coordinateLatLng.setLon(transLon(marker.getPosition().latitude, marker.getPosition().longitude));
                         coordinateLatLngList.add(coordinateLatLng);
                     }
                     plotInfo.setCoordinateLatLngArray(coordinateLatLngList);
