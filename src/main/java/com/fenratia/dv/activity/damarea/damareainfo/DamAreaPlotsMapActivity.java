@@ -442,8 +442,8 @@ public class DamAreaPlotsMapActivity extends AdministrativeDivisionsBaseActivity
             for (DamMapPloughPlotInfo plot : plots) {
                 List<Marker> points = plot.getPoints();
                 if (points != null && !points.isEmpty()) {
-                    for (Marker m : points) {
-                        if (m == marker) {
+                    for (Marker point : points) {
+                        if (point == marker) {
                             info = plot;
                             break;
                         }
@@ -468,22 +468,22 @@ public class DamAreaPlotsMapActivity extends AdministrativeDivisionsBaseActivity
         }
         List<Marker> markers = plot.getPoints();
         if (markers != null && !markers.isEmpty()) {
-            for (Marker m : markers) {
-                m.remove();
+            for (Marker marker : markers) {
+                marker.remove();
             }
             markers.clear();
         }
         List<Polyline> polylines = plot.getPolylines();
         if (polylines != null && !polylines.isEmpty()) {
-            for (Polyline l : polylines) {
-                l.remove();
+            for (Polyline polyline : polylines) {
+                polyline.remove();
             }
             polylines.clear();
         }
         List<Polygon> polygons = plot.getPolygonList();
         if (polygons != null && !polygons.isEmpty()) {
-            for (Polygon p : polygons) {
-                p.remove();
+            for (Polygon polygon : polygons) {
+                polygon.remove();
             }
             polygons.clear();
         }

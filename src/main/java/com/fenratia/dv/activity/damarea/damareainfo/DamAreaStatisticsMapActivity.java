@@ -203,9 +203,9 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
                         List<DamMapPloughPlotInfo> landMassList = info.getLandMassList();
                         if(landMassList == null || landMassList.isEmpty())
                             continue;
-                        for(DamMapPloughPlotInfo p: landMassList){
-                            if(isInPlot(p, latLng)){
-                                plot = p;
+                        for(DamMapPloughPlotInfo plotInfo: landMassList){
+                            if(isInPlot(plotInfo, latLng)){
+                                plot = plotInfo;
                                 break;
                             }
                         }
@@ -932,8 +932,8 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
 
     private void clearMarkers(List<Marker> markers){
         if(markers != null){
-            for(Marker m: markers){
-                m.remove();
+            for(Marker marker: markers){
+                marker.remove();
             }
 
             markers.clear();
@@ -942,10 +942,10 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
 
     private LatLngBounds showMarks(List<Marker> markers){
         if(markers != null){
-            for(Marker m: markers){
-                LatLng position = m.getPosition();
+            for(Marker marker: markers){
+                LatLng position = marker.getPosition();
                 calculateLatLng(position.latitude, position.longitude);
-                m.setVisible(true);
+                marker.setVisible(true);
             }
             if(markers.size() > 1){
                 LatLng top = new LatLng(topLat, topLon);
@@ -962,8 +962,8 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
 
     private void hideMarks(List<Marker> markers){
         if(markers != null){
-            for(Marker m: markers){
-                m.setVisible(false);
+            for(Marker marker: markers){
+                marker.setVisible(false);
             }
         }
     }
@@ -1078,8 +1078,8 @@ public class DamAreaStatisticsMapActivity extends FenraTiaBaseActivity implement
                     for(DamMapPloughPlotInfo ploughPlotInfo: plots){
                         List<Marker> markers = ploughPlotInfo.getPoints();
                         if(markers != null && !markers.isEmpty()){
-                            for(Marker m : markers){
-                                if(m == marker){
+                            for(Marker point : markers){
+                                if(point == marker){
                                     plot = ploughPlotInfo;
                                     break;
                                 }
