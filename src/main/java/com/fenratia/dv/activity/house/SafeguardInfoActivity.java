@@ -523,15 +523,15 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
     private JSONObject getJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!dealJson("householder", jsonObject, 2, rvHouseholdName)) {
+            if (!dealJson("householder", jsonObject, EDIT_TYPE, rvHouseholdName)) {
                 ToastHelper.showToast(this, "户主姓名");
                 return null;
             }
-            if (!dealJson("nation", jsonObject, 3, rvNation)) {
+            if (!dealJson("nation", jsonObject, RADIO_TYPE, rvNation)) {
                 ToastHelper.showToast(this, "民族");
                 return null;
             }
-            if (!dealJson("id_card", jsonObject, 2, rvIdNumber)) {
+            if (!dealJson("id_card", jsonObject, EDIT_TYPE, rvIdNumber)) {
                 ToastHelper.showToast(this, "身份证号");
                 return null;
             }
@@ -550,22 +550,22 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
             dealJson(jsonObject,"village",villageCode);
             dealJson(jsonObject,"village_group",villageGroupCode);
 
-            if (!dealJson("village_group_name", jsonObject, 1, rvNatureVillage)) {
+            if (!dealJson("village_group_name", jsonObject, DETAIL_TYPE, rvNatureVillage)) {
                 ToastHelper.showToast(this, "自然村");
                 return null;
             }
-            if (!dealJson("person_num", jsonObject, 2, rvPeopleNumber)) {
+            if (!dealJson("person_num", jsonObject, EDIT_TYPE, rvPeopleNumber)) {
                 ToastHelper.showToast(this, "家庭人口");
                 return null;
             }
-            if (!dealJson("disabled_person_num", jsonObject, 2, rvDisableNumber)) {
+            if (!dealJson("disabled_person_num", jsonObject, EDIT_TYPE, rvDisableNumber)) {
                 ToastHelper.showToast(this, "残疾人口");
                 return null;
             }
 
             dealJson(jsonObject,"family_type",getFamilyType(rvFamilyType.getValue()));
 
-            if (!dealJson("phone", jsonObject, 2, rvPhoneNumber)) {
+            if (!dealJson("phone", jsonObject, EDIT_TYPE, rvPhoneNumber)) {
                 ToastHelper.showToast(this, "联系电话");
                 return null;
             }
