@@ -804,27 +804,27 @@ public class DangerHouseAddRebuildFragment extends Fragment {
     private boolean dealJson(String key, JSONObject jsonObject, int type, RelativeLayout relativeLayout) throws JSONException {
         String value="";
         switch (type){
-            case 1:
+            case DETAIL_TYPE:
                 RvInfoDetailLayout rv1= (RvInfoDetailLayout) relativeLayout;
                 value=rv1.getValue();
                 break;
-            case 2:
+            case EDIT_TYPE:
                 RvEditLayout rv2=(RvEditLayout)relativeLayout;
                 value=rv2.getValue();
                 break;
-            case 3:
+            case RADIO_TYPE:
                 RvRadioLayout rv3=(RvRadioLayout)relativeLayout;
                 value=rv3.getValue();
                 break;
-            case 4:
+            case CHECK_TYPE:
                 RvCheckBoxLayout rv4=(RvCheckBoxLayout)relativeLayout;
                 value=rv4.getValue();
                 break;
-            case 5:
+            case YEAR_TYPE:
                 RvYearLayout rv5=(RvYearLayout)relativeLayout;
                 value=rv5.getValue();
                 break;
-            case 6:
+            case LOCATION_TYPE:
                RvLocationLayout rv6 = (RvLocationLayout)relativeLayout;
                value = rv6.getValue();
                 break;
