@@ -805,28 +805,28 @@ public class DangerHouseAddRebuildFragment extends Fragment {
         String value="";
         switch (type){
             case DETAIL_TYPE:
-                RvInfoDetailLayout rv1= (RvInfoDetailLayout) relativeLayout;
-                value=rv1.getValue();
+                RvInfoDetailLayout rvInfoDetailLayout= (RvInfoDetailLayout) relativeLayout;
+                value=rvInfoDetailLayout.getValue();
                 break;
             case EDIT_TYPE:
-                RvEditLayout rv2=(RvEditLayout)relativeLayout;
-                value=rv2.getValue();
+                RvEditLayout rvEditLayout=(RvEditLayout)relativeLayout;
+                value=rvEditLayout.getValue();
                 break;
             case RADIO_TYPE:
-                RvRadioLayout rv3=(RvRadioLayout)relativeLayout;
-                value=rv3.getValue();
+                RvRadioLayout rvRadioLayout=(RvRadioLayout)relativeLayout;
+                value=rvRadioLayout.getValue();
                 break;
             case CHECK_TYPE:
-                RvCheckBoxLayout rv4=(RvCheckBoxLayout)relativeLayout;
-                value=rv4.getValue();
+                RvCheckBoxLayout rvCheckBoxLayout=(RvCheckBoxLayout)relativeLayout;
+                value=rvCheckBoxLayout.getValue();
                 break;
             case YEAR_TYPE:
-                RvYearLayout rv5=(RvYearLayout)relativeLayout;
-                value=rv5.getValue();
+                RvYearLayout rvYearLayout=(RvYearLayout)relativeLayout;
+                value=rvYearLayout.getValue();
                 break;
             case LOCATION_TYPE:
-               RvLocationLayout rv6 = (RvLocationLayout)relativeLayout;
-               value = rv6.getValue();
+               RvLocationLayout rvLocationLayout = (RvLocationLayout)relativeLayout;
+               value = rvLocationLayout.getValue();
                 break;
         }
         if(!TextUtils.isEmpty(value)){
