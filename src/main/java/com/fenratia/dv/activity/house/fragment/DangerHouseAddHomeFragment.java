@@ -267,13 +267,13 @@ public class DangerHouseAddHomeFragment extends Fragment {
         // idUrl is set as soon as the upload succeeds. From then on, getJson accepts the ID card
         // photo.
         idUrl = accessUrl;
-        String uri = cosxmlResult.eTag;
+        String etag = cosxmlResult.eTag;
         // The COS listener may call back off the UI thread, so the Glide load is posted to the
         // main handler.
         HttpHelper.getMainThreadHandler().post(() -> {
             Glide.with(activity).load(accessUrl).into(ivIdCard);
         });
-        uploadPicModel.uploadPic(uri, accessUrl);
+        uploadPicModel.uploadPic(etag, accessUrl);
         // After each upload, the app's external DCIM directory is removed. File.delete only works
         // on an empty directory, so one that still holds files stays.
         File outFile = activity.getExternalFilesDir(Environment.DIRECTORY_DCIM);

@@ -438,8 +438,8 @@ public class DangerHouseAddHouseFragment extends Fragment {
         // Address names come encrypted and are decrypted one by one. When the province name is
         // empty, the address row keeps its old text.
         if (!TextUtils.isEmpty(data.getProvince_fw_name())) {
-            String city = getRsa(data.getProvince_fw_name()) + getRsa(data.getCity_fw_name()) + getRsa(data.getCounty_fw_name()) + getRsa(data.getTown_fw_name()) + getRsa(data.getVillage_fw_name());
-            rvItemAddress.setValue(city);
+            String address = getRsa(data.getProvince_fw_name()) + getRsa(data.getCity_fw_name()) + getRsa(data.getCounty_fw_name()) + getRsa(data.getTown_fw_name()) + getRsa(data.getVillage_fw_name());
+            rvItemAddress.setValue(address);
         }
 
         rvItemNatureVillage.setValue(data.getVillage_group_fw_name());
