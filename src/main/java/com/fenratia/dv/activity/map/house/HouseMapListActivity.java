@@ -1121,7 +1121,7 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                         // num starts at 1 and is incremented before the test, so only every second
                         // boundary string is turned into a line: the 2nd, 4th and so on.
                         if (num % 2 != 0) {
-                            PolylineOptions polyline = new PolylineOptions();
+                            PolylineOptions polylineOptions = new PolylineOptions();
                             boolean isFirst = true;
                             LatLng firstLatlng = null;
                             // Each point is "lng,lat", so index 1 is latitude and index 0 is
@@ -1133,13 +1133,13 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                                     isFirst = false;
                                     firstLatlng = new LatLng(Double.parseDouble(itemLine[1]), Double.parseDouble(itemLine[0]));
                                 }
-                                polyline.add(new LatLng(Double.parseDouble(itemLine[1]), Double.parseDouble(itemLine[0])));
+                                polylineOptions.add(new LatLng(Double.parseDouble(itemLine[1]), Double.parseDouble(itemLine[0])));
                             }
                             if (firstLatlng != null) {
-                                polyline.add(firstLatlng);
+                                polylineOptions.add(firstLatlng);
                             }
-                            polyline.width(GlobalUtil.dip2px(3f)).color(Color.BLUE);
-                            HouseMapListActivity.this.polyline = mAMap.addPolyline(polyline);
+                            polylineOptions.width(GlobalUtil.dip2px(3f)).color(Color.BLUE);
+                            HouseMapListActivity.this.polyline = mAMap.addPolyline(polylineOptions);
                         }
                     }
                 }
