@@ -356,12 +356,12 @@ public class AddVillageActivity extends EditBaseActivity {
             // A latitude of exactly 0 means no location was chosen, so the whole rest of the form
             // is rejected with the location prompt.
             if (newLat != 0) {
-                boolean b = addParam(paramMap, "lonStr", String.valueOf(newLon), "请选择经纬度");
-                if (!b) {
+                boolean added = addParam(paramMap, "lonStr", String.valueOf(newLon), "请选择经纬度");
+                if (!added) {
                     return null;
                 }
-                b = addParam(paramMap, "latStr", String.valueOf(newLat), "请选择经纬度");
-                if (!b) {
+                added = addParam(paramMap, "latStr", String.valueOf(newLat), "请选择经纬度");
+                if (!added) {
                     return null;
                 }
                 if (TextUtils.isEmpty(rvVillageCommitteeAddress.getValue())) {
@@ -379,12 +379,12 @@ public class AddVillageActivity extends EditBaseActivity {
                     return null;
                 }
                 addParam(paramMap, "contactPerson", rvVillageCommitteeContact.getValue());
-                b = addParam(paramMap, "positivePicture", rvPositivePicture.getUrl(), "请上传村委会正面照");
-                if (!b) {
+                added = addParam(paramMap, "positivePicture", rvPositivePicture.getUrl(), "请上传村委会正面照");
+                if (!added) {
                     return null;
                 }
-                b = addParam(paramMap, "listPicture", rvListPicture.getUrl(), "请上传村委会挂牌照片");
-                if (!b) {
+                added = addParam(paramMap, "listPicture", rvListPicture.getUrl(), "请上传村委会挂牌照片");
+                if (!added) {
                     return null;
                 }
                 // The other picture is optional; the positive and list pictures are required.

@@ -336,9 +336,9 @@ public class AssistantVillagesListActivity extends AdministrativeDivisionsBaseAc
         startAnimal(rightArrowIv);
         if (minePopuWindow == null) {
             minePopuWindow = new MinePopuWindow(this, type, 0);
-            minePopuWindow.setSelectMineListener((i, s) -> {
-                active = String.valueOf(i);
-                mineTv.setText(s);
+            minePopuWindow.setSelectMineListener((position, text) -> {
+                active = String.valueOf(position);
+                mineTv.setText(text);
             });
         }
         minePopuWindow.show(anchorView);

@@ -287,9 +287,9 @@ public class NatureVillageEditActivity extends NatureVillagesBaseActivity implem
 
     private void finishCurrentActivity() {
         // The caller receives RESULT_OK with "flag" = 101 in the result intent.
-        int i = 101;
+        int flag = 101;
         Intent intent = new Intent();
-        intent.putExtra("flag", i);
+        intent.putExtra("flag", flag);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -415,9 +415,9 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
         Glide.with(this).load(R.drawable.add_pic_icon).into(imageView);
     }
 
-    private void toBigPicActivity(String s) {
+    private void toBigPicActivity(String picPath) {
         ArrayList<String> list = new ArrayList<>();
-        list.add(s);
+        list.add(picPath);
         Intent intent = new Intent(NatureVillagesBaseActivity.this, WatchBigPictureActivity.class);
         intent.putStringArrayListExtra("list", list);
         intent.putExtra("index", 0);
@@ -851,8 +851,8 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
     }
 
 
-    private void updateBelongTv(String s) {
-        adscriptionTv.setText(s);
+    private void updateBelongTv(String belongAdd) {
+        adscriptionTv.setText(belongAdd);
         adscriptionTv.setTextColor(Color.BLACK);
     }
 
@@ -910,10 +910,10 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
                 // The bounds are in window coordinates while ev.getX/getY are relative to the
                 // window view. These match when the decor fills the window. A tap exactly on the
                 // edge counts as outside.
-                int[] l = {0, 0};
-                v.getLocationInWindow(l);
-                int left = l[0],
-                        top = l[1],
+                int[] leftTop = {0, 0};
+                v.getLocationInWindow(leftTop);
+                int left = leftTop[0],
+                        top = leftTop[1],
                         bottom = top + v.getHeight(),
                         right = left + v.getWidth();
                 if (ev.getX() > left && ev.getX() < right

@@ -168,10 +168,10 @@ public class SignCardActivity extends PermissionBaseActivity<SignInPresenter> im
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             onBackPressed();
-        } else if (i == R.id.tv_sign) {
+        } else if (id == R.id.tv_sign) {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("qrcordId",qrcordId);
             jsonObject.addProperty("signLocation",signLocation);
