@@ -185,9 +185,9 @@ public class AssetConfirmInsertActivity extends EditBaseActivity implements View
         rvAssetCurrentPhoto.setActivity(this, "assetCurrentPhoto");
         rvAssetAddress.setAreaListener(string -> getVillageCodeList(string));
         // villageGroup keeps the code that gets sent, while the layout shows the name.
-        rvVillageGroup.setSelectListener((s, s2) -> {
-            villageGroup = s2;
-            rvVillageGroup.setValue(s);
+        rvVillageGroup.setSelectListener((name, code) -> {
+            villageGroup = code;
+            rvVillageGroup.setValue(name);
         });
         // Works out the end of the usage period from the completion date. It assumes the date has
         // the form yyyy-MM-dd. For example, "2020-06-15" with a 30-year limit shows
@@ -199,8 +199,8 @@ public class AssetConfirmInsertActivity extends EditBaseActivity implements View
                 month = completeAcceptanceTime.substring(5, 7);
                 day = completeAcceptanceTime.substring(8);
                 yearInteger = Integer.parseInt(year);
-                int i = yearInteger + yearCount;
-                String endYear = i + "";
+                int endYearInteger = yearInteger + yearCount;
+                String endYear = endYearInteger + "";
                 tvLimitEndYear.setText("至" + endYear + "年" + month + "月" + day + "日");
             }
 
@@ -236,8 +236,8 @@ public class AssetConfirmInsertActivity extends EditBaseActivity implements View
                 // Uses yearInteger, month and day saved by the date listener or by handleData.
                 // Without a completion date, the end-date text is left as it was.
                 if (!TextUtils.isEmpty(completeAcceptanceTime) && completeAcceptanceTime.contains("-")) {
-                    int i = yearInteger + yearCount;
-                    String endYear = i + "";
+                    int endYearInteger = yearInteger + yearCount;
+                    String endYear = endYearInteger + "";
                     tvLimitEndYear.setText("至" + endYear + "年" + month + "月" + day + "日");
                 }
             }
@@ -334,8 +334,8 @@ public class AssetConfirmInsertActivity extends EditBaseActivity implements View
                 if (checkCode(response)) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        String count = jsonObject1.getString("count");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
+                        String count = dataObject.getString("count");
                         rvOwnershipCount.setValue(count);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -472,8 +472,8 @@ public class AssetConfirmInsertActivity extends EditBaseActivity implements View
             yearInteger = Integer.parseInt(year);
             // a saved draft may have no usage period yet
             int useYears = TextUtils.isEmpty(useYearNum) ? 0 : Integer.parseInt(useYearNum);
-            int i = yearInteger + useYears;
-            String endYear = i + "";
+            int endYearInteger = yearInteger + useYears;
+            String endYear = endYearInteger + "";
             tvLimitEndYear.setText("至" + endYear + "年" + month + "月" + day + "日");
         }
         String assetContent = dataBean.getAssetContent();
@@ -690,8 +690,8 @@ public class AssetConfirmInsertActivity extends EditBaseActivity implements View
                 ToastHelper.showToast(AssetConfirmInsertActivity.this, "请输入使用年限");
                 return null;
             }
-            int i = Integer.parseInt(year);
-            if (i <= 0) {
+            int useYears = Integer.parseInt(year);
+            if (useYears <= 0) {
                 ToastHelper.showToast(AssetConfirmInsertActivity.this, "请输入使用年限");
                 return null;
             }

@@ -592,9 +592,9 @@ public class AssetInsertActivity extends EditBaseActivity implements View.OnClic
         double sisterInvest = rvTwinningAssistance.getDoubleValue();
         double elseInvest = rvOtherFunds.getDoubleValue();
         double totalInvest = finicalInvest + loanInvest + otherInvest + collaborateInvest + socialInvest + sisterInvest + elseInvest;
-        String s = String.format("%.6f", totalInvest);
+        String totalInvestStr = String.format("%.6f", totalInvest);
         if (totalInvest > 0) {
-            rvProjectTotalInvestment.setStringValueBlack(s);
+            rvProjectTotalInvestment.setStringValueBlack(totalInvestStr);
         } else {
             rvProjectTotalInvestment.setStringValueBlack("");
         }
@@ -988,8 +988,8 @@ public class AssetInsertActivity extends EditBaseActivity implements View.OnClic
         if (TextUtils.isEmpty(value)) {
             return true;
         } else {
-            int i = Integer.parseInt(value);
-            if (i > 0) {
+            int intValue = Integer.parseInt(value);
+            if (intValue > 0) {
                 return true;
             } else {
                 ToastHelper.showToast(this, title + "不能为0");

@@ -291,8 +291,8 @@ public class AssetOwnershipConfirmListActivity extends FenraTiaBaseActivity impl
                 if (!TextUtils.isEmpty(response)) {
                     try {
                         Gson gson = new Gson();
-                        MyAssetDeptBean.MyAssetDeptBeanResponse d = gson.fromJson(response, MyAssetDeptBean.MyAssetDeptBeanResponse.class);
-                        myAssetDeptBean = d.getData();
+                        MyAssetDeptBean.MyAssetDeptBeanResponse deptResponse = gson.fromJson(response, MyAssetDeptBean.MyAssetDeptBeanResponse.class);
+                        myAssetDeptBean = deptResponse.getData();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -384,9 +384,9 @@ public class AssetOwnershipConfirmListActivity extends FenraTiaBaseActivity impl
                                 // clears the department filter.
                                 if (pageNum == 1) {
                                     deptSelectDialog.clearOptions();
-                                    List<AssetLiaisonManDeptBean> l = new ArrayList<>();
-                                    l.add(new AssetLiaisonManDeptBean("", "全部"));
-                                    deptSelectDialog.addOptions(l);
+                                    List<AssetLiaisonManDeptBean> allOptions = new ArrayList<>();
+                                    allOptions.add(new AssetLiaisonManDeptBean("", "全部"));
+                                    deptSelectDialog.addOptions(allOptions);
                                 }
                                 deptSelectDialog.addOptions(listResponse.getData());
                                 // Only the first load opens the popup. Later pages just append
@@ -560,20 +560,20 @@ public class AssetOwnershipConfirmListActivity extends FenraTiaBaseActivity impl
                 }
                 try {
                     Gson gson = new Gson();
-                    AssetOwnershipConfirmListItem.AssetOwnershipConfirmListItemResponse response2 = gson.fromJson(response, AssetOwnershipConfirmListItem.AssetOwnershipConfirmListItemResponse.class);
+                    AssetOwnershipConfirmListItem.AssetOwnershipConfirmListItemResponse listResponse = gson.fromJson(response, AssetOwnershipConfirmListItem.AssetOwnershipConfirmListItemResponse.class);
                     // Only the first page clears the adapter; later pages append to it, so pageNum
                     // must still hold the page that was requested when this response arrives.
                     if (pageNum == 1) {
                         adapter.clearData();
                     }
-                    adapter.setData(response2.getData());
+                    adapter.setData(listResponse.getData());
                     // The total count is shown in the drawer and is replaced by each page's
                     // response.
-                    total = response2.getTotalCount();
+                    total = listResponse.getTotalCount();
                     mDrawer.setCountValue(total);
                     // The empty view is shown only when the first page comes back with no rows; an
                     // empty later page keeps the rows already loaded and visible.
-                    if (pageNum == 1 && (response2.getData() == null || response2.getData().isEmpty())) {
+                    if (pageNum == 1 && (listResponse.getData() == null || listResponse.getData().isEmpty())) {
                         showNoData();
                     } else {
                         hindNoData();

@@ -220,10 +220,10 @@ public class LiaisonManEditActivity extends FenraTiaBaseActivity implements View
                 }
                 try {
 
-                    VerificationKeyResponse response1 = new Gson().fromJson(response, VerificationKeyResponse.class);
-                    ToastHelper.showToast(LiaisonManEditActivity.this, response1.getData());
+                    VerificationKeyResponse keyResponse = new Gson().fromJson(response, VerificationKeyResponse.class);
+                    ToastHelper.showToast(LiaisonManEditActivity.this, keyResponse.getData());
 
-                    if (response1.isSuccess()) {
+                    if (keyResponse.isSuccess()) {
                         setResult(RESULT_OK);
                         finish();
                     }

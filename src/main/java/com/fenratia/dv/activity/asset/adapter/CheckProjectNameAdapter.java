@@ -49,7 +49,7 @@ public class CheckProjectNameAdapter extends RecyclerView.Adapter<SuperViewHolde
 
     @NonNull
     @Override
-    public SuperViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SuperViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.area_item, viewGroup, false);
         return new SuperViewHolder(view);
     }

@@ -48,7 +48,7 @@ public class MapCheckTownAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
     @NonNull
     @Override
-    public SuperViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SuperViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.area_item, viewGroup, false);
         return new SuperViewHolder(view);
     }

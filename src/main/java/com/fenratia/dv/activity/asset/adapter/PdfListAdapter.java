@@ -102,18 +102,18 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.MyViewHo
         }
         // The same text is set twice; the second call with the colored span replaces the plain
         // one.
-        String s = mData.get(position);
-        holder.textView.setText(s);
-        SpannableStringBuilder builder = new SpannableStringBuilder(s);
+        String fileName = mData.get(position);
+        holder.textView.setText(fileName);
+        SpannableStringBuilder builder = new SpannableStringBuilder(fileName);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#079774"));
-        builder.setSpan(colorSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(colorSpan, 0, fileName.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.textView.setText(builder);
         // The lambda captures the bound position, and urlList.get(position) throws if urlList is
         // shorter than mData.
         holder.textView.setOnClickListener(v -> {
             if (download) {
                 // The row text becomes the saved file name with ".pdf" appended.
-                downPdf(urlList.get(position),s);
+                downPdf(urlList.get(position),fileName);
             } else {
                 PdfViewerActivity.start(mContext, urlList.get(position));
             }
@@ -240,8 +240,8 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.MyViewHo
         });
     }
 
-    private void toast(String s) {
-        mContext.runOnUiThread(() -> ToastHelper.showToast(mContext, s));
+    private void toast(String msg) {
+        mContext.runOnUiThread(() -> ToastHelper.showToast(mContext, msg));
     }
 
     @Override
