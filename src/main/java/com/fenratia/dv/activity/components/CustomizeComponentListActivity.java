@@ -453,12 +453,12 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
         startAnimal(imageView);
         final CustomizePopuWindow customizePopuWindow = strToPopWindow.get(key);
         if (customizePopuWindow == null) {
-            final CustomizePopuWindow temp = new CustomizePopuWindow(this, strings, key);
-            strToPopWindow.put(key, temp);
-            temp.setListener(this);
-            temp.show(anchorView);
+            final CustomizePopuWindow newPopuWindow = new CustomizePopuWindow(this, strings, key);
+            strToPopWindow.put(key, newPopuWindow);
+            newPopuWindow.setListener(this);
+            newPopuWindow.show(anchorView);
             // Dismissing reloads from page 1 whether or not the selection changed.
-            temp.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            newPopuWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     endAnimal(imageView);
@@ -491,12 +491,12 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
     private void showMoreSelectFilter(final ImageView imageView, FilterBean fieldNameBean) {
         bgAlpha(0.2f);
         startAnimal(imageView);
-        CustomizeComponentMoreFilterPopupWindow temp = moreFilterPopupWindowMap.get(fieldNameBean.getKey());
-        if (temp == null) {
-            temp = new CustomizeComponentMoreFilterPopupWindow(this);
-            temp.setViewOptions(fieldNameBean.getFilter());
-            moreFilterPopupWindowMap.put(fieldNameBean.getKey(), temp);
-            temp.setOnMakeSureListener(new CustomizeComponentMoreFilterPopupWindow.OnMakeSureListener() {
+        CustomizeComponentMoreFilterPopupWindow moreFilterPopupWindow = moreFilterPopupWindowMap.get(fieldNameBean.getKey());
+        if (moreFilterPopupWindow == null) {
+            moreFilterPopupWindow = new CustomizeComponentMoreFilterPopupWindow(this);
+            moreFilterPopupWindow.setViewOptions(fieldNameBean.getFilter());
+            moreFilterPopupWindowMap.put(fieldNameBean.getKey(), moreFilterPopupWindow);
+            moreFilterPopupWindow.setOnMakeSureListener(new CustomizeComponentMoreFilterPopupWindow.OnMakeSureListener() {
                 @Override
                 public void onSure(List<CustomizeComponentMoreFilterPopupWindow.ValueItemBean> valueItemBeans) {
                     // Values are replaced as a whole, not merged. A confirm with null clears every
@@ -511,7 +511,7 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
                 }
             });
         }
-        temp.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        moreFilterPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 endAnimal(imageView);
@@ -519,7 +519,7 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
             }
         });
 
-        temp.showAsDropDown(anchorView);
+        moreFilterPopupWindow.showAsDropDown(anchorView);
     }
 
 
@@ -845,11 +845,11 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
         }
         int len = fieldArr.length();
         for (int i = 0; i < len; i++) {
-            JSONObject temp = fieldArr.getJSONObject(i);
-            if (temp != null) {
-                String type = temp.getString("type");
-                String label = temp.getString("label");
-                String key = temp.getString("key");
+            JSONObject fieldJson = fieldArr.getJSONObject(i);
+            if (fieldJson != null) {
+                String type = fieldJson.getString("type");
+                String label = fieldJson.getString("label");
+                String key = fieldJson.getString("key");
                 typeList.add(new FieldNameBean(label, key, type));
             }
         }
@@ -869,8 +869,8 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
         }
         int len = filterArr.length();
         for (int i = 0; i < len; i++) {
-            JSONObject temp = filterArr.getJSONObject(i);
-            FilterBean item = obtainFieldBean(temp);
+            JSONObject filterJson = filterArr.getJSONObject(i);
+            FilterBean item = obtainFieldBean(filterJson);
             filterNames.add(item);
         }
         drawFilterUI();
@@ -1023,9 +1023,9 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
                     // no matter how many select filters exist.
                     Set<Map.Entry<String, String>> set = params.entrySet();
                     if (!set.isEmpty()) {
-                        for (Map.Entry<String, String> temp : set) {
-                            String key = temp.getKey();
-                            String value = temp.getValue();
+                        for (Map.Entry<String, String> entry : set) {
+                            String key = entry.getKey();
+                            String value = entry.getValue();
                             // A value of "0" marks the first (all) entry of a select filter,
                             // recorded by selectCustomizeItem for position 0. That key is omitted
                             // from the body instead of being sent as a literal 0.
@@ -1037,11 +1037,11 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
                 }
 
                 if (TextUtils.equals(type, TYPE_MORE_FILTER) && !moreFilterParamValues.isEmpty()) {
-                    for (CustomizeComponentMoreFilterPopupWindow.ValueItemBean temp : moreFilterParamValues) {
+                    for (CustomizeComponentMoreFilterPopupWindow.ValueItemBean valueItemBean : moreFilterParamValues) {
                         // Sub-filters left empty in the more-filter window are dropped, not sent
                         // as blank values.
-                        if(!TextUtils.isEmpty(temp.getValue())){
-                            jsonObject.put(temp.getKey(), temp.getValue());
+                        if(!TextUtils.isEmpty(valueItemBean.getValue())){
+                            jsonObject.put(valueItemBean.getKey(), valueItemBean.getValue());
                         }
                     }
                 }
@@ -1103,16 +1103,16 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
      * This builds one filter from JSON and recurses into "filter" children for more-filter
      * entries. Nested entries follow the same rules, including setting isExistDistrict.
      */
-    private FilterBean obtainFieldBean(JSONObject temp) throws JSONException {
+    private FilterBean obtainFieldBean(JSONObject filterJson) throws JSONException {
         FilterBean fieldNameBean = null;
-        if (temp != null) {
-            String label = temp.getString("label");
-            String type = temp.getString("type");
-            String key = temp.getString("key");
+        if (filterJson != null) {
+            String label = filterJson.getString("label");
+            String type = filterJson.getString("type");
+            String key = filterJson.getString("key");
             fieldNameBean = new FilterBean(label, key, type);
             if (TextUtils.equals(type, TYPE_SELECT)) {
                 //用来显示列表
-                JSONArray childrenArr = temp.getJSONArray("children");
+                JSONArray childrenArr = filterJson.getJSONArray("children");
                 List<String> resultList = obtainListByJsonArray(childrenArr);
                 if (resultList != null) {
                     fieldNameBean.setFilterList(resultList);
@@ -1130,8 +1130,8 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
 
 
             if (TextUtils.equals(type, TYPE_MORE_FILTER)) {
-                if (temp.has("filter")) {
-                    JSONArray childrenArr = temp.getJSONArray("filter");
+                if (filterJson.has("filter")) {
+                    JSONArray childrenArr = filterJson.getJSONArray("filter");
                     List<FilterBean> list = new ArrayList<>();
                     for (int i = 0; i < childrenArr.length(); i++) {
                         FilterBean fieldNameBean1 = obtainFieldBean(childrenArr.getJSONObject(i));
@@ -1152,12 +1152,12 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
      * This returns null for an empty or missing children array, so the filter list stays unset
      * rather than becoming an empty list.
      */
-    private List<String> obtainListByJsonArray(JSONArray temp) throws JSONException {
-        if (temp != null && temp.length() > 0) {
-            int len = temp.length();
+    private List<String> obtainListByJsonArray(JSONArray jsonArray) throws JSONException {
+        if (jsonArray != null && jsonArray.length() > 0) {
+            int len = jsonArray.length();
             List<String> list = new ArrayList<>();
             for (int i = 0; i < len; i++) {
-                JSONObject jsonObj = temp.getJSONObject(i);
+                JSONObject jsonObj = jsonArray.getJSONObject(i);
                 String lable = jsonObj.getString("label");
                 list.add(lable);
             }

@@ -222,15 +222,15 @@ public class CustomizeComponentsDetailActivity extends FenraTiaBaseActivity impl
     /**
      * 绑定detail的数据，绘制页面
      *
-     * @param s
+     * @param result
      */
-    private void drawUILayout(String s) {
-        if (TextUtils.isEmpty(s)) {
+    private void drawUILayout(String result) {
+        if (TextUtils.isEmpty(result)) {
             dismissLoading();
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(result);
             JSONObject dataObject = jsonObject.getJSONObject(KEY_DATA);
             if (dataObject == null) {
                 return;
@@ -446,11 +446,11 @@ public class CustomizeComponentsDetailActivity extends FenraTiaBaseActivity impl
      * Joins the array elements with ','. For example ["a","b"] gives "a,b". An empty array or
      * unparsable text returns null, which initTextViewValue shows as "".
      */
-    private String jsonObjectToString(String s) {
+    private String jsonObjectToString(String text) {
         JSONArray jsonArray = null;
         String value = null;
         try {
-            jsonArray = new JSONArray(s);
+            jsonArray = new JSONArray(text);
             if (jsonArray.length() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int k = 0; k < jsonArray.length(); k++) {

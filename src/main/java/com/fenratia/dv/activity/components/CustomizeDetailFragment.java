@@ -520,12 +520,12 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
             if (TextUtils.equals(type, TYPE_CHECKBOX)) {
                 String text = getDistrictName(jsonObject, tagBean.getKey());
                 if (!TextUtils.isEmpty(text) && text.contains("]") && text.contains("[")) {
-                    String s = jsonObjectToString(text);
-                    initTextViewValue(textView, s);
-                    if (!TextUtils.isEmpty(s)) {
-                        String[] split = s.split(",");
-                        for (String s1 : split) {
-                            String showS = showMap.get(s1);
+                    String value = jsonObjectToString(text);
+                    initTextViewValue(textView, value);
+                    if (!TextUtils.isEmpty(value)) {
+                        String[] split = value.split(",");
+                        for (String item : split) {
+                            String showS = showMap.get(item);
                             handleCustomizeShowOrHidden(showS, true);
                         }
                     }
@@ -574,8 +574,8 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
             if (TextUtils.equals(type, TYPE_DOWNLOAD)) {
                 String text = getDistrictName(jsonObject, tagBean.getKey());
                 if (!TextUtils.isEmpty(text) && text.contains("]") && text.contains("[")) {
-                    String s = jsonObjectToString(text);
-                    initDownloadValue(textView, s);
+                    String value = jsonObjectToString(text);
+                    initDownloadValue(textView, value);
                 } else {
                     initDownloadValue(textView, text);
                 }
@@ -624,8 +624,8 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
             if (array.length() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < array.length(); i++) {
-                    String s = array.getString(i);
-                    stringBuilder.append(s);
+                    String item = array.getString(i);
+                    stringBuilder.append(item);
                     if (i < array.length() - 1) {
                         stringBuilder.append(",");
                     }
@@ -652,8 +652,8 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
         if (isShow) {
             if (remark.contains(",")) {
                 String[] split = remark.split(",");
-                for (String s1 : split) {
-                    showOrHiddenSpecialView(s1, true);
+                for (String key : split) {
+                    showOrHiddenSpecialView(key, true);
                 }
             } else {
                 showOrHiddenSpecialView(remark, true);
@@ -661,8 +661,8 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
         } else {
             if (remark.contains(",")) {
                 String[] split = remark.split(",");
-                for (String s1 : split) {
-                    showOrHiddenSpecialView(s1, false);
+                for (String key : split) {
+                    showOrHiddenSpecialView(key, false);
                 }
             } else {
                 showOrHiddenSpecialView(remark, false);
@@ -756,11 +756,11 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
         if (TextUtils.isEmpty(key) || textRegularMap == null || textRegularMap.isEmpty()) {
             return string;
         }
-        String s = textRegularMap.get(key);
-        if (TextUtils.isEmpty(s) || !s.contains(",")) {
+        String beginAndEnd = textRegularMap.get(key);
+        if (TextUtils.isEmpty(beginAndEnd) || !beginAndEnd.contains(",")) {
             return string;
         }
-        String[] split = s.split(",");
+        String[] split = beginAndEnd.split(",");
         if (split == null || split.length != 2) {
             return string;
         }
@@ -1303,21 +1303,21 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.tv_show_progress:
-                Intent i1 = new Intent(activity, CustomizeComponentListActivity.class);
-                i1.putExtra("id", 21);
-                i1.putExtra("taskId", 21);
-                i1.putExtra("parentId", itemId);
-                startActivity(i1);
+                Intent progressListIntent = new Intent(activity, CustomizeComponentListActivity.class);
+                progressListIntent.putExtra("id", 21);
+                progressListIntent.putExtra("taskId", 21);
+                progressListIntent.putExtra("parentId", itemId);
+                startActivity(progressListIntent);
                 break;
             case R.id.tv_add_progress:
-                Intent i2 = new Intent(activity, CustomizeComponentUIActivity.class);
-                i2.putExtra("uiId", 21);
-                i2.putExtra("taskId", 21);
+                Intent addProgressIntent = new Intent(activity, CustomizeComponentUIActivity.class);
+                addProgressIntent.putExtra("uiId", 21);
+                addProgressIntent.putExtra("taskId", 21);
                 if (!TextUtils.isEmpty(projectInvestment)) {
-                    i2.putExtra("projectInvestment", projectInvestment);
+                    addProgressIntent.putExtra("projectInvestment", projectInvestment);
                 }
-                i2.putExtra("parent_id", itemId);
-                startActivity(i2);
+                addProgressIntent.putExtra("parent_id", itemId);
+                startActivity(addProgressIntent);
                 break;
             case R.id.tv_edit_identify:
                 Intent intent1 = new Intent(activity, CustomizeComponentUIActivity.class);

@@ -80,7 +80,7 @@ public class JobTaskListActivity extends FenraTiaBaseActivity {
         }
         HttpHelper.getInstance().newCall(new ObtainJobTaskRequest(jsonObject.toString())).enqueue(new JsonCallback<ObtainJobTaskResponse>(ObtainJobTaskResponse.class) {
             @Override
-            public void onSuccess(ObtainJobTaskResponse response, Response r, Call call) {
+            public void onSuccess(ObtainJobTaskResponse response, Response rawResponse, Call call) {
                 finishLoading();
                 if (response == null || !response.isSuccess()) {
                     if (pageNum > 1) {

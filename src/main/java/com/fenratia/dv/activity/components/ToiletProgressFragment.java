@@ -91,11 +91,11 @@ public class ToiletProgressFragment extends Fragment {
     public void getData() {
         AppNetConfig.RequestGet("http://api.host.example/toiletPrivateApply/getInfoByToiletId?toiletId=" + id, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 ToiletAuditInfoBean bean = new Gson().fromJson(response, ToiletAuditInfoBean.class);
                 if (bean != null && bean.getCode() == 200 && bean.getData() != null && binding != null) {
                     showAudit(bean.getData());
