@@ -162,14 +162,14 @@ public class CheckAdvancedVillageActivity extends AdministrativeDivisionsBaseAct
     }
 
     private void getData() {
-        String mm;
+        String yearMonth;
         if (month > 0 && month < 10) {
-            mm = year + "-" +"0"+  month;
+            yearMonth = year + "-" +"0"+  month;
         } else {
-            mm = year + "-" + month;
+            yearMonth = year + "-" + month;
         }
         String url = "http://service.example/cleaningActionVote/list" + "?type=" + from + "&pageNo=" + pageNo + getCodeJson()
-                + "&pageSize=20&month=" + mm;
+                + "&pageSize=20&month=" + yearMonth;
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override

@@ -140,13 +140,13 @@ public class CheckVillageListActivity extends AdministrativeDivisionsBaseActivit
     }
 
     private void getData() {
-        String mm;
+        String yearMonth;
         if (month > 0 && month < 10) {
-            mm = year + "-0" + month;
+            yearMonth = year + "-0" + month;
         } else {
-            mm = year + "-" + month;
+            yearMonth = year + "-" + month;
         }
-        String url = "http://server.example/cleaningAction/list?pageNo=" + pageNo + "&pageSize=20&month=" + mm
+        String url = "http://server.example/cleaningAction/list?pageNo=" + pageNo + "&pageSize=20&month=" + yearMonth
                 + "&isFilled=" + isFilled + getCodeJson();
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestGet(url, new StringCallback() {

@@ -932,9 +932,9 @@ public class HumanSettlementActivity extends BaseMapSpecailActivity<CollectionSi
                     ToastHelper.showToast(this, "无权限");
                 } else {
                     if (!TextUtils.isEmpty(toiletId)) {
-                        Intent i = new Intent(this, HumanCardActivity.class);
-                        i.putExtra("id", toiletId);
-                        startActivity(i);
+                        Intent intent = new Intent(this, HumanCardActivity.class);
+                        intent.putExtra("id", toiletId);
+                        startActivity(intent);
                     }
                 }
                 break;
@@ -1750,12 +1750,12 @@ public class HumanSettlementActivity extends BaseMapSpecailActivity<CollectionSi
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
