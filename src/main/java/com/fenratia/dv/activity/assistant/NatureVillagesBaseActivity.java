@@ -957,8 +957,8 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
 
         StringBuilder imageUrls = new StringBuilder();
         if (villagePictureList != null && villagePictureList.size() > 0) {
-            for (String s : villagePictureList) {
-                imageUrls.append(s + ",");
+            for (String picUrl : villagePictureList) {
+                imageUrls.append(picUrl + ",");
             }
         }
         String resultImageValue = imageUrls.toString();

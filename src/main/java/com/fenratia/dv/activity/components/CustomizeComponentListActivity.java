@@ -1006,8 +1006,8 @@ public class CustomizeComponentListActivity extends AdministrativeDivisionsBaseA
     private String obtainLayoutJson() throws JSONException {
         JSONObject jsonObject = new JSONObject();
         if (filterNames.size() > 0) {
-            for (FilterBean f : filterNames) {
-                String type = f.getType();
+            for (FilterBean filterBean : filterNames) {
+                String type = filterBean.getType();
                 if (TextUtils.equals(type, TYPE_DISTRICT)) {
                     // The key is the current district level ("province" … "village"), not a fixed
                     // name, so the body carries exactly one area key. Its name changes as the user

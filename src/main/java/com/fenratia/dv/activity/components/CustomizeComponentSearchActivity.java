@@ -201,8 +201,8 @@ public class CustomizeComponentSearchActivity extends FenraTiaBaseActivity {
         // Every key named by the layout's search config gets the same typed text, so the server
         // matches the term against each of those fields.
         if (!keys.isEmpty()) {
-            for (String s : keys) {
-                jsonObject.put(s, key);
+            for (String fieldKey : keys) {
+                jsonObject.put(fieldKey, key);
             }
         }
         // The district field name is used as the JSON key and its code as the value; both must be
