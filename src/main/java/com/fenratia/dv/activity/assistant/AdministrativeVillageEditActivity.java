@@ -397,7 +397,7 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
     @Override
     public void addPic() {
         // Allows picking up to 9 pictures in one selection.
-        selectPicDialog(9);
+        selectPicDialog(NATURE_EDIT_PIC);
     }
 
     /**

@@ -526,7 +526,7 @@ public class AdministrativeVillagesWriteActivity extends AdministrativeVillagesB
     @Override
     public void addPic(int type) {
         // Every add request opens the picker with the value 8, whatever type the adapter passes.
-        selectPicDialog(8);
+        selectPicDialog(NATURE_OTHER_PIC);
     }
 
     @Override

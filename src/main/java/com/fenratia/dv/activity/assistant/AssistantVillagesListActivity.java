@@ -275,14 +275,14 @@ public class AssistantVillagesListActivity extends AdministrativeDivisionsBaseAc
                 int currentItem = mViewPager.getCurrentItem();
                 if (1 == from) {
 
-                    if (currentItem == 0) {
+                    if (currentItem == ADMINISTRATE_VILLIAGE) {
                         if (checkAddVPermission()) {
                             startActivity(new Intent(this, AddVillageActivity.class));
                         } else {
                             ToastHelper.showToast(this,"无权限");
                         }
                     }
-                    if (currentItem == 1) {
+                    if (currentItem == NATURE_VILLIAGE) {
                         if (checkAddNVPermission()) {
                             startActivity(new Intent(this, AddNatureVillageActivity.class));
                         } else {
@@ -290,14 +290,14 @@ public class AssistantVillagesListActivity extends AdministrativeDivisionsBaseAc
                         }
                     }
                 } else {
-                    if (currentItem == 0) {
+                    if (currentItem == ADMINISTRATE_VILLIAGE) {
                         if (checkAddBKVPermission()) {
                             startActivity(new Intent(this, AddVillageBKActivity.class));
                         } else {
                             ToastHelper.showToast(this,"无权限");
                         }
                     }
-                    if (currentItem == 1) {
+                    if (currentItem == NATURE_VILLIAGE) {
                         if(checkAddBkNVPermission()) {
                             startActivity(new Intent(this, AddNatureVillageBKActivity.class));
                         } else {

@@ -318,7 +318,7 @@ public class NatureVillageEditActivity extends NatureVillagesBaseActivity implem
             ToastHelper.showToast(this, "村寨风光照片支持最多上传10张照片");
             return;
         }
-        selectPicDialog(9);
+        selectPicDialog(NATURE_EDIT_PIC);
     }
 
 
@@ -565,7 +565,7 @@ public class NatureVillageEditActivity extends NatureVillagesBaseActivity implem
             ToastHelper.showToast(this, "村寨中心位置照片支持最多上传5张照片");
             return;
         }
-        selectPicDialog(12);
+        selectPicDialog(CENTER_PIC_EDIT);
     }
 
     /**

@@ -388,7 +388,7 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
                 ToastHelper.showToast(this, "村寨风光照片支持最多上传10张照片");
                 return;
             } else {
-                selectPicDialog(8);
+                selectPicDialog(NATURE_OTHER_PIC);
             }
 
         }
@@ -397,7 +397,7 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
                 ToastHelper.showToast(this, "村寨中心位置照片支持最多上传5张照片");
                 return;
             } else {
-                selectPicDialog(11);
+                selectPicDialog(CENTER_PIC_WRITER);
             }
         }
 

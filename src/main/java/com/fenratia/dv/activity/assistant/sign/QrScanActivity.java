@@ -257,7 +257,7 @@ public class QrScanActivity extends PermissionBaseActivity<SignInPresenter> impl
                         ToastHelper.showToast(QrScanActivity.this, message);
 
                         Intent intent = new Intent(QrScanActivity.this, SignFailResultActivity.class);
-                        intent.putExtra("type", 1);
+                        intent.putExtra("type", INTERFACE_ERROR);
                         CheckSignBean checkSignBean = new Gson().fromJson(response, CheckSignBean.class);
                         CheckSignBean.DataBean dataBean = checkSignBean.getData();
                         if (dataBean != null) {

@@ -276,7 +276,7 @@ public class SignCardActivity extends PermissionBaseActivity<SignInPresenter> im
             intent.putExtra("msg",signInResponse.getMessage());
             intent.putExtra("des",des);
             intent.putExtra("belong",belong);
-            intent.putExtra("type",1);
+            intent.putExtra("type",INTERFACE_ERROR);
             startActivity(intent);
         }else if (code == 302){
             String stationName = data.getStationName();
