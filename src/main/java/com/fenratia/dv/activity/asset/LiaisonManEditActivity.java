@@ -298,7 +298,7 @@ public class LiaisonManEditActivity extends FenraTiaBaseActivity implements View
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1026) {
+        if (requestCode == LiaisonManDeptListActivity.REQUEST_CODE_DEPT) {
             if (resultCode == RESULT_OK) {
                 AssetLiaisonManDeptBean assetLiaisonManDeptBean = (AssetLiaisonManDeptBean) data.getSerializableExtra("RESULT_KEY_DEPT");
                 updateSelectedDept(assetLiaisonManDeptBean);
