@@ -1420,7 +1420,6 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
     }
 
     private void loadDetailData() {
-        String url = this.url;
         HttpHelper.getInstance().newCall(
                 new CustomDetailRequest("http://api.host.example" + url, detailId, table)).enqueue(
                 new Callback() {
