@@ -248,14 +248,13 @@ public class AddVillageActionActivity extends AdministrativeDivisionsBaseActivit
             // with no comma becomes a single entry.
             if (!TextUtils.isEmpty(otherPics)) {
                 CustomUploadPicAdapter adapter = (CustomUploadPicAdapter) otherRecyclerView.getAdapter();
-                String imgs = otherPics;
                 if (otherPics.contains(",")) {
                     String[] split = otherPics.split("\\s*,\\s*");
                     List<String> datas = new ArrayList<>(Arrays.asList(split));
                     adapter.addAll(datas);
                 } else {
                     List<String> datas = new ArrayList<>();
-                    datas.add(imgs);
+                    datas.add(otherPics);
                     adapter.addAll(datas);
                 }
 
