@@ -422,9 +422,9 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
         if (photoAttrs == null || photoAttrs.getLatitude() == 0 || photoAttrs.getLongitude() == 0) {
             return;
         }
-        double latitude2 = photoAttrs.getLatitude();
-        double longitude2 = photoAttrs.getLongitude();
-        LatLng latLngImage = new LatLng(latitude2, longitude2);
+        double photoLatitude = photoAttrs.getLatitude();
+        double photoLongitude = photoAttrs.getLongitude();
+        LatLng latLngImage = new LatLng(photoLatitude, photoLongitude);
         // A zero device coordinate likewise means no fix has been taken yet.
         if (latitude == 0 || longitude == 0) {
             return;

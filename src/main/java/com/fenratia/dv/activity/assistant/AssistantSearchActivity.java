@@ -87,9 +87,9 @@ public class AssistantSearchActivity extends FenraTiaBaseActivity implements Adm
         BallPulseFooter ballPulseFooter = new BallPulseFooter(this);
         ballPulseFooter.setAnimatingColor(ContextCompat.getColor(this, R.color.basicres_text_color_grey));
         refreshLayout.setRefreshFooter(ballPulseFooter);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         // Only one of the four adapters is created, chosen by from and type; the others stay null.
         // With from == 1 and a type other than 0 or 1, no adapter is set at all.
         if (from == 1) {
