@@ -168,13 +168,13 @@ public class CustomizeDetailFragment extends Fragment implements View.OnClickLis
         // Required empty public constructor
     }
 
-    public static CustomizeDetailFragment newInstance(String param1, String param2, String param3, String param4) {
+    public static CustomizeDetailFragment newInstance(String detailId, String uiId, String taskId, String formName) {
         CustomizeDetailFragment fragment = new CustomizeDetailFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_PARAM3, param3);
-        args.putString(ARG_PARAM4,param4);
+        args.putString(ARG_PARAM1, detailId);
+        args.putString(ARG_PARAM2, uiId);
+        args.putString(ARG_PARAM3, taskId);
+        args.putString(ARG_PARAM4,formName);
         fragment.setArguments(args);
         return fragment;
     }
