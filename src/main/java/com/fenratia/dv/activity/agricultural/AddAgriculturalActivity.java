@@ -103,11 +103,11 @@ public class AddAgriculturalActivity extends AdministrativeDivisionsBaseActivity
         btSend.setOnClickListener(this);
         // Choosing an area reloads the village-group list for the chosen village code.
         rvPlace.setAreaListener(this::getVillageCodeList);
-        rvVillageGroup.setSelectListener((code, name) -> {
-            // The group name is kept for the request while the widget holds the code, so the two
+        rvVillageGroup.setSelectListener((name, code) -> {
+            // The group code is kept for the request while the widget holds the name, so the two
             // must be updated together.
-            villageGroup = name;
-            rvVillageGroup.setValue(code);
+            villageGroup = code;
+            rvVillageGroup.setValue(name);
         });
     }
 
