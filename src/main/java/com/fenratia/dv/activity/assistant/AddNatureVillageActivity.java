@@ -290,9 +290,9 @@ public class AddNatureVillageActivity extends EditBaseActivity {
     private void showNatureVillageDialog() {
         if (!datas.isEmpty()) {
             SelectNatureVillageDialog dialog = new SelectNatureVillageDialog(this, R.style.AlertScreenWithDialog, datas);
-            dialog.setSelectDateListener((date, villageGroup, position) -> {
+            dialog.setSelectDateListener((name, villageGroup, position) -> {
                 this.villageGroup = villageGroup;
-                rvNatureName.setValue(date);
+                rvNatureName.setValue(name);
                 getBaseData(this.villageGroup);
             });
 
