@@ -225,20 +225,20 @@ public class CheckVillageActionActivity extends AdministrativeDivisionsBaseActiv
     }
 
     private void getData() {
-        String params1 = "";
+        String monthParam = "";
         // The month filter is sent only when cityCode is empty; otherwise the list is not limited
         // by month.
         if (TextUtils.isEmpty(cityCode)) {
-            params1 = "&month=" + year + "-";
+            monthParam = "&month=" + year + "-";
             // Pads the month to two digits: 3 gives "2024-03", 11 gives "2024-11".
             if (month > 0 && month < 10) {
-                params1 += "0" + month;
+                monthParam += "0" + month;
             } else {
-                params1 += month;
+                monthParam += month;
             }
         }
 
-        String url = "http://api.cleaning-service.example/cleaningAction/actionListByType?villageCode=" + villageCode + "&type=" + type + params1;
+        String url = "http://api.cleaning-service.example/cleaningAction/actionListByType?villageCode=" + villageCode + "&type=" + type + monthParam;
 
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
