@@ -484,28 +484,28 @@ public class AssistantVillagesListActivity extends AdministrativeDivisionsBaseAc
      */
     @Override
     public void updateAreaNumer(String areaNumString) {
-        if(mViewPager.getCurrentItem() == 0){
+        if(mViewPager.getCurrentItem() == ADMINISTRATE_VILLIAGE){
             areaTotalTv.setText("(" +areaNumString + ")");
         }
     }
 
     @Override
     public void updateMineNumber(String mineNumString) {
-        if(mViewPager.getCurrentItem() == 0){
+        if(mViewPager.getCurrentItem() == ADMINISTRATE_VILLIAGE){
             mineTotalTv.setText("(" + mineNumString + ")");
         }
     }
 
     @Override
     public void updateNatureAreaNumer(String areaNumString) {
-        if(mViewPager.getCurrentItem() == 1){
+        if(mViewPager.getCurrentItem() == NATURE_VILLIAGE){
             areaTotalTv.setText("(" +areaNumString + ")");
         }
     }
 
     @Override
     public void updateNatureMineNumber(String mineNumString) {
-        if(mViewPager.getCurrentItem() == 1){
+        if(mViewPager.getCurrentItem() == NATURE_VILLIAGE){
             mineTotalTv.setText("(" + mineNumString + ")");
         }
     }
