@@ -46,15 +46,15 @@ public class CheckAdvancedVillageAdapter extends RecyclerView.Adapter<CheckAdvan
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_check_advanced_village, viewGroup, false);
         return new MyViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        CheckAdVillageBean.DataBean dataBean = data.get(i);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        CheckAdVillageBean.DataBean dataBean = data.get(position);
         String name = dataBean.getVillageName();
         if (1 == type) {
             myViewHolder.tvItemName.setText(name);

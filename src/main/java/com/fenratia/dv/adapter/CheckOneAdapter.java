@@ -36,14 +36,14 @@ public class CheckOneAdapter extends RecyclerView.Adapter<CheckOneAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        String s = data.get(position);
-        holder.tvCheckOne.setText(s);
+        String item = data.get(position);
+        holder.tvCheckOne.setText(item);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // No null check here: a row click before setOnItemClickListener throws a
                 // NullPointerException.
-                onItemClickListener.onItemClick(s);
+                onItemClickListener.onItemClick(item);
             }
         });
     }
@@ -64,6 +64,6 @@ public class CheckOneAdapter extends RecyclerView.Adapter<CheckOneAdapter.MyView
     }
 
     public interface OnItemClickListener {
-        void onItemClick(String s);
+        void onItemClick(String item);
     }
 }

@@ -35,20 +35,20 @@ public class CommenFilterAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
 
     @Override
-    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_common, viewGroup, false);
         return new SuperViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(SuperViewHolder superViewHolder, int i) {
+    public void onBindViewHolder(SuperViewHolder superViewHolder, int position) {
         TextView tv=(TextView) superViewHolder.getView(R.id.all_tv);
-        tv.setText(mDatas.get(i));
+        tv.setText(mDatas.get(position));
         // A tap is ignored unless a listener is set, so the list is redrawn only when someone was
         // told about the choice.
         tv.setOnClickListener(v->{
             if(listener!=null){
-                listener.selectFilterItem(i,mDatas.get(i));
+                listener.selectFilterItem(position,mDatas.get(position));
                 notifyDataSetChanged();
 
             }

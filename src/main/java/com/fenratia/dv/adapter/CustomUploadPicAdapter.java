@@ -43,7 +43,7 @@ public class CustomUploadPicAdapter extends RecyclerView.Adapter<SuperViewHolder
     }
 
     @Override
-    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.collection_site_image_item, viewGroup, false);
         return new SuperViewHolder(view);
     }

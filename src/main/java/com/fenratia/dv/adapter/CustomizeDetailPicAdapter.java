@@ -44,7 +44,7 @@ public class CustomizeDetailPicAdapter extends RecyclerView.Adapter<SuperViewHol
     }
 
     @Override
-    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(this.mContext).inflate(R.layout.customize_image_item, viewGroup, false);
         return new SuperViewHolder(view);
     }

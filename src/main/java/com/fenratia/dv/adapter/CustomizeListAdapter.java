@@ -51,7 +51,7 @@ public class CustomizeListAdapter extends RecyclerView.Adapter<CustomizeListAdap
     }
 
     @Override
-    public CustomizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CustomizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.customize_list_item, viewGroup, false);
         LinearLayout linearLayout = view.findViewById(R.id.ll_layout);
         // Field rows are added before the holder is constructed. The holder's init collects

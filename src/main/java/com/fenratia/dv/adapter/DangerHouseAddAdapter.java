@@ -405,14 +405,14 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
         // the list first, so an empty reply leaves the picker disabled.
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String json, int id) {
                 holder.villageDatas.clear();
                 ObtainNatureVillageResponse response =
-                        new Gson().fromJson(s, ObtainNatureVillageResponse.class);
+                        new Gson().fromJson(json, ObtainNatureVillageResponse.class);
                 if (response != null) {
                     List<ObtainNatureVillageResponse.ObtainNatureVillageResponseData> datas =
                             response.getData();
@@ -439,23 +439,23 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
         return jsonObject;
     }
 
-    private JSONObject getJson(JSONObject jsonObject, MyViewHolder holder, int i) {
-        JSONObject o = new JSONObject();
+    private JSONObject getJson(JSONObject jsonObject, MyViewHolder holder, int index) {
+        JSONObject houseJson = new JSONObject();
         try {
             // All five address codes are required, while the village group is optional.
             if (TextUtils.isEmpty(holder.provinceCode) || TextUtils.isEmpty(holder.cityCode) || TextUtils.isEmpty(holder.countyCode) || TextUtils.isEmpty(holder.townCode) || TextUtils.isEmpty(holder.villageCode)) {
                 ToastHelper.showToast(context, "请选择房屋地址");
                 return null;
             }
-            o.put(KEY_PROVINCE, holder.provinceCode);
-            o.put(KEY_CITY, holder.cityCode);
-            o.put(KEY_COUNTY, holder.countyCode);
-            o.put(KEY_TOWN, holder.townCode);
-            o.put(KEY_VILLAGE, holder.villageCode);
+            houseJson.put(KEY_PROVINCE, holder.provinceCode);
+            houseJson.put(KEY_CITY, holder.cityCode);
+            houseJson.put(KEY_COUNTY, holder.countyCode);
+            houseJson.put(KEY_TOWN, holder.townCode);
+            houseJson.put(KEY_VILLAGE, holder.villageCode);
 
             if (!TextUtils.isEmpty(holder.villageGroupCode)) {
-                o.put(KEY_V_G, holder.villageGroupCode);
-                o.put(KEY_V_G_N, holder.villageGroupName);
+                houseJson.put(KEY_V_G, holder.villageGroupCode);
+                houseJson.put(KEY_V_G_N, holder.villageGroupName);
             }
             String rvLocationStr = holder.rvItemLocation.getValue();
             if (TextUtils.isEmpty(rvLocationStr)) {
@@ -474,15 +474,15 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
                 ToastHelper.showToast(context, "坐标位置");
                 return null;
             }
-            o.put(KEY_LAT, lat);
-            o.put(KEY_LON, lon);
+            houseJson.put(KEY_LAT, lat);
+            houseJson.put(KEY_LON, lon);
 
-            if (!dealJson(KEY_BUILD_YEAR, o, YEAR_TYPE, holder.rvItemBuildYear)) {
+            if (!dealJson(KEY_BUILD_YEAR, houseJson, YEAR_TYPE, holder.rvItemBuildYear)) {
                 ToastHelper.showToast(context, "建造年代");
                 return null;
             }
 
-            if (!dealJson(KEY_HOUSE_AREA, o, EDIT_TYPE, holder.rvItemArea)) {
+            if (!dealJson(KEY_HOUSE_AREA, houseJson, EDIT_TYPE, holder.rvItemArea)) {
                 ToastHelper.showToast(context, "房屋面积");
                 return null;
             }
@@ -493,21 +493,21 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
                 ToastHelper.showToast(context, "结构类型");
                 return null;
             }
-            o.put(KEY_STRUCTURE_TYPE, getStructureType(rvItemConstructionTypeStr));
+            houseJson.put(KEY_STRUCTURE_TYPE, getStructureType(rvItemConstructionTypeStr));
 
             String rvItemPliesNumberStr = holder.rvItemPliesNumber.getValue();
             if (!TextUtils.isEmpty(rvItemPliesNumberStr)) {
                 //rvItemPliesNumberStr为空代表此控件没有添加数据
-                int c = 3;
+                int floors = 3;
                 switch (rvItemPliesNumberStr) {
                     case "一层":
-                        c = 1;
+                        floors = 1;
                         break;
                     case "二层":
-                        c = 2;
+                        floors = 2;
                         break;
                 }
-                o.put(KEY_HOUSE_FLOORS, c);
+                houseJson.put(KEY_HOUSE_FLOORS, floors);
             } else {
                 ToastHelper.showToast(context, "请选择层数");
                 return null;
@@ -515,27 +515,27 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
 
             // The rating is required only when assessment images exist. Without them a default
             // level is written instead.
-            if (!getImgData(KEY_SAFETY_IMAGE, o, holder.safetyRecyclerView, "请上传房屋安全鉴定（评定）表")) {
-                o.put(KEY_SAFETY_LEVEL, "住房安全");
-            } else if (!dealJson(KEY_SAFETY_LEVEL, o, RADIO_TYPE, holder.rvItemRate)) {
+            if (!getImgData(KEY_SAFETY_IMAGE, houseJson, holder.safetyRecyclerView, "请上传房屋安全鉴定（评定）表")) {
+                houseJson.put(KEY_SAFETY_LEVEL, "住房安全");
+            } else if (!dealJson(KEY_SAFETY_LEVEL, houseJson, RADIO_TYPE, holder.rvItemRate)) {
                 ToastHelper.showToast(context, "房屋安全鉴定等级");
                 return null;
             }
 
-            if (!getImgData(KEY_HOUSE_IMAGE, o, holder.houseRecyclerView, "")) {
+            if (!getImgData(KEY_HOUSE_IMAGE, houseJson, holder.houseRecyclerView, "")) {
                 ToastHelper.showToast(context, "请上传房屋整体照片");
                 return null;
             }
             // Procedure and register images are optional, and a missing array is just left out.
-            getImgData(KEY_PROCEDURES_IMG, o, holder.houseProceduresRecyclerView, "");
-            getImgData(KEY_REGISTER_IMG, o, holder.houseRegisterRecyclerView, "");
+            getImgData(KEY_PROCEDURES_IMG, houseJson, holder.houseProceduresRecyclerView, "");
+            getImgData(KEY_REGISTER_IMG, houseJson, holder.houseRegisterRecyclerView, "");
 
             // Only the first row is stored as "house_one". Every later row overwrites "house_two",
             // so a third row replaces the second.
-            if (i == 0) {
-                jsonObject.put("house_one", o);
+            if (index == 0) {
+                jsonObject.put("house_one", houseJson);
             } else {
-                jsonObject.put("house_two", o);
+                jsonObject.put("house_two", houseJson);
             }
             return jsonObject;
         } catch (JSONException e) {

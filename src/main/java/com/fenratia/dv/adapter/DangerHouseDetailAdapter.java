@@ -89,8 +89,8 @@ public class DangerHouseDetailAdapter extends RecyclerView.Adapter<DangerHouseDe
         holder.rvItemArea.setValue(houseTwoBean.getHouse_area());
         //建筑类型
         int structure_type = houseTwoBean.getStructure_type();
-        String s = getStructureType(structure_type);
-        holder.rvItemConstructionType.setValue(s);
+        String structureType = getStructureType(structure_type);
+        holder.rvItemConstructionType.setValue(structureType);
         //住房层数
         int house_floors = houseTwoBean.getHouse_floors();
         String houseFloors = getHouseFloors(house_floors);

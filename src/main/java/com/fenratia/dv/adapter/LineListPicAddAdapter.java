@@ -131,7 +131,7 @@ public class LineListPicAddAdapter extends RecyclerView.Adapter<SuperViewHolder>
     }
 
     public interface PicAdapterListener{
-        void moveInPicselect(List<GaodePicInfo> data, int p);
+        void moveInPicselect(List<GaodePicInfo> data, int position);
         void deleteItem();
     }
 }

@@ -32,14 +32,14 @@ public class MyJobAdapter extends RecyclerView.Adapter<MyJobAdapter.JobViewHolde
 
     @NonNull
     @Override
-    public JobViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public JobViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_nearby_job, viewGroup, false);
         return new JobViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JobViewHolder holder, int i) {
-        NearbyJob job = jobs.get(i);
+    public void onBindViewHolder(@NonNull JobViewHolder holder, int position) {
+        NearbyJob job = jobs.get(position);
         holder.title.setText(job.title);
         holder.desc.setText(job.desc);
         holder.time.setText(job.time);

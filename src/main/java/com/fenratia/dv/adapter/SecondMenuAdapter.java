@@ -36,18 +36,18 @@ public class SecondMenuAdapter extends RecyclerView.Adapter<SecondMenuAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final String s = menuList.get(position);
-        holder.tvSecondMenu.setText(s);
+        final String menu = menuList.get(position);
+        holder.tvSecondMenu.setText(menu);
         // Items are matched by string equality, so two equal menu entries share one selection
         // state.
-        holder.cbSelect.setChecked(selectedList.contains(s));
+        holder.cbSelect.setChecked(selectedList.contains(menu));
         holder.itemView.setOnClickListener(view -> {
             // A row click toggles both the list and the checkbox, keeping the two in step.
-            if (selectedList.contains(s)) {
-                selectedList.remove(s);
+            if (selectedList.contains(menu)) {
+                selectedList.remove(menu);
                 holder.cbSelect.setChecked(false);
             } else {
-                selectedList.add(s);
+                selectedList.add(menu);
                 holder.cbSelect.setChecked(true);
             }
         });
@@ -56,11 +56,11 @@ public class SecondMenuAdapter extends RecyclerView.Adapter<SecondMenuAdapter.Vi
             // The checkbox has already toggled itself by the time this runs, so its new state
             // decides whether to add or remove. The contains check prevents duplicates.
             if (holder.cbSelect.isChecked()) {
-                if (!selectedList.contains(s)) {
-                    selectedList.add(s);
+                if (!selectedList.contains(menu)) {
+                    selectedList.add(menu);
                 }
             } else {
-                selectedList.remove(s);
+                selectedList.remove(menu);
             }
         });
     }

@@ -55,9 +55,9 @@ public class UpAdvancedVillageAdapter extends RecyclerView.Adapter<UpAdvancedVil
     public List<JSONObject> getFarmData() throws JSONException {
         List<JSONObject> list=new ArrayList<>();
         for (int i = 0; i < checkPositions.size(); i++) {
-            int i1 = checkPositions.get(i);
+            int position = checkPositions.get(i);
             // Throws IndexOutOfBounds if data shrank below a stored index since it was checked.
-            AdvancedListBean.DataBean dataBean = data.get(i1);
+            AdvancedListBean.DataBean dataBean = data.get(position);
             String actionId = dataBean.getActionId();
             String farmerName = dataBean.getFarmerName();
             JSONObject object=new JSONObject();
@@ -72,8 +72,8 @@ public class UpAdvancedVillageAdapter extends RecyclerView.Adapter<UpAdvancedVil
     public List<JSONObject> getVillageData() throws JSONException {
         List<JSONObject> list=new ArrayList<>();
         for (int i = 0; i < checkPositions.size(); i++) {
-            int i1 = checkPositions.get(i);
-            AdvancedListBean.DataBean dataBean = data.get(i1);
+            int position = checkPositions.get(i);
+            AdvancedListBean.DataBean dataBean = data.get(position);
             String villageCode = dataBean.getVillageCode();
             String villageName = dataBean.getVillageName();
             JSONObject object=new JSONObject();

@@ -46,15 +46,15 @@ public class VillageFeedbackListAdapter extends RecyclerView.Adapter<VillageFeed
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_village_feedback, null);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        VillageAffairsListBean.DataBean dataBean = data.get(i);
+        VillageAffairsListBean.DataBean dataBean = data.get(position);
         String createTime = dataBean.getCreateTime();
         holder.tvSendTime.setText(createTime);
 

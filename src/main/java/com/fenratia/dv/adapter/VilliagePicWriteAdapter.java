@@ -101,7 +101,7 @@ public class VilliagePicWriteAdapter extends RecyclerView.Adapter<SuperViewHolde
         }
     }
 
-    private void loadPic(ImageView imageView, String s) {
+    private void loadPic(ImageView imageView, String path) {
         // 76 dp is converted to pixels so Glide decodes at the cell size and not at full
         // resolution.
         int imageSize = GlobalUtil.dip2px(this.imageSize);
@@ -109,11 +109,11 @@ public class VilliagePicWriteAdapter extends RecyclerView.Adapter<SuperViewHolde
                 .error(R.drawable.zhan_wei_icon)
                 .override(imageSize, imageSize).fitCenter();
         // An empty path skips loading and leaves the previous image in the view.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(path)) {
             return;
         }
-        s = GlobalUtil.pareseUrl(s);
-        Glide.with(context).load(s).apply(options).into(imageView);
+        path = GlobalUtil.pareseUrl(path);
+        Glide.with(context).load(path).apply(options).into(imageView);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class VilliagePicWriteAdapter extends RecyclerView.Adapter<SuperViewHolde
         notifyDataSetChanged();
     }
 
-    public void add(String s) {
-        mDatas.add(s);
+    public void add(String path) {
+        mDatas.add(path);
         notifyDataSetChanged();
     }
 

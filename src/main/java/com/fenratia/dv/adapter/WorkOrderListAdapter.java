@@ -45,15 +45,15 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_work_order, null);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        WorkOrderListBean.DataBean dataBean = data.get(i);
+        WorkOrderListBean.DataBean dataBean = data.get(position);
         String createTime = dataBean.getCreateTime();
         String handlerTime = dataBean.getHandlerTime();
         int firstClass = dataBean.getFirstClass();

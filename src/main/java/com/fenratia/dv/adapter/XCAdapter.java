@@ -43,15 +43,15 @@ public class XCAdapter extends RecyclerView.Adapter<XCAdapter.MyViewHolder> {
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_patrol_record, null);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        HouseManagerListBean.DataBean.XCBean xcBean = data.get(i);
+        HouseManagerListBean.DataBean.XCBean xcBean = data.get(position);
         String handler = xcBean.getHandler();//姓名
         String handle_time = xcBean.getHandle_time();//时间
         String check_desc = xcBean.getCheck_desc();//描述
