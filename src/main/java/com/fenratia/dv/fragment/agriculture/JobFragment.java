@@ -206,8 +206,8 @@ public class JobFragment extends Fragment implements View.OnClickListener {
      * Changes only the refresh layout's alpha, not the window, so the views around it stay fully
      * bright.
      */
-    private void bgAlpha(float f) {
-        refreshLayout.setAlpha(f);
+    private void bgAlpha(float alpha) {
+        refreshLayout.setAlpha(alpha);
     }
 
     private void getJobListData() {

@@ -236,9 +236,9 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
     private String getPhoneType(){
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer!=null&&manufacturer.length()>0){
-            String s = manufacturer.toLowerCase();
-            Log.i("manufacturer","initView: "+s);
-            return s;
+            String phoneType = manufacturer.toLowerCase();
+            Log.i("manufacturer","initView: "+phoneType);
+            return phoneType;
         }else {
             return "";
         }
@@ -687,9 +687,9 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
         //设置返回键监听，优先处理网页逻辑
         mWebView.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 //按下返回键且当前WebView可后退
-                if (i== KeyEvent.KEYCODE_BACK && mWebView.canGoBack() && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
+                if (keyCode== KeyEvent.KEYCODE_BACK && mWebView.canGoBack() && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     if (NetworkUtil.isNetAvailable(getContext())) {
                         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
                         mWebView.goBack();

@@ -78,9 +78,9 @@ public class OptionFragment extends FenraTiaBaseFragment implements View.OnClick
             }
 
             @Override
-            public void onResponse(String s, int id) {
+            public void onResponse(String response, int id) {
                 try {
-                    int count = new JSONObject(s).getInt("data");
+                    int count = new JSONObject(response).getInt("data");
                     if (binding != null) {
                         binding.tvPushNumber.setText(String.valueOf(count));
                         binding.tvPushNumber.setVisibility(count > 0 ? View.VISIBLE : View.GONE);

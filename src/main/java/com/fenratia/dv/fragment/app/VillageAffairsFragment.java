@@ -895,6 +895,6 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
     }
 
     public interface HindenNavListener {
-        void hidenNav(boolean b);
+        void hidenNav(boolean isHiden);
     }
 }

@@ -1065,12 +1065,12 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
         int placeHandler = R.drawable.add_pic_icon;
         RequestOptions requestOptions = new RequestOptions().placeholder(placeHandler).error(placeHandler).override(requestImageSize, requestImageSize).fitCenter();
         if (!TextUtils.isEmpty(Url)) {
-            String u = GlobalUtil.pareseUrl(Url);
+            String picUrl = GlobalUtil.pareseUrl(Url);
             // With no host activity, Glide is bound to the view's context instead of the fragment.
             if (getActivity() == null) {
-                Glide.with(ivIds.getContext()).load(u).apply(requestOptions).into(ivIds);
+                Glide.with(ivIds.getContext()).load(picUrl).apply(requestOptions).into(ivIds);
             } else {
-                Glide.with(this).load(u).apply(requestOptions).into(ivIds);
+                Glide.with(this).load(picUrl).apply(requestOptions).into(ivIds);
             }
 
         } else {
@@ -1539,10 +1539,10 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
      */
     private ArrayList<String> strToList(String string) {
         if (!TextUtils.isEmpty(string)) {
-            String s = ",";
+            String separator = ",";
             ArrayList<String> dataList = new ArrayList<>(1);
-            if (string.contains(s)) {
-                String[] urlAddreeArray = string.split(s);
+            if (string.contains(separator)) {
+                String[] urlAddreeArray = string.split(separator);
                 int index = 0;
                 for (String url : urlAddreeArray) {
                     dataList.add(index, url);

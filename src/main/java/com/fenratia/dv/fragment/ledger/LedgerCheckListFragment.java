@@ -111,11 +111,11 @@ public class LedgerCheckListFragment extends Fragment{
      * param1 is the site id and param2 is one of the ledger type constants above. An unknown type
      * leaves the list without an adapter.
      */
-    public static LedgerCheckListFragment newInstance(String param1, int param2) {
+    public static LedgerCheckListFragment newInstance(String siteId, int type) {
         LedgerCheckListFragment fragment = new LedgerCheckListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, siteId);
+        args.putInt(ARG_PARAM2, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -151,8 +151,8 @@ public class LedgerCheckListFragment extends Fragment{
         permissionData = UserCenter.getInstance().getPermissionData();
 
         // Both ends of the range start at today's date, so the first load covers a single day.
-        long l = System.currentTimeMillis();
-        String time = getTime(l);
+        long now = System.currentTimeMillis();
+        String time = getTime(now);
 
         endTime = time;
         startTime = time;
@@ -199,11 +199,11 @@ public class LedgerCheckListFragment extends Fragment{
         }
     }
 
-    private String getTime(long i) {
+    private String getTime(long millis) {
         // Formats as a calendar date in the device's default time zone. For example, midnight UTC
         // on 1 March 2024 gives "2024-03-01" in UTC+8.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        return format.format(new Date(i));
+        return format.format(new Date(millis));
     }
 
     /**

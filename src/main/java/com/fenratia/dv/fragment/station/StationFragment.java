@@ -82,12 +82,12 @@ public class StationFragment extends Fragment {
      * @param param3 Parameter 3; 1 loads matched cars, otherwise matched stations.
      * @return A new instance of fragment StationFragment.
      */
-    public static StationFragment newInstance(String param1, String param2, int param3) {
+    public static StationFragment newInstance(String carId, String dayType, int from) {
         StationFragment fragment = new StationFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putInt(ARG_PARAM3, param3);
+        args.putString(ARG_PARAM1, carId);
+        args.putString(ARG_PARAM2, dayType);
+        args.putInt(ARG_PARAM3, from);
         fragment.setArguments(args);
 
         return fragment;

@@ -108,11 +108,11 @@ public class WorkOrderListFragment extends Fragment implements View.OnClickListe
      * @param param  dealStatus状态
      * @param param2 from，为2时只查询自己创建的工单
      */
-    public static WorkOrderListFragment newInstance(int param, int param2) {
+    public static WorkOrderListFragment newInstance(int dealStatus, int from) {
         WorkOrderListFragment fragment = new WorkOrderListFragment();
         Bundle args = new Bundle();
-        args.putInt(PARAM, param);
-        args.putInt(PARAM2, param2);
+        args.putInt(PARAM, dealStatus);
+        args.putInt(PARAM2, from);
         fragment.setArguments(args);
         return fragment;
     }
