@@ -101,7 +101,7 @@ public class AddCheckLedgerActivity extends AdministrativeDivisionsBaseActivity 
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 ToastHelper.showToast(AddCheckLedgerActivity.this, "加载失败，请重试");
                 finish();
             }
@@ -114,14 +114,14 @@ public class AddCheckLedgerActivity extends AdministrativeDivisionsBaseActivity 
     private void getData(String detailId) {
         AppNetConfig.RequestGet("http://api.example/sewageStandingBook/inspectionRecordInfo?id=" + detailId, new StringCallback() {
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     dealData(new Gson().fromJson(response, LedgerCheckDetailBean.class).getData());
                 }
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 ToastHelper.showToast(AddCheckLedgerActivity.this, "加载失败，请重试");
                 finish();
             }
@@ -171,7 +171,7 @@ public class AddCheckLedgerActivity extends AdministrativeDivisionsBaseActivity 
         }
         AppNetConfig.RequestPost(url, params, new StringCallback() {
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     // Result code 101 tells the calling screen that an inspection record was stored.
                     setResult(101);
@@ -180,7 +180,7 @@ public class AddCheckLedgerActivity extends AdministrativeDivisionsBaseActivity 
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
         });
     }

@@ -68,14 +68,14 @@ public class AddCheckReportActivity extends AdministrativeDivisionsBaseActivity 
     private void getData(String detailId) {
         AppNetConfig.RequestGet("http://api.example/sewageStandingBook/checkReportInfo?id=" + detailId, new StringCallback() {
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     dealData(new Gson().fromJson(response, LedgerCheckRecordDetailBean.class).getData());
                 }
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
         });
     }
@@ -118,7 +118,7 @@ public class AddCheckReportActivity extends AdministrativeDivisionsBaseActivity 
         }
         AppNetConfig.RequestPost(url, params, new StringCallback() {
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     // Result code 104 tells the calling screen that a check report was stored.
                     setResult(104);
@@ -127,7 +127,7 @@ public class AddCheckReportActivity extends AdministrativeDivisionsBaseActivity 
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
         });
     }

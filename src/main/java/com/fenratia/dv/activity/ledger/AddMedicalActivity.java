@@ -256,8 +256,8 @@ public class AddMedicalActivity extends AdministrativeDivisionsBaseActivity {
             if (dosagesIndex >= 0) {
                 // getIntIndex appears to count from 1, so one is subtracted to reach the position
                 // in techIdList. An index of 0 gives -1 and get throws IndexOutOfBoundsException.
-                int i = dosagesIndex - 1;
-                int dosagesId = techIdList.get(i);
+                int position = dosagesIndex - 1;
+                int dosagesId = techIdList.get(position);
                 String dosagesName = rvTechnologyId.getValue();
                 addParam(params, "technologyId", String.valueOf(dosagesId));
                 addParam(params, "technologyName", dosagesName);

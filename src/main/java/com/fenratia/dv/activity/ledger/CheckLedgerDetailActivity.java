@@ -141,14 +141,14 @@ public class CheckLedgerDetailActivity extends AdministrativeDivisionsBaseActivi
         String url = "http://apihouse.example/sewageStandingBook/inspectionRecordInfo?id=" + id;
         AppNetConfig.RequestGet(url, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 Gson gson = new Gson();
-                LedgerCheckDetailBean ledgerCheckDetailBean = gson.fromJson(s, LedgerCheckDetailBean.class);
+                LedgerCheckDetailBean ledgerCheckDetailBean = gson.fromJson(response, LedgerCheckDetailBean.class);
                 LedgerCheckDetailBean.DataBean data = ledgerCheckDetailBean.getData();
                 if (data == null) {
                     return;

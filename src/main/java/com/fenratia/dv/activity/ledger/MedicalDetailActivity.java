@@ -93,12 +93,12 @@ public class MedicalDetailActivity extends AdministrativeDivisionsBaseActivity {
             }
 
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 // Only responses that pass checkCode are parsed, so error replies leave the intent
                 // values on screen.
-                if (checkCode(s)) {
+                if (checkCode(response)) {
                     Gson gson = new Gson();
-                    MedicalDetailBean medicalDetailBean = gson.fromJson(s, MedicalDetailBean.class);
+                    MedicalDetailBean medicalDetailBean = gson.fromJson(response, MedicalDetailBean.class);
                     MedicalDetailBean.DataBean data1 = medicalDetailBean.getData();
                     dealData(data1);
                 }
