@@ -1691,12 +1691,12 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
     }
 
@@ -1723,13 +1723,13 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         showLoadingTipDialog();
         AppNetConfig.RequestGet("http://backend.example/activityWalkRoute/info?id=" + id, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.i("BaseMapActivity", "onError: ");
 
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     WalkRouteLineInfoBean walkRouteLineInfoBean = new Gson().fromJson(response, WalkRouteLineInfoBean.class);
                     dealLineData(walkRouteLineInfoBean);
@@ -1778,12 +1778,12 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         }
         AppNetConfig.RequestPost("http://backend.example/activityWalkPoint/listAll", json, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 Log.i("BaseMapActivity", "onError: ");
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (checkCode(response)) {
                     WalkRoutePointListBean walkRoutePointListBean = new Gson().fromJson(response, WalkRoutePointListBean.class);
                     List<WalkRoutePointListBean.DataBean> data = walkRoutePointListBean.getData();

@@ -879,8 +879,8 @@ public class WalkRoutePointInsertActivity extends EditBaseActivity implements Vi
         if (TextUtils.isEmpty(points)) {
             return false;
         }
-        int i = Integer.parseInt(points);
-        if (i <= 0) {
+        int number = Integer.parseInt(points);
+        if (number <= 0) {
             return false;
         }
         return true;
