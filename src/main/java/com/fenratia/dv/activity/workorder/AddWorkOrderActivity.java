@@ -99,13 +99,13 @@ public class AddWorkOrderActivity extends EditBaseActivity {
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestPost("https://api.service.example/sewageWorkOrder/insert", params, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 ToastHelper.showToast(AddWorkOrderActivity.this, "提交失败");
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 if (checkCode(response)) {
                     ToastHelper.showToast(AddWorkOrderActivity.this, "提交成功");

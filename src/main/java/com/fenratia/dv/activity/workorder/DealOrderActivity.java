@@ -128,13 +128,13 @@ public class DealOrderActivity extends AdministrativeDivisionsBaseActivity {
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestPost("https://api.service.example/sewageWorkOrder/handle", params, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 ToastHelper.showToast(DealOrderActivity.this, "提交失败");
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 if (checkCode(response)) {
                     ToastHelper.showToast(DealOrderActivity.this, "提交成功");
