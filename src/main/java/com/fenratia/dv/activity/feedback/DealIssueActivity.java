@@ -154,13 +154,13 @@ public class DealIssueActivity extends AdministrativeDivisionsBaseActivity {
         customDialogUtils.showLoadingDialog("", true);
         AppNetConfig.RequestPost(url, json, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 ToastHelper.showToast(DealIssueActivity.this, "提交失败");
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 if (checkCode(response)) {
                     ToastHelper.showToast(DealIssueActivity.this, "提交成功");

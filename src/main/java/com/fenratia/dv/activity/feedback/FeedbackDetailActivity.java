@@ -193,7 +193,7 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
      * sub type 2 is refused before any screen opens, because that problem needs a clearing record
      * rather than a direct handling.
      */
-    private void intentToDeal(int param) {
+    private void intentToDeal(int dealStatus) {
         if (null != popupWindow) {
             popupWindow.dismiss();
         }
@@ -204,7 +204,7 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
             return;
         }
         Intent intent = new Intent(FeedbackDetailActivity.this, DealIssueActivity.class);
-        intent.putExtra("dealStatus", param);
+        intent.putExtra("dealStatus", dealStatus);
         intent.putExtra("id", id);
         startActivity(intent);
     }
@@ -367,8 +367,8 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
      * 3 户厕治理
      * 4 其他
      */
-    private String getMainType(int i) {
-        switch (i) {
+    private String getMainType(int mainType) {
+        switch (mainType) {
             case 2:
                 return "公厕治理";
             case 3:
@@ -381,10 +381,10 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
     }
 
     // unmatched sub types fall through to the next main type's table
-    private String getSubType(int param1, int param2) {
-        switch (param1) {
+    private String getSubType(int mainType, int subType) {
+        switch (mainType) {
             case 1:
-                switch (param2) {
+                switch (subType) {
                     case 1:
                         return "垃圾乱堆乱倒";
                     case 2:
@@ -401,7 +401,7 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
                         return "公共区域卫生";
                 }
             case 2:
-                switch (param2) {
+                switch (subType) {
                     case 1:
                         return "卫生脏乱差";
                     case 2:
@@ -418,13 +418,13 @@ public class FeedbackDetailActivity extends AdministrativeDivisionsBaseActivity 
                         return "其他";
                 }
             case 3:
-                if (1 == param2) {
+                if (1 == subType) {
                     return "蹲位损坏";
-                } else if (2 == param2) {
+                } else if (2 == subType) {
                     return "粪水溢满";
-                } else if (3 == param2) {
+                } else if (3 == subType) {
                     return "照明设施损坏";
-                } else if (4 == param2) {
+                } else if (4 == subType) {
                     return "门窗损坏";
                 }
             case 4:
