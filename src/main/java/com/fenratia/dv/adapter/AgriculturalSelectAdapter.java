@@ -98,13 +98,13 @@ public class AgriculturalSelectAdapter extends RecyclerView.Adapter<Agricultural
      * "b"; out of range or 0 gives "".
      */
     private String getIndexValue(int resId,int index){
-        String str = "";
+        String value = "";
         try{
-            str = Arrays.asList(context.getResources().getString(resId).split(",")).get(index-1).trim();
+            value = Arrays.asList(context.getResources().getString(resId).split(",")).get(index-1).trim();
         }catch (Exception e){
-            str="";
+            value="";
         }
-        return str;
+        return value;
     }
 
     @Override

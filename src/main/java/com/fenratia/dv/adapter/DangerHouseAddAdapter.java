@@ -464,9 +464,9 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
             }
             // This assumes "lon,lat". Text with no comma throws ArrayIndexOutOfBoundsException,
             // and non-numbers throw NumberFormatException. Neither is caught here.
-            String[] str = rvLocationStr.trim().split(",");
-            String LongitudePos = str[0].trim();
-            String LatitudePos = str[1].trim();
+            String[] lonLat = rvLocationStr.trim().split(",");
+            String LongitudePos = lonLat[0].trim();
+            String LatitudePos = lonLat[1].trim();
             double lat = Double.parseDouble(LatitudePos);
             double lon = Double.parseDouble(LongitudePos);
             // A zero for either coordinate counts as not set.

@@ -145,7 +145,7 @@ public class PickerPhotoAdapter extends RecyclerView.Adapter<PickerPhotoAdapter.
 
     public void selectPickImag(int position) {
         if (mOnItemClickListener != null) {
-            String żimgeUrl = getItem(position);
+            String imgeUrl = getItem(position);
             final int num = maxSelectNum;
 
             // Single-select mode: a tap on the current photo deselects it, a tap elsewhere swaps
@@ -153,16 +153,16 @@ public class PickerPhotoAdapter extends RecyclerView.Adapter<PickerPhotoAdapter.
             if (num == 1) {
                 if (getSelectedPhotosSize() > 0) {
                     String selectedImg = getSelectedPhotos().remove(0);
-                    if (TextUtils.equals(selectedImg, żimgeUrl)) {
+                    if (TextUtils.equals(selectedImg, imgeUrl)) {
                         notifyItemChanged(position);
                     } else {
                         notifyItemChanged(getmData().indexOf(selectedImg));
-                        addSelectedPhotos(żimgeUrl);
+                        addSelectedPhotos(imgeUrl);
                         notifyItemChanged(position);
 
                     }
                 } else {
-                    getSelectedPhotos().add(żimgeUrl);
+                    getSelectedPhotos().add(imgeUrl);
                     notifyItemChanged(position);
 
                 }
@@ -170,12 +170,12 @@ public class PickerPhotoAdapter extends RecyclerView.Adapter<PickerPhotoAdapter.
             } else {
                 // Limit is checked only when adding, so deselecting is always allowed even at the
                 // maximum.
-                if (!getSelectedPhotos().contains(żimgeUrl) && getSelectedPhotosSize() >= maxSelectNum) {
+                if (!getSelectedPhotos().contains(imgeUrl) && getSelectedPhotosSize() >= maxSelectNum) {
                     ToastHelper.showToast(mContext, "一次最多上传" + maxSelectNum + "张图片哦");
                 } else {
-                    if (getSelectedPhotos().contains(żimgeUrl)) {
+                    if (getSelectedPhotos().contains(imgeUrl)) {
                         //取消选中
-                        getSelectedPhotos().remove(żimgeUrl);
+                        getSelectedPhotos().remove(imgeUrl);
                         // Removing order n shifts every higher order down by one, e.g. removing 2
                         // of 1,2,3 turns 3 into 2.
                         mCheckedPosition -= 1;
@@ -189,7 +189,7 @@ public class PickerPhotoAdapter extends RecyclerView.Adapter<PickerPhotoAdapter.
                         }
                     } else {
                         // 选中
-                        getSelectedPhotos().add(żimgeUrl);
+                        getSelectedPhotos().add(imgeUrl);
                         // Order numbers stop being assigned once mCheckedPosition passes 9,
                         // although the photo is still added to the selection.
                         if (mIndexs.get(position) == 0 && mCheckedPosition <= 9) {
