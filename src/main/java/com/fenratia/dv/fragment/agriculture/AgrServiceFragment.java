@@ -61,19 +61,19 @@ public class AgrServiceFragment extends Fragment implements View.OnClickListener
 
         // requireNonNull throws at once if the fragment is no longer attached to an activity when
         // back is tapped.
-        btnBack.setOnClickListener(view1 -> Objects.requireNonNull(getActivity()).onBackPressed());
+        btnBack.setOnClickListener(v -> Objects.requireNonNull(getActivity()).onBackPressed());
 
-        btnInfo.setOnClickListener(view1 -> {
+        btnInfo.setOnClickListener(v -> {
 
         });
         //功能区入口
-        rvWorkStart.setOnClickListener(view12 -> startActivity(new Intent(getActivity(), StartJobActivity.class)));
+        rvWorkStart.setOnClickListener(v -> startActivity(new Intent(getActivity(), StartJobActivity.class)));
 
-        rvSubsidy.setOnClickListener(view13 -> startActivity(new Intent(getActivity(), SubsidyActivity.class)));
+        rvSubsidy.setOnClickListener(v -> startActivity(new Intent(getActivity(), SubsidyActivity.class)));
 
-        rvPublishService.setOnClickListener(view14 -> startActivity(new Intent(getActivity(), PublishServiceActivity.class)));
+        rvPublishService.setOnClickListener(v -> startActivity(new Intent(getActivity(), PublishServiceActivity.class)));
 
-        rvJobOrder.setOnClickListener(view15 -> startActivity(new Intent(getActivity(), AppointmentActivity.class)));
+        rvJobOrder.setOnClickListener(v -> startActivity(new Intent(getActivity(), AppointmentActivity.class)));
 
 
         //附近作业列表 item

@@ -282,12 +282,12 @@ public class ClearTrafficCarFragment extends BaseGarbageInfoFragment<TrafficInfo
         startAnimal(ivHasVideoArrow);
         if (videoPopuWindow == null) {
             videoPopuWindow = new MinePopuWindow(getActivity(), 12, flag);
-            videoPopuWindow.setSelectMineListener((position1, currentLevelName1) -> {
+            videoPopuWindow.setSelectMineListener((position, content) -> {
                 // Positions are shifted down by one. The first item gives -1, which putJson leaves
                 // out, so no video filter is sent. For example, position 3 gives hasVideo 2, which
                 // is sent as monitorDeviceStatus 1.
-                hasVideo = position1 - 1;
-                tvHasVideo.setText(currentLevelName1);
+                hasVideo = position - 1;
+                tvHasVideo.setText(content);
             });
         }
         videoPopuWindow.show(anchorView);
