@@ -146,11 +146,10 @@ public class PickerPhotoAdapter extends RecyclerView.Adapter<PickerPhotoAdapter.
     public void selectPickImag(int position) {
         if (mOnItemClickListener != null) {
             String imgeUrl = getItem(position);
-            final int num = maxSelectNum;
 
             // Single-select mode: a tap on the current photo deselects it, a tap elsewhere swaps
             // selection and refreshes both cells.
-            if (num == 1) {
+            if (maxSelectNum == 1) {
                 if (getSelectedPhotosSize() > 0) {
                     String selectedImg = getSelectedPhotos().remove(0);
                     if (TextUtils.equals(selectedImg, imgeUrl)) {
