@@ -895,15 +895,9 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
             double latitude2 = gaodeLatLng2.getLat();
             double longitude2 = gaodeLatLng2.getLon();
 
-            double wgsLatitude1 = latitude1;
-            double wgsLongitude1 = longitude1;
-
-            double wgsLatitude2 = latitude2;
-            double wgsLongitude2 = longitude2;
-
             //两个点画线
-            LatLng startPoint = new LatLng(wgsLatitude1, wgsLongitude1);
-            LatLng endPoint = new LatLng(wgsLatitude2, wgsLongitude2);
+            LatLng startPoint = new LatLng(latitude1, longitude1);
+            LatLng endPoint = new LatLng(latitude2, longitude2);
 
             PolylineOptions options = new PolylineOptions();
             options.add(startPoint, endPoint);
