@@ -103,7 +103,7 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
     //默认
     private static final int DEFAULT_STATE = -1;
 
-    private int workerState = -1; //采集状态
+    private int workerState = DEFAULT_STATE; //采集状态
 
     private int status = -1; //首页进入还是跳转进入
 
