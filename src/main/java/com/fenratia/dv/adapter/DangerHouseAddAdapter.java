@@ -253,8 +253,8 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
                 if (!TextUtils.isEmpty(bean.getLat()) && !TextUtils.isEmpty(bean.getLon())) {
                     // The text is "lon,lat" in that order. getJson splits it back as longitude
                     // first, latitude second.
-                    String lat = bean.getLon() + "," + bean.getLat();
-                    holder.rvItemLocation.setValue(lat);
+                    String lonLat = bean.getLon() + "," + bean.getLat();
+                    holder.rvItemLocation.setValue(lonLat);
                 }
                 holder.rvItemArea.setValue(bean.getHouse_area());
                 holder.rvItemConstructionType.setValue(getStringStructureType(bean.getStructure_type()));
