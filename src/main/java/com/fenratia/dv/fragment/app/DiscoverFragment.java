@@ -567,10 +567,10 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
 
     @Override
     public void selectShareType(int type) {
-        if (type == 0) {
+        if (type == WEI_XIN_CHAT) {
             shareWeixinFriends();
         }
-        if (type == 1) {
+        if (type == WEI_XIN_FRIENDS) {
             shareWeixinChat();
         }
         if (type == 2) {
