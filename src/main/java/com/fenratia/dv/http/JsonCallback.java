@@ -24,7 +24,7 @@ public abstract class JsonCallback<T> implements Callback {
         this.clazz = clazz;
     }
 
-    public abstract void onSuccess(T response, Response response1, Call call);
+    public abstract void onSuccess(T response, Response rawResponse, Call call);
 
     public abstract void onFailure(Exception e, Call call);
 
