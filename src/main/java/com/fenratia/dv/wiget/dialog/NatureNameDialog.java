@@ -74,9 +74,9 @@ public class NatureNameDialog extends Dialog {
                 NatureNameDialog.this.dismiss();
                 // Type 1 passes id as the "id" extra.
                 if(type == 1){
-                    Intent i = new Intent(context,AdministrativeVillageDetailActivity.class);
-                    i.putExtra("id",id);
-                    context.startActivity(i);
+                    Intent intent = new Intent(context,AdministrativeVillageDetailActivity.class);
+                    intent.putExtra("id",id);
+                    context.startActivity(intent);
                 }
 
                 if (type == 2)  {
@@ -84,9 +84,9 @@ public class NatureNameDialog extends Dialog {
                     // Permission value 1 means allowed. Any other value shows a toast and opens
                     // nothing.
                     if (1 == UserCenter.getInstance().getPermissionData().getNatureVillageCheckPermission()) {
-                        Intent i = new Intent(context, NatureVillageDetailActivity.class);
-                        i.putExtra("id", id);
-                        context.startActivity(i);
+                        Intent intent = new Intent(context, NatureVillageDetailActivity.class);
+                        intent.putExtra("id", id);
+                        context.startActivity(intent);
                     } else {
                         ToastHelper.showToast(context,"无权限");
                     }

@@ -40,15 +40,15 @@ public class SelectAddressResponseDialog extends Dialog {
 
     }
 
-    private void initData(List<RegisonResponse.RegisonSubAddress> list1) {
+    private void initData(List<RegisonResponse.RegisonSubAddress> subAddresses) {
 
         // With a null or empty input, list stays null and is handed to the picker as-is.
-        if(list1 == null || list1.size() == 0){
+        if(subAddresses == null || subAddresses.size() == 0){
             return;
         }
         list = new ArrayList<>();
-        for(RegisonResponse.RegisonSubAddress p : list1){
-            list.add(new CollectionType(p.getName(),p.getCode(),p.getId()));
+        for(RegisonResponse.RegisonSubAddress subAddress : subAddresses){
+            list.add(new CollectionType(subAddress.getName(),subAddress.getCode(),subAddress.getId()));
         }
     }
 

@@ -108,18 +108,18 @@ public class SelectAreaBeanItemDialog extends Dialog {
         }
 
         @Override
-        public MutilItemSelectItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public MutilItemSelectItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_select_mutil_item_dialog, null);
             return new MutilItemSelectItemViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(MutilItemSelectItemViewHolder mutilItemSelectItemViewHolder, int i) {
+        public void onBindViewHolder(MutilItemSelectItemViewHolder mutilItemSelectItemViewHolder, int position) {
             if (mDatas == null || mDatas.isEmpty()) {
                 return;
             }
 
-            AreaCodeBean.DataBean bean = mDatas.get(i);
+            AreaCodeBean.DataBean bean = mDatas.get(position);
             String streetName = bean.getName();
 
             mutilItemSelectItemViewHolder.textView.setText(TextUtils.isEmpty(streetName) ? "" : streetName);

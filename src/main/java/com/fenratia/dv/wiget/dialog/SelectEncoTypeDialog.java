@@ -103,8 +103,8 @@ public class SelectEncoTypeDialog extends Dialog implements View.OnClickListener
      * Shows the checkmark when the flag is currently false, i.e. about to become selected, and
      * hides it when currently true.
      */
-    private void updateIcon(boolean b, View view) {
-        if (b) {
+    private void updateIcon(boolean selected, View view) {
+        if (selected) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);

@@ -87,8 +87,8 @@ public class VerificationCodeDialog extends Dialog {
      */
     public void setImageData(String imageKey) {
         imageDataKey = imageKey;
-        String s = "http://api.vendor.example/register/checkCode?key=" + imageDataKey;
-        Glide.with(context).load(s).into(verificationCodeIv);
+        String url = "http://api.vendor.example/register/checkCode?key=" + imageDataKey;
+        Glide.with(context).load(url).into(verificationCodeIv);
         verificationCodeEt.setText("");
     }
 
