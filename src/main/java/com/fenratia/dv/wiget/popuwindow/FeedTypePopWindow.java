@@ -155,12 +155,12 @@ public class FeedTypePopWindow extends PopupWindow {
         // The "全部" top entry needs both permissions and the rubbish category needs the rubbish
         // permission; the other three categories are always listed, so the picker order depends on
         // these flags.
-        boolean permission1 = UserCenter.getInstance().getRubbishPermission();
+        boolean rubbishPermission = UserCenter.getInstance().getRubbishPermission();
         boolean permission = UserCenter.getInstance().getDirtyWaterPermission();
-        if (permission && permission1){
+        if (permission && rubbishPermission){
             typeChilden.add(topData);
         }
-        if (permission1){
+        if (rubbishPermission){
             typeChilden.add(topChildren);
         }
 

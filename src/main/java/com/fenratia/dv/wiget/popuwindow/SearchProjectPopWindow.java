@@ -87,18 +87,18 @@ public class SearchProjectPopWindow extends PopupWindow {
         jsonObject.put("pageSize", "100");
         AppNetConfig.RequestPost("http://api.service.example/ruralAsset/list", jsonObject, new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                if (TextUtils.isEmpty(s))
+            public void onResponse(String response, int id) {
+                if (TextUtils.isEmpty(response))
                     return;
-                boolean result = checkCode(s);
+                boolean result = checkCode(response);
                 if (result) {
                     Gson gson = new Gson();
-                    SearchProjectResultBean searchPhoneBean = gson.fromJson(s, SearchProjectResultBean.class);
+                    SearchProjectResultBean searchPhoneBean = gson.fromJson(response, SearchProjectResultBean.class);
                     List<SearchProjectResultBean.DataBean> datas = searchPhoneBean.getData();
                     // An empty or missing result list still reaches the adapter after the toast,
                     // so the adapter sees null when the server sends no data.
