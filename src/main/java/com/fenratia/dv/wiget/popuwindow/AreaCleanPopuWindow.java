@@ -378,10 +378,10 @@ public class AreaCleanPopuWindow extends PopupWindow implements  AreaSelectAdapt
     }
 
     /**
-     * Like handleCityAreaModel, but it matches provinceModel and returns null when getData() is
+     * Like handleCityAreaModel, but it matches provinceCode and returns null when getData() is
      * null.
      */
-    private AreaModeSubAddress handleProvinceAreaModel(AreaSubAddress model, String provinceModel) {//获取省model
+    private AreaModeSubAddress handleProvinceAreaModel(AreaSubAddress model, String provinceCode) {//获取省model
         AreaModeSubAddress model1 = null;
         if (model != null) {
             if (model.getData() == null) {
@@ -389,9 +389,9 @@ public class AreaCleanPopuWindow extends PopupWindow implements  AreaSelectAdapt
             }
             List<AreaModeSubAddress> array = model.getData().getAddress().get(0).getSubAddress();
             if (array != null && array.size() > 0) {
-                for (AreaModeSubAddress provinceModel1 : array) {
-                    if (provinceModel1 != null && TextUtils.equals(provinceModel1.getCode(), provinceModel)) {
-                        return provinceModel1;
+                for (AreaModeSubAddress provinceModel : array) {
+                    if (provinceModel != null && TextUtils.equals(provinceModel.getCode(), provinceCode)) {
+                        return provinceModel;
                     }
                 }
             }
