@@ -488,9 +488,9 @@ public class HouseDangerHouseMapOperate extends HouseMapOperateAbs implements Ho
         countyList.clear();
         backDataStorage.clear();// 清除返回数据
         // 清除县级绘制
-        Collection<Marker> markers1 = countyIdToMarker.values();
-        if (markers1 != null && !markers1.isEmpty()) {
-            removeAllMarkers(markers1);
+        Collection<Marker> countyMarkers = countyIdToMarker.values();
+        if (countyMarkers != null && !countyMarkers.isEmpty()) {
+            removeAllMarkers(countyMarkers);
         }
         countyIds.clear();
         countyIdToMarker.clear();

@@ -597,11 +597,11 @@ public class HouseInfoReview extends HouseMapOperateAbs {
             JSONArray dataArray = jsonObject.getJSONArray("data");
             JSONObject total = null;
             for (int i = 0; i < dataArray.length(); i++) {
-                JSONObject o = (JSONObject) dataArray.get(i);
+                JSONObject item = (JSONObject) dataArray.get(i);
                 // Any item whose text contains "total" anywhere is treated as the total holder;
                 // when several match, the last one wins.
-                if (o.toString().contains("total")) {
-                    total = (JSONObject) o.get("total");
+                if (item.toString().contains("total")) {
+                    total = (JSONObject) item.get("total");
                 }
             }
             // With no total item, or before the map UI is attached, the area name and id are left

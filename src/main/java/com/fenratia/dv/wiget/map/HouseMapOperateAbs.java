@@ -245,9 +245,9 @@ public abstract class HouseMapOperateAbs {
         }
     }
 
-    protected void removeAllMarkers(Collection<Marker> markers1) {
-        if (markers1 != null && !markers1.isEmpty()) {
-            for (Marker marker : markers1) {
+    protected void removeAllMarkers(Collection<Marker> markers) {
+        if (markers != null && !markers.isEmpty()) {
+            for (Marker marker : markers) {
                 marker.remove();
             }
         }

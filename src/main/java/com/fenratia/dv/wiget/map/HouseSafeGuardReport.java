@@ -613,9 +613,9 @@ public class HouseSafeGuardReport extends HouseMapOperateAbs implements HouseSaf
                 houseSafeGuardBubbleFacilityManager.initData(houseMapFacilityData);
                 family_head = houseMapFacilityData.getFamily_head();
                 family_type = houseMapFacilityData.getFamily_type();
-                double lat1 = houseMapFacilityData.getLat();
-                double lon1 = houseMapFacilityData.getLon();
-                facilityLatLng = new LatLng(lat1, lon1);
+                double facilityLat = houseMapFacilityData.getLat();
+                double facilityLon = houseMapFacilityData.getLon();
+                facilityLatLng = new LatLng(facilityLat, facilityLon);
                 this.facilityId = houseMapFacilityData.getId();
             } else {
                 DangerHouseMapBubbleResponse.DangerHouseMapBubbleData dangerHouseMapBubbleData = houseMarkerBean.getDangerHouseMapBubbleData();
@@ -763,13 +763,13 @@ public class HouseSafeGuardReport extends HouseMapOperateAbs implements HouseSaf
         if (markers != null && !markers.isEmpty()){
             removeAllMarkers(markers);
         }
-        Collection<Marker> markers1 = townIdToMarker.values();
-        if (markers1 != null && !markers1.isEmpty()){
-            removeAllMarkers(markers1);
+        Collection<Marker> townMarkers = townIdToMarker.values();
+        if (townMarkers != null && !townMarkers.isEmpty()){
+            removeAllMarkers(townMarkers);
         }
-        Collection<Marker> markers2 = allSiteIdToMarkers.values();
-        if (markers2 != null && !markers2.isEmpty()){
-            removeAllMarkers(markers2);
+        Collection<Marker> siteMarkers = allSiteIdToMarkers.values();
+        if (siteMarkers != null && !siteMarkers.isEmpty()){
+            removeAllMarkers(siteMarkers);
         }
         countyIds.clear();
         countyIdToMarker.clear();
