@@ -525,11 +525,11 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         cal.setTime(dt);
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so subtracting 1 gives 0 to 6 to
         // index weekDays; for example Monday gives 2 - 1 = 1.
-        int w = cal.get(Calendar.DAY_OF_WEEK) - 1;
-        if (w < 0) {
-            w = 0;
+        int weekIndex = cal.get(Calendar.DAY_OF_WEEK) - 1;
+        if (weekIndex < 0) {
+            weekIndex = 0;
         }
-        return weekDays[w];
+        return weekDays[weekIndex];
     }
 
 
@@ -541,8 +541,8 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         // Each path opens the loading dialog again and each success or failure closes it, so with
         // several album photos the dialog can close while others are still uploading.
         customDialogUtils.showLoadingDialog("", true);
-        String s = CosUpdatePicUtil.getInstance().md5Json(path);
-        uploadPicModel.uploadPicSign(s,path);
+        String md5 = CosUpdatePicUtil.getInstance().md5Json(path);
+        uploadPicModel.uploadPicSign(md5,path);
     }
 
     /**

@@ -355,8 +355,8 @@ public class RvUpPdfLayout extends RelativeLayout implements UploadPdfModel.Uplo
 
     private void cosUploadPdfTaskSucc(CosXmlResult result, String fileName) {
         customDialogUtils.dismissLoadingDialog();
-        COSXMLUploadTask.COSXMLUploadTaskResult result1 = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
-        String accessUrl = result1.accessUrl;
+        COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+        String accessUrl = uploadResult.accessUrl;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("url", accessUrl);

@@ -93,8 +93,8 @@ public class RvVillageGroupLayout extends RelativeLayout {
         return tvValue.getText().toString();
     }
 
-    public void setValue(String s) {
-        tvValue.setText(s);
+    public void setValue(String value) {
+        tvValue.setText(value);
     }
 
     public void setTitle(String title) {
