@@ -245,9 +245,8 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
             // The transfer manager is built from the returned sign data. When data is null nothing
             // is uploaded and the loading dialog stays open.
             TransferManager transferManager = GlobalUtil.getTransferConfig(activity,data );
-            String path = picPath;
             PhotoAttrsUtil.PictureAttrs picAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(picPath);
-            CompressImageUtil.compressImage(activity, path, new OnCompressListener() {
+            CompressImageUtil.compressImage(activity, picPath, new OnCompressListener() {
                 @Override
                 public void onStart() {
                     Log.e("TAG", "开始压缩");
