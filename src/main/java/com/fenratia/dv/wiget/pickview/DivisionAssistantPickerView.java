@@ -42,8 +42,8 @@ public class DivisionAssistantPickerView extends PickerViewGroup {
      * Only one listener is kept; a later call replaces the earlier one. Passing null stops
      * notifications.
      */
-    public void setOnSelectedDateChangedListener(OnSelectedDivisionChangedListener l) {
-        this.onSelectedDivisionChangedListener = l;
+    public void setOnSelectedDateChangedListener(OnSelectedDivisionChangedListener listener) {
+        this.onSelectedDivisionChangedListener = listener;
     }
 
     /** 省、市、县code */

@@ -42,7 +42,7 @@ public class DivisionBelongTownPickerView extends PickerViewGroup {
      * Callback interface notified when the user selects a new division.
      */
     public interface OnSelectedDivisionChangedTownListener {
-        void onSelectedDivisionProvinceChanged(String provinceCode, String cityCode, String countyCode, String townCode, String value, String value1);
+        void onSelectedDivisionProvinceChanged(String provinceCode, String cityCode, String countyCode, String townCode, String belongAddress, String villageName);
 
     }
 
