@@ -65,8 +65,8 @@ public class SelectPicNewDialog extends Dialog {
      * Both methods receive the selectPicType given to the constructor.
      */
     public interface SelectNewPictureDialogListener {
-        void selectAlbumPic(int i);
+        void selectAlbumPic(int selectPicType);
 
-        void selectTakePic(int i);
+        void selectTakePic(int selectPicType);
     }
 }
