@@ -37,12 +37,12 @@ public class SCardView extends FrameLayout {
         // A plain android:background is kept unless cardBackgroundColor is given.
         boolean ownBackground = getBackground() == null || a.hasValue(R.styleable.SCardView_cardBackgroundColor);
         int color = a.getColor(R.styleable.SCardView_cardBackgroundColor, Color.WHITE);
-        float r = a.getDimension(R.styleable.SCardView_cardCornerRadius, 0);
+        float radius = a.getDimension(R.styleable.SCardView_cardCornerRadius, 0);
         float elevation = a.getDimension(R.styleable.SCardView_cardElevation, 0);
         int cornerVisibility = a.getInt(R.styleable.SCardView_cornerVisibility, NONE);
         a.recycle();
         // Left-top, right-top, right-bottom, left-bottom.
-        float lt = r, rt = r, rb = r, lb = r;
+        float lt = radius, rt = radius, rb = radius, lb = radius;
         switch (cornerVisibility) {
             case NOLEFTCORNER:
                 lt = lb = 0;
