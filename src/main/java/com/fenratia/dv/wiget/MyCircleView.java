@@ -174,7 +174,7 @@ public class MyCircleView extends View {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float progress = (float) animation.getAnimatedValue();
-                    long l = animation.getCurrentPlayTime();
+                    long playTime = animation.getCurrentPlayTime();
 
                     sweepAngle = progress * 360;
                     invalidate();
