@@ -186,11 +186,11 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
             }
 
             @Override
-            public void onResponse(String s, int id) {
-                boolean b = AppNetConfig.checkCode(s);
-                if (b) {
+            public void onResponse(String response, int id) {
+                boolean isSuccess = AppNetConfig.checkCode(response);
+                if (isSuccess) {
                     Gson gson = new Gson();
-                    LoginBean newLoginBean = gson.fromJson(s, LoginBean.class);
+                    LoginBean newLoginBean = gson.fromJson(response, LoginBean.class);
                     LoginBean.DataBean data = newLoginBean.getData();
                     String token = data.getAccess_token();
                     String refreshToken = data.getRefresh_token();
@@ -229,7 +229,7 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
             }
 
             @Override
-            public void onResponse(String s, int id) {
+            public void onResponse(String response, int id) {
 
             }
         });
@@ -243,9 +243,9 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
             }
 
             @Override
-            public void onResponse(String s, int id) {
+            public void onResponse(String response, int id) {
                 try {
-                    JSONObject jObject = new JSONObject(s);
+                    JSONObject jObject = new JSONObject(response);
                     int data = jObject.getInt("data");
                     if (data > 0) {
                         showRedIcon(true);
@@ -449,11 +449,11 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
             }
 
             @Override
-            public void onResponse(String s, int id) {
+            public void onResponse(String response, int id) {
                 ArrayList<String> incrementServiceList = new ArrayList<>();
                 try {
                     Gson gson = new Gson();
-                    IncrementServiceBean incrementServiceBean = gson.fromJson(s, IncrementServiceBean.class);
+                    IncrementServiceBean incrementServiceBean = gson.fromJson(response, IncrementServiceBean.class);
                     List<IncrementServiceBean.DataBean> data = incrementServiceBean.getData();
                     for (IncrementServiceBean.DataBean datum : data) {
                         String county = datum.getCounty();
@@ -496,9 +496,9 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
 
 
     public void isChangeSecret() {
-        int s = UserCenter.getInstance().getLoginInfo().getS();
+        int isSimpleSecret = UserCenter.getInstance().getLoginInfo().getS();
         //提示修改密码
-        if (s == 1) {
+        if (isSimpleSecret == 1) {
             if (changeSecretTipDialog == null) {
                 changeSecretTipDialog = new ChangeSecretTipDialog(MainActivity.this, R.style.AlertDialog);
                 changeSecretTipDialog.setSelectDateListener(new ChangeSecretTipDialog.ChangeSecretTipDialogListener() {
@@ -512,7 +512,7 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
             changeSecretTipDialog.show();
         }
 
-        if (s == 2) {
+        if (isSimpleSecret == 2) {
             if (null != changeSecretTipDialog && changeSecretTipDialog.isShowing()) {
                 changeSecretTipDialog.dismiss();
             }
@@ -634,9 +634,9 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
     }
 
 
-    private void goLoginActivity(int i) {
+    private void goLoginActivity(int returnTab) {
         Intent intent = new Intent(this, LoginActivity.class);
-        intent.putExtra("main_activity", i);
+        intent.putExtra("main_activity", returnTab);
         startActivity(intent);
     }
 
