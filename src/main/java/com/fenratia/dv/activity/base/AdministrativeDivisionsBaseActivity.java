@@ -278,14 +278,14 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
 
             // 解析成json数组，同时设置key
             JSONArray jsonArray = new JSONArray();
-            JSONObject temp;
+            JSONObject picJson;
             for (String url : datas) {
-                temp = new JSONObject();
+                picJson = new JSONObject();
                 // The key is the last 12 characters of the URL; a URL shorter than 12 characters
                 // throws, and the whole call returns false.
-                temp.put("key", url.substring(url.length() - 12, url.length()));
-                temp.put("url", url);
-                jsonArray.put(temp);
+                picJson.put("key", url.substring(url.length() - 12, url.length()));
+                picJson.put("url", url);
+                jsonArray.put(picJson);
             }
 
             // 设置给需要上传的参数
@@ -399,8 +399,8 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
     //根据index从指定资源获取对应的值
     public String getIndexValue(int resource, int index) {
         try{
-            String s = getResources().getString(resource);
-            List<String> mList = Arrays.asList(s.split(","));
+            String resStr = getResources().getString(resource);
+            List<String> mList = Arrays.asList(resStr.split(","));
             return mList.get(index - 1).trim();
         }catch (Exception e){
             return "";
@@ -415,8 +415,8 @@ public abstract class AdministrativeDivisionsBaseActivity< P extends Presenter> 
             }
             // A value that is not a number throws and returns "", just as an empty value does.
             int index = Integer.parseInt(val);
-            String s = getResources().getString(resource);
-            List<String> mList = Arrays.asList(s.split(","));
+            String resStr = getResources().getString(resource);
+            List<String> mList = Arrays.asList(resStr.split(","));
             return mList.get(index - 1).trim();
         }catch (Exception e){
             return "";
