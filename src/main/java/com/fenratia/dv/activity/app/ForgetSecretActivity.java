@@ -159,7 +159,7 @@ public class ForgetSecretActivity extends FenraTiaBaseActivity implements View.O
                         if (verificationKeyResponse != null && verificationKeyResponse.isSuccess()) {
                             showVerificationCodeDialog(verificationKeyResponse.getData());
                         } else if (verificationKeyResponse != null) {
-                            String s = verificationKeyResponse.getMessage();
+                            String message = verificationKeyResponse.getMessage();
                         }
                     }
 
