@@ -374,32 +374,32 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
     /**
      * 选择分享的平台
      *
-     * @param i
+     * @param type
      */
     @Override
-    public void selectShareType(int i) {
-        if (i == 0) {
+    public void selectShareType(int type) {
+        if (type == 0) {
             shareWeixinFriends();
 
         }
-        if (i == 1) {
+        if (type == 1) {
             shareWeixinChat();
         }
-        if (i == 2) {//qq 或者小程序的好友
+        if (type == 2) {//qq 或者小程序的好友
 
             if (shareType == 2){//小程序的好友
-                i =4;
+                type =4;
 
             }else {
                 shareQq();
             }
         }
-        if (i == 3) {//微博
+        if (type == 3) {//微博
 
             shareWeibo();
 
         }
-        if (i == 4) {//复制链接
+        if (type == 4) {//复制链接
             if (mClipboardManager == null) {
                 mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             }
@@ -535,7 +535,7 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         }
 
         @Override
-        public void onComplete(Object o) {
+        public void onComplete(Object response) {
             Log.e(TAG, "onComplete: ");
             ToastHelper.showToast(WebViewBaseActivity.this, "分享成功");
 
@@ -686,8 +686,8 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             customDialogUtils.dismissLoadingDialog();
             showNetTip();
         }
@@ -744,25 +744,25 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
 
         // 该回调方法处于ui线程中，因此在该方法内部可执行UI相关的任务
         @Override
-        protected void onPostExecute(Bitmap s) {
-            if (s == null){
-                s = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+        protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap == null){
+                bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
             }
 
             if (sence == 1019101){
 
                 WXMediaMessage message = initWeiXinPrograme(webpageUrl,wechatUserName,minProgramPath,shareTitle,shareContent);
-                Bitmap thumb = Bitmap.createScaledBitmap(s, 208, 168, true);
-                s.recycle();
+                Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 208, 168, true);
+                bitmap.recycle();
                 message.thumbData = GlobalUtil.bmpToByteArray(thumb, true);
                 sendMiniProgramToWeiXin(message);
             }else if (sence == 1019102){
-                goWeiBoShare(WebViewBaseActivity.this.shareTitle, WebViewBaseActivity.this.shareContent, shareImage, shareLink, s);
+                goWeiBoShare(WebViewBaseActivity.this.shareTitle, WebViewBaseActivity.this.shareContent, shareImage, shareLink, bitmap);
             }else {
                 WXMediaMessage message = initWeiXinRes();
                 if (message == null) return;
-                Bitmap thumb = Bitmap.createScaledBitmap(s, 150, 150, true);
-                s.recycle();
+                Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+                bitmap.recycle();
                 message.thumbData = GlobalUtil.bmpToByteArray(thumb, true);
                 sendWeiXin(message, sence);
             }
