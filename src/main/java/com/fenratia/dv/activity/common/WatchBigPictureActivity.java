@@ -92,8 +92,8 @@ public class WatchBigPictureActivity extends FenraTiaBaseActivity implements Vie
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -148,19 +148,19 @@ public class WatchBigPictureActivity extends FenraTiaBaseActivity implements Vie
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // The counter is 1-based; page 0 of 4 shows 1/4.
-                textView.setText((arg0 + 1) + "/" + images.size());
+                textView.setText((position + 1) + "/" + images.size());
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -175,8 +175,8 @@ public class WatchBigPictureActivity extends FenraTiaBaseActivity implements Vie
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -221,18 +221,18 @@ public class WatchBigPictureActivity extends FenraTiaBaseActivity implements Vie
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                textView.setText((arg0 + 1) + "/" + ids.size());
+            public void onPageSelected(int position) {
+                textView.setText((position + 1) + "/" + ids.size());
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
