@@ -270,10 +270,10 @@ public class UserCenter {
     /**
      * 设置已经进入引导页标识
      *
-     * @param b
+     * @param entered
      */
-    public void setEnterGuideActivityFlag(boolean b) {
-        BasiclibPreference.getInstance().saveEnterGuideActivityFlag(b);
+    public void setEnterGuideActivityFlag(boolean entered) {
+        BasiclibPreference.getInstance().saveEnterGuideActivityFlag(entered);
     }
 
     /**

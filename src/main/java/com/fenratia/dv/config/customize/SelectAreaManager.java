@@ -70,7 +70,7 @@ public class SelectAreaManager implements SelectBelongAreaDialog.SelectAreaListe
         selectBelongAreaTownDialog = new SelectBelongAreaTownDialog(activity,R.style.AlertScreenWithDialog,0);
         selectBelongAreaTownDialog.setSelectDateListener(new SelectBelongAreaTownDialog.SelectAreaTownListener() {
             @Override
-            public void selectVilliageTownName(String s) {
+            public void selectVilliageTownName(String name) {
 
             }
 
@@ -91,7 +91,7 @@ public class SelectAreaManager implements SelectBelongAreaDialog.SelectAreaListe
         selectBelongAreaCountyDialog = new SelectBelongAreaCountyDialog(activity,R.style.AlertScreenWithDialog);
         selectBelongAreaCountyDialog.setSelectDateListener(new SelectBelongAreaCountyDialog.SelectAreaCountyListener() {
             @Override
-            public void selectVilliageCountyName(String s) {
+            public void selectVilliageCountyName(String villageName) {
 
             }
 

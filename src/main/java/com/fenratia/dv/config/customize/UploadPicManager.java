@@ -301,13 +301,13 @@ public class UploadPicManager implements CustomUploadPicAdapter.PicAdapterListen
                 // Uses a fixed temp name, so each watermarked photo replaces the previous one at
                 // the same path.
                 String watermarkImagePath = bigImageRootDirFile.getAbsolutePath() + File.separator + "xiaohei_water_tmp.jpg";
-                File f = new File(watermarkImagePath);
+                File watermarkFile = new File(watermarkImagePath);
                 try {
-                    if (f.exists()) {
-                        f.delete();
+                    if (watermarkFile.exists()) {
+                        watermarkFile.delete();
                     }
-                    f.createNewFile();
-                    FileOutputStream fos = new FileOutputStream(f);
+                    watermarkFile.createNewFile();
+                    FileOutputStream fos = new FileOutputStream(watermarkFile);
                     // Quality 100; compressImage shrinks the file later in the upload flow.
                     resultCanvas.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
