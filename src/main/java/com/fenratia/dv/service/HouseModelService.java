@@ -51,12 +51,12 @@ public class HouseModelService extends IntentService {
 
     protected String doInBackground() {
         AreaModel areaModel = null;
-        String s = readJson(getApplicationContext());
+        String json = readJson(getApplicationContext());
         Gson gson = new Gson();
         // readJson returns "[]" on an IOException rather than null, so this null check never skips
         // parsing on a read error.
-        if (s != null) {
-            areaModel = gson.fromJson(s, AreaModel.class);
+        if (json != null) {
+            areaModel = gson.fromJson(json, AreaModel.class);
             int level = UserCenter.getInstance().getLevel();
             String code = UserCenter.getInstance().getLoginInfo().getHouseCode();
             // Levels 1 to 5 map to province, city, county, town and village. Any other level
@@ -90,9 +90,9 @@ public class HouseModelService extends IntentService {
      * Each level looks up its parent first, so a village lookup also stores the town, county and
      * city names and codes as a side effect.
      */
-    private AreaModeSubAddress handleVillageData(AreaModel areaModel, String s, String houseCityCode, String houseCountyCode, String houseTownCode, String code) {
+    private AreaModeSubAddress handleVillageData(AreaModel areaModel, String provinceCode, String houseCityCode, String houseCountyCode, String houseTownCode, String code) {
         if (areaModel != null) {
-            AreaModeSubAddress townModel = handleTownData(areaModel, s, houseCityCode, houseCountyCode, houseTownCode);
+            AreaModeSubAddress townModel = handleTownData(areaModel, provinceCode, houseCityCode, houseCountyCode, houseTownCode);
             if (townModel != null) {
                 List<AreaModeSubAddress> subAddress = townModel.getSubAddress();
                 if (subAddress != null && subAddress.size() > 0) {
@@ -107,10 +107,10 @@ public class HouseModelService extends IntentService {
         return null;
     }
 
-    private AreaModeSubAddress handleTownData(AreaModel areaModel, String s, String houseCityCode, String houseCountyCode, String houseTownCode) {
+    private AreaModeSubAddress handleTownData(AreaModel areaModel, String provinceCode, String houseCityCode, String houseCountyCode, String houseTownCode) {
         AreaModeSubAddress townData = null;
         if (areaModel != null) {
-            AreaModeSubAddress countyModel = handleCountyData(areaModel, s, houseCityCode, houseCountyCode);
+            AreaModeSubAddress countyModel = handleCountyData(areaModel, provinceCode, houseCityCode, houseCountyCode);
             if (countyModel != null) {
                 List<AreaModeSubAddress> subAddress = countyModel.getSubAddress();
                 if (subAddress != null && subAddress.size() > 0) {
@@ -130,10 +130,10 @@ public class HouseModelService extends IntentService {
         return townData;
     }
 
-    private AreaModeSubAddress handleCountyData(AreaModel areaModel, String s, String houseCityCode, String houseCountyCode) {
+    private AreaModeSubAddress handleCountyData(AreaModel areaModel, String provinceCode, String houseCityCode, String houseCountyCode) {
         AreaModeSubAddress countyModel = null;
         if (areaModel != null) {
-            AreaModeSubAddress cityModel = handleCityData(areaModel, s, houseCityCode);
+            AreaModeSubAddress cityModel = handleCityData(areaModel, provinceCode, houseCityCode);
             if (cityModel != null) {
                 List<AreaModeSubAddress> subAddress = cityModel.getSubAddress();
                 if (subAddress != null && subAddress.size() > 0) {
@@ -159,10 +159,10 @@ public class HouseModelService extends IntentService {
      * Stores the city name and code only when a match is found; a miss leaves the earlier values
      * in place.
      */
-    private AreaModeSubAddress handleCityData(AreaModel areaModel, String s, String houseCityCode) {
+    private AreaModeSubAddress handleCityData(AreaModel areaModel, String provinceCode, String houseCityCode) {
         AreaModeSubAddress cityModel = null;
         if (areaModel != null) {
-            AreaModeSubAddress provinceModel = handleProvinceData(areaModel, s);
+            AreaModeSubAddress provinceModel = handleProvinceData(areaModel, provinceCode);
             if (provinceModel != null) {
                 List<AreaModeSubAddress> subAddress = provinceModel.getSubAddress();
                 if (subAddress != null && subAddress.size() > 0) {
@@ -182,14 +182,14 @@ public class HouseModelService extends IntentService {
         return cityModel;
     }
 
-    private AreaModeSubAddress handleProvinceData(AreaModel areaModel, String s) {
+    private AreaModeSubAddress handleProvinceData(AreaModel areaModel, String provinceCode) {
         AreaModeSubAddress provinceModel = null;
         if (areaModel != null) {
             if (areaModel.getData() != null) {
                 List<AreaModeSubAddress> address = areaModel.getData().getAddress();
                 if (address != null && address.size() > 0) {
                     for (AreaModeSubAddress areaModeSubAddress : address) {
-                        if (areaModeSubAddress != null && TextUtils.equals(areaModeSubAddress.getCode(), s)) {
+                        if (areaModeSubAddress != null && TextUtils.equals(areaModeSubAddress.getCode(), provinceCode)) {
                             provinceModel = areaModeSubAddress;
                             break;
                         }
