@@ -36,9 +36,9 @@ public class JPushReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String ss) {
-        super.onRegister(context, ss);
-        Log.e(TAG, "onRegister"+ss);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
+        Log.e(TAG, "onRegister"+registrationId);
 
     }
 
