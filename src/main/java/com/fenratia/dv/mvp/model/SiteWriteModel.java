@@ -20,21 +20,21 @@ public class SiteWriteModel extends BaseModel<SiteWriterContract.Model.WriterCal
         try {
             AppNetConfig.RequestPost("http://api.example/village/station",new JSONObject(json), new StringCallback() {
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onError(Call call, Exception e, int id) {
                     handleFail(-1, e.getMessage());
                 }
 
                 @Override
-                public void onResponse(String s, int i) {
+                public void onResponse(String response, int id) {
                     try {
-                        JSONObject obj = new JSONObject(s);
+                        JSONObject obj = new JSONObject(response);
                         int code = obj.getInt("code");
                         if (200 == code) {
                             handleSucc();
                         }else if(300==code){
-                            JSONObject jd = obj.getJSONObject("data");
-                            String errorStr = jd.getString("errorStr");
-                            String appealReason = jd.getString("appealReason");
+                            JSONObject data = obj.getJSONObject("data");
+                            String errorStr = data.getString("errorStr");
+                            String appealReason = data.getString("appealReason");
                             handleAppeal(code,errorStr,appealReason);
                         }else {
                             String message = obj.getString("message");

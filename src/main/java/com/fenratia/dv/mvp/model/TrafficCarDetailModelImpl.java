@@ -81,9 +81,9 @@ public class TrafficCarDetailModelImpl extends BaseModel<TrafficCarDetailContrac
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String a = response.body().string();
-                    sendSuccess(a);
-                    Log.i("sendData info:", "" + a);
+                    String result = response.body().string();
+                    sendSuccess(result);
+                    Log.i("sendData info:", "" + result);
                 }
             });
         }
@@ -95,9 +95,9 @@ public class TrafficCarDetailModelImpl extends BaseModel<TrafficCarDetailContrac
         }
     }
 
-    private void sendSuccess(String a) {
+    private void sendSuccess(String message) {
         for (Callback callBack : getCallBacks()) {
-            callBack.sendDataSuccess(a);
+            callBack.sendDataSuccess(message);
         }
     }
 }

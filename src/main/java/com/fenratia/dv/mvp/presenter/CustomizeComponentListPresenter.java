@@ -19,8 +19,8 @@ public class CustomizeComponentListPresenter extends
     }
 
     @Override
-    public void customizeDataRequest(int i) {
-        model.customizeDataRequest(i);
+    public void customizeDataRequest(int type) {
+        model.customizeDataRequest(type);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CustomizeComponentListPresenter extends
      * state.
      */
     @Override
-    public void customizeDataRequestFail(int i, String msg) {
+    public void customizeDataRequestFail(int errCode, String msg) {
 
     }
 
@@ -59,7 +59,7 @@ public class CustomizeComponentListPresenter extends
      * Ignored in the same way as the other failure callback.
      */
     @Override
-    public void customizeListDataFail(int i, String msg) {
+    public void customizeListDataFail(int errCode, String msg) {
 
     }
 }

@@ -23,8 +23,8 @@ public class CustomizePresenter extends Presenter<CustomizedComponentContact.Cus
 
 
     @Override
-    public void customizeDataRequest(int i, String code) {
-        model.customizeDataRequest(i,code);
+    public void customizeDataRequest(int type, String code) {
+        model.customizeDataRequest(type,code);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CustomizePresenter extends Presenter<CustomizedComponentContact.Cus
      * are passed on.
      */
     @Override
-    public void customizeDataRequestFail(int i, String msg) {
+    public void customizeDataRequestFail(int errCode, String msg) {
 
     }
 
@@ -64,9 +64,9 @@ public class CustomizePresenter extends Presenter<CustomizedComponentContact.Cus
     }
 
     @Override
-    public void updateCustomDataRequestFail(int i, String msg) {
+    public void updateCustomDataRequestFail(int errCode, String msg) {
         if(getView()!=null){
-            getView().updateCustomDataRequestFail(i,msg);
+            getView().updateCustomDataRequestFail(errCode,msg);
         }
     }
 
