@@ -56,7 +56,7 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
         // 检查版本
         HttpHelper.getInstance().newCall(new CheckVersionRequest(env)).enqueue(new JsonCallback<CheckVersionResponse>(CheckVersionResponse.class) {
             @Override
-            public void onSuccess(CheckVersionResponse response, Response r, Call c) {
+            public void onSuccess(CheckVersionResponse response, Response rawResponse, Call call) {
                 // A parsed response with a failing status is reported with the server's own code;
                 // a null parse result and a transport failure both use -100 so that callbacks can
                 // tell them apart from server codes.
@@ -70,7 +70,7 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
             }
 
             @Override
-            public void onFailure(Exception e, Call c) {
+            public void onFailure(Exception e, Call call) {
                 handleFailed(-100, e.getMessage());
             }
         });
@@ -831,14 +831,14 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
         HttpHelper.getInstance().newCall(new MapChangePermissionRequest()).enqueue(new JsonCallback<MapChangePermissionResponse>(MapChangePermissionResponse.class) {
 
             @Override
-            public void onSuccess(MapChangePermissionResponse response, Response r, Call c) {
+            public void onSuccess(MapChangePermissionResponse response, Response rawResponse, Call call) {
                 if (response != null) {
                     handleSuccess(response);
                 }
             }
 
             @Override
-            public void onFailure(Exception e, Call c) {
+            public void onFailure(Exception e, Call call) {
             }
         });
     }
@@ -892,14 +892,14 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
         HttpHelper.getInstance().newCall(new AdRequest()).enqueue(new JsonCallback<AdResponse>(AdResponse.class) {
 
             @Override
-            public void onSuccess(AdResponse response, Response r, Call c) {
+            public void onSuccess(AdResponse response, Response rawResponse, Call call) {
                 if (response != null && response.getData() != null) {
                     handleAd(response);
                 }
             }
 
             @Override
-            public void onFailure(Exception e, Call c) {
+            public void onFailure(Exception e, Call call) {
             }
         });
     }
@@ -1020,11 +1020,11 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
         // The file name is the MD5 of the URL plus ".jpg", so the same URL always overwrites the
         // same file.
         String name = MD5Util.getStringMD5(advertising_url);
-        String at = ".jpg";
-        File file1 = new File(file, name + at);
+        String suffix = ".jpg";
+        File imageFile = new File(file, name + suffix);
         FileOutputStream outputStream = null;
         try {
-            outputStream = new FileOutputStream(file1);
+            outputStream = new FileOutputStream(imageFile);
             // Quality 100 gives the largest JPEG output. The stream is never closed here.
             resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         } catch (FileNotFoundException e) {
@@ -1036,7 +1036,7 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
         HttpHelper.getInstance().newCall(new OperateInfoRequest()).enqueue(new JsonCallback<OperateInfoResponse>(
                 OperateInfoResponse.class) {
             @Override
-            public void onSuccess(OperateInfoResponse response, Response r, Call c) {
+            public void onSuccess(OperateInfoResponse response, Response rawResponse, Call call) {
                 // A response that is null or unsuccessful is ignored without notice, and the
                 // previously stored operate info stays in place.
                 if (response != null) {
@@ -1047,7 +1047,7 @@ public class MainModel extends BaseModel<MainContract.Model.Callback> implements
             }
 
             @Override
-            public void onFailure(Exception e, Call c) {
+            public void onFailure(Exception e, Call call) {
             }
         });
     }
