@@ -367,17 +367,17 @@ public class APKDownloader extends BroadcastReceiver {
 
             DecimalFormat df = new DecimalFormat("##0.0");
             String sizeStr = df.format((float) fileSize / 1024) + "M";
-            String str = "";
+            String progressStr = "";
             if (loadedSize < 1) {
-                str = "1K/" + sizeStr;
+                progressStr = "1K/" + sizeStr;
             } else if (loadedSize < 1024) {
-                str = loadedSize + "K/" + sizeStr;
+                progressStr = loadedSize + "K/" + sizeStr;
             } else if (loadedSize > 1024) {
-                String sizeStr2 = df.format((float) loadedSize / 1024) + "M";
-                str = sizeStr2 + "/" + sizeStr;
+                String loadedSizeStr = df.format((float) loadedSize / 1024) + "M";
+                progressStr = loadedSizeStr + "/" + sizeStr;
             }
 
-            contentView.setTextViewText(R.id.tv_title, "版本更新    " + str);
+            contentView.setTextViewText(R.id.tv_title, "版本更新    " + progressStr);
         }
         if (!stopLoad) {
 
