@@ -57,8 +57,8 @@ public abstract class MultiSelectAdapter<T,VH extends RecyclerView.ViewHolder> e
                 // before values.
                 if (mData.contains(t)){
                     mValues.add(t);
-                    int i = mData.indexOf(t);
-                    if (i != -1) notifyItemChanged(i);
+                    int position = mData.indexOf(t);
+                    if (position != -1) notifyItemChanged(position);
                 }
             }
         }
@@ -91,18 +91,18 @@ public abstract class MultiSelectAdapter<T,VH extends RecyclerView.ViewHolder> e
     }
 
     public void setItemSelect(T value){
-        // i is -1 when value is not in the data.
-        int i = mData.indexOf(value);
+        // position is -1 when value is not in the data.
+        int position = mData.indexOf(value);
         if (valueIfContains(value)) {
             mValues.remove(value);
-            notifyItemChanged(i);
+            notifyItemChanged(position);
         } else {
             // In single mode clearValues refreshes all rows before the new value is added.
             if (isSingle) {
                 clearValues();
             }
             mValues.add(value);
-            notifyItemChanged(i);
+            notifyItemChanged(position);
         }
         if (onValueChangedListener != null){
             onValueChangedListener.onValuesChanged(mValues);
