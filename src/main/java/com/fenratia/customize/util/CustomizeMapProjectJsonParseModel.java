@@ -131,12 +131,12 @@ public class CustomizeMapProjectJsonParseModel extends JsonParseModel {
             if (bubbleJsonObject == null) continue;
             // Bubble records are grouped under whatever level this lookup returns for each one.
             int level = obtainIntValueBySpecialKey(CODE_LEVEL, bubbleJsonObject);
-            List<JSONObject> temp = mapBubbleProjectJsons.get(level);
-            if (temp == null) {
-                temp = new ArrayList<>();
-                mapBubbleProjectJsons.put(level, temp);
+            List<JSONObject> levelJsons = mapBubbleProjectJsons.get(level);
+            if (levelJsons == null) {
+                levelJsons = new ArrayList<>();
+                mapBubbleProjectJsons.put(level, levelJsons);
             }
-            temp.add(bubbleJsonObject);
+            levelJsons.add(bubbleJsonObject);
         }
     }
 

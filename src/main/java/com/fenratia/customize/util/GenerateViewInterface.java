@@ -44,11 +44,11 @@ public interface GenerateViewInterface {
      * 请求url地址，通过这个url，可以得到设施绘图按钮的全部样式数据样式
      * @param latLng
      * @param name
-     * @param s
-     * @param s1
-     * @param s2
+     * @param uniqueValue
+     * @param table
+     * @param detailName
      */
-    void drawFacilityLocationAddDetailButton(LatLng latLng, String name, String s, String s1, String s2);
+    void drawFacilityLocationAddDetailButton(LatLng latLng, String name, String uniqueValue, String table, String detailName);
 
     /**
      * Lets the page hand back the bubble UI and bottom page UI JSON it holds.
