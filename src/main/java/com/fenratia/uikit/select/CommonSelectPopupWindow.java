@@ -103,9 +103,9 @@ public class CommonSelectPopupWindow<T> extends PopupWindow {
         setHeight(Math.min(getContentView().getMeasuredHeight(), height));
     }
     private void initViews(Context context) {
-        View v = LayoutInflater.from(context).inflate(R.layout.layout_common_select_popup, null);
-        setContentView(v);
-        mRecyclerView = v.findViewById(R.id.recycler_view);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_common_select_popup, null);
+        setContentView(rootView);
+        mRecyclerView = rootView.findViewById(R.id.recycler_view);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setItemAnimator(null);
