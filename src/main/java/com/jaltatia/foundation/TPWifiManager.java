@@ -243,8 +243,8 @@ public class TPWifiManager {
     public void unRegisterSubscriber(WifiEventSubscriber subscriber) {
         Iterator<WifiEventSubscriber> it = mWifiEventSubscriberList.iterator();
         while (it.hasNext()) {
-            WifiEventSubscriber s = it.next();
-            if (subscriber.equals(s)) {
+            WifiEventSubscriber registeredSubscriber = it.next();
+            if (subscriber.equals(registeredSubscriber)) {
                 it.remove();
                 break;
             }
@@ -258,10 +258,10 @@ public class TPWifiManager {
      * @param reqID  请求Id
      * @param param1 参数1
      * @param param2 参数2
-     * @param o      payload
+     * @param payload payload
      */
-    private void postEvent(int msgID, int reqID, int param1, int param2, Object o) {
-        final WifiEvent event = new WifiEvent(msgID, reqID, param1, param2, o);
+    private void postEvent(int msgID, int reqID, int param1, int param2, Object payload) {
+        final WifiEvent event = new WifiEvent(msgID, reqID, param1, param2, payload);
         mMainHandler.post(new Runnable() {
 
             @Override
@@ -271,8 +271,8 @@ public class TPWifiManager {
                 Iterator<WifiEventSubscriber> it =
                         new ArrayList<WifiEventSubscriber>(mWifiEventSubscriberList).iterator();
                 while (it.hasNext()) {
-                    WifiEventSubscriber s = it.next();
-                    s.onEventMainThread(event);
+                    WifiEventSubscriber subscriber = it.next();
+                    subscriber.onEventMainThread(event);
                 }
             }
         });
@@ -516,12 +516,12 @@ public class TPWifiManager {
             boolean found = false;
             Iterator<TPWifiScanResult> it = resultList.iterator();
             while (it.hasNext()) {
-                TPWifiScanResult s = it.next();
-                if (wifi.getSsid().equals(s.getSsid())) {
+                TPWifiScanResult wifiScanResult = it.next();
+                if (wifi.getSsid().equals(wifiScanResult.getSsid())) {
                     TPLog.d(TAG, "SSID is found ");
                     found = true;
-                    s.setPassword(wifi.getPassword());
-                    wifi = s;
+                    wifiScanResult.setPassword(wifi.getPassword());
+                    wifi = wifiScanResult;
                     break;
                 }
             }
