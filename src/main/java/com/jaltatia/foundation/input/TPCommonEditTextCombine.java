@@ -749,16 +749,16 @@ public class TPCommonEditTextCombine extends LinearLayout {
      * mState keeps its earlier value.
      */
     public boolean setState(int iState, TPEditTextValidator.SanityCheckResult result) {
-        TPEditTextCombineState se = mStateList.get(iState);
-        if (se == null) {
+        TPEditTextCombineState state = mStateList.get(iState);
+        if (state == null) {
             TPLog.e(TAG, String.format(Locale.getDefault(), "State with index : %d does not exists", iState));
             return false;
         }
 
         // mState is updated before apply, so it already refers to the new state while the callback
         // runs.
-        mState = se;
-        se.apply(result);
+        mState = state;
+        state.apply(result);
         return true;
     }
 
