@@ -430,16 +430,16 @@ public abstract class FenraTiaBaseActivity<P extends Presenter> extends FenraTia
         keyboardRootView = activityRootView;
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
-                    private final Rect r = new Rect();
+                    private final Rect visibleFrame = new Rect();
                     private boolean wasOpened;
 
                     @Override
                     public void onGlobalLayout() {
                         // The rect is reused across layout passes so no new object is allocated on
                         // each callback.
-                        activityRootView.getWindowVisibleDisplayFrame(r);
+                        activityRootView.getWindowVisibleDisplayFrame(visibleFrame);
                         int heightDiff = activityRootView.getRootView().getHeight()
-                                - (r.bottom - r.top);
+                                - (visibleFrame.bottom - visibleFrame.top);
                         // The keyboard counts as open only when the hidden height exceeds the
                         // navigation bar plus the status bar plus 50 px. For example, with a 2000
                         // px root, a 1200 px visible frame, a 96 px navigation bar and a 72 px

@@ -490,14 +490,14 @@ public abstract class FenraTiaBaseFragment<P extends Presenter> extends FenraTia
         keyboardRootView = activityRootView;
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
-                    private final Rect r = new Rect();
+                    private final Rect visibleFrame = new Rect();
                     private boolean wasOpened;
 
                     @Override
                     public void onGlobalLayout() {
-                        activityRootView.getWindowVisibleDisplayFrame(r);
+                        activityRootView.getWindowVisibleDisplayFrame(visibleFrame);
                         int heightDiff = activityRootView.getRootView().getHeight()
-                                - (r.bottom - r.top);
+                                - (visibleFrame.bottom - visibleFrame.top);
                         // The threshold is the navigation bar plus 50 px plus the status bar. For
                         // example, 96 + 50 + 72 = 218, so any diff above 218 px counts as open.
                         boolean isOpen = heightDiff
