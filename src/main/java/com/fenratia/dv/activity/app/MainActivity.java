@@ -299,9 +299,9 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
         if (intent != null) {
             String url = intent.getStringExtra("jump_url");
             if (!TextUtils.isEmpty(url)) {
-                Intent intent1 = new Intent(this, SimpleUrlWebActivity.class);
-                intent1.putExtra("jump_url", url);
-                startActivity(intent1);
+                Intent webIntent = new Intent(this, SimpleUrlWebActivity.class);
+                webIntent.putExtra("jump_url", url);
+                startActivity(webIntent);
             }
 
         }
@@ -831,23 +831,23 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
         if (intent != null) {
             String msgId = intent.getStringExtra("msgId");
             if (!TextUtils.isEmpty(msgId)) {
-                Intent intent1 = null;
+                Intent detailIntent = null;
                 String content = intent.getStringExtra("content");
                 String title = intent.getStringExtra("title");
                 String msgId1 = intent.getStringExtra("msgId");
                 String time = intent.getStringExtra("time");
                 int type = intent.getIntExtra("type", 1);
 
-                intent1 = new Intent(MainActivity.this, PushInfoDetailActivity.class);
+                detailIntent = new Intent(MainActivity.this, PushInfoDetailActivity.class);
                 if (type == 3) {
-                    intent1 = new Intent(MainActivity.this, PushNoticeDetailActivity.class);
-                    intent1.putExtra("title", title);
+                    detailIntent = new Intent(MainActivity.this, PushNoticeDetailActivity.class);
+                    detailIntent.putExtra("title", title);
                 }
-                intent1.putExtra("content", content);
-                intent1.putExtra("time", time);
-                intent1.putExtra("type", type);
-                intent1.putExtra("msgId", msgId1);
-                startActivity(intent1);
+                detailIntent.putExtra("content", content);
+                detailIntent.putExtra("time", time);
+                detailIntent.putExtra("type", type);
+                detailIntent.putExtra("msgId", msgId1);
+                startActivity(detailIntent);
             }
         }
     }
