@@ -77,7 +77,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         super.onNotifyMessageOpened(context, msg);
         if (!TextUtils.isEmpty(UserCenter.getInstance().getAppToken())){
             Intent intent = new Intent(context,MainActivity.class);
-            String context1 = msg.notificationContent;
+            String content = msg.notificationContent;
             String tile = msg.notificationTitle;
             String extras = msg.notificationExtras;
             String time = null;
@@ -95,7 +95,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                 e.printStackTrace();
             }
             String msgId = msg.msgId;
-            intent.putExtra("content", context1);
+            intent.putExtra("content", content);
             intent.putExtra("title", tile);
             intent.putExtra("msgId", msgId);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
