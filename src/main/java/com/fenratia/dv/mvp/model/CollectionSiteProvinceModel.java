@@ -98,11 +98,11 @@ public class CollectionSiteProvinceModel extends BaseModel<CollectionSiteContrac
                     }
 
                     @Override
-                    public void onSuccess(CollectionSiteProvinceResponse response0, Response response, Call call) {
+                    public void onSuccess(CollectionSiteProvinceResponse response, Response rawResponse, Call call) {
                         // Only successful responses reach listeners; a failed or null response is
                         // silently dropped.
-                        if(response0!=null&&response0.isSuccess()){
-                            handleCollectionSiteProvinceSucc3(response0);
+                        if(response!=null&&response.isSuccess()){
+                            handleCollectionSiteProvinceSucc3(response);
                         }
                     }
                 });

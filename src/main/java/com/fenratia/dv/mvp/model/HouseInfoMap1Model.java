@@ -82,7 +82,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void houseInfoCountyRequest() {
         HttpHelper.getInstance().newCall(new HouseInfoCountyRequest()).enqueue(new JsonCallback<HouseInfoCountyResponse>(HouseInfoCountyResponse.class) {
             @Override
-            public void onSuccess(HouseInfoCountyResponse response, Response response1, Call call) {
+            public void onSuccess(HouseInfoCountyResponse response, Response rawResponse, Call call) {
                 handleSuccess(response);
             }
 
@@ -96,7 +96,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void houseInfoNearRequest(String regionCode, double lat, double lng, String adCode, double limitRadius, String keyword) {
         HttpHelper.getInstance().newCall(new HouseInfoMapNearRequest(regionCode, lat, lng, adCode, limitRadius, keyword)).enqueue(new JsonCallback<HouseInfoMapNearResponse>(HouseInfoMapNearResponse.class) {
             @Override
-            public void onSuccess(HouseInfoMapNearResponse response, Response response1, Call call) {
+            public void onSuccess(HouseInfoMapNearResponse response, Response rawResponse, Call call) {
                 handleSuccess(response);
             }
 
@@ -111,7 +111,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void houseInfoDetail(String houseId, final int type) {
         HttpHelper.getInstance().newCall(new HouseDetailInfoRequest(houseId)).enqueue(new JsonCallback<HouseDetailInfoResponse>(HouseDetailInfoResponse.class) {
             @Override
-            public void onSuccess(HouseDetailInfoResponse response, Response response1, Call call) {
+            public void onSuccess(HouseDetailInfoResponse response, Response rawResponse, Call call) {
                 // This result reaches listeners only when the server reports success; a null or
                 // unsuccessful response is dropped with no failure callback.
                 if (response != null && response.isSuccess()) {
@@ -130,7 +130,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void houseInfoAllVilligeRequest(String regionCode) {
         HttpHelper.getInstance().newCall(new OperateVilligeListRequest(regionCode)).enqueue(new JsonCallback<OperateVilligeListResponse>(OperateVilligeListResponse.class) {
             @Override
-            public void onSuccess(OperateVilligeListResponse response, Response response1, Call call) {
+            public void onSuccess(OperateVilligeListResponse response, Response rawResponse, Call call) {
                 if (response != null && response.isSuccess()) {
                     handleSuccess(response);
                 }
@@ -147,7 +147,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void dangerHouseMapBubble() {
         HttpHelper.getInstance().newCall(new DangerHouseMapBubbleRequest()).enqueue(new JsonCallback<DangerHouseMapBubbleResponse>(DangerHouseMapBubbleResponse.class) {
             @Override
-            public void onSuccess(DangerHouseMapBubbleResponse response, Response response1, Call call) {
+            public void onSuccess(DangerHouseMapBubbleResponse response, Response rawResponse, Call call) {
                 // Unlike the detail and village requests, only null is filtered out here, so
                 // listeners also receive responses that the server marks as unsuccessful.
                 if (response != null) {
@@ -166,7 +166,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void dangerHouseMapFacility() {
         HttpHelper.getInstance().newCall(new DangerHouseMapFacilityRequest()).enqueue(new JsonCallback<DangerHouseMapFacilityResponse>(DangerHouseMapFacilityResponse.class) {
             @Override
-            public void onSuccess(DangerHouseMapFacilityResponse response, Response response1, Call call) {
+            public void onSuccess(DangerHouseMapFacilityResponse response, Response rawResponse, Call call) {
                 if (response != null) {
                     handleSuccess(response);
                 }
@@ -185,7 +185,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
         // callback, so town and region bubbles stay apart.
         HttpHelper.getInstance().newCall(new DangerHouseMapBubbleTownRequest()).enqueue(new JsonCallback<DangerHouseMapBubbleResponse>(DangerHouseMapBubbleResponse.class) {
             @Override
-            public void onSuccess(DangerHouseMapBubbleResponse response, Response response1, Call call) {
+            public void onSuccess(DangerHouseMapBubbleResponse response, Response rawResponse, Call call) {
                 if (response != null) {
                     handleSuccess1(response);
                 }
@@ -202,7 +202,7 @@ public class HouseInfoMap1Model extends BaseModel<HouseInfoMapContract.Model.Hou
     public void dangerHouseReform(String regionCode) {
         HttpHelper.getInstance().newCall(new DangerHouseProjectRequest(regionCode)).enqueue(new JsonCallback<DangerHouseProjectResponse>(DangerHouseProjectResponse.class) {
             @Override
-            public void onSuccess(DangerHouseProjectResponse response, Response response1, Call call) {
+            public void onSuccess(DangerHouseProjectResponse response, Response rawResponse, Call call) {
                 if (response != null) {
                     handleSuccess(response);
                 }

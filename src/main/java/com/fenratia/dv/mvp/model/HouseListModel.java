@@ -29,7 +29,7 @@ public class HouseListModel extends BaseModel<HouseListContract.Model.Callback> 
         // filter codes or name as given.
         HttpHelper.getInstance().newCall(new HouseListRequest(start, houseNameLike, cityCode, countyCode)).enqueue(new JsonCallback<HouseListResponse>(HouseListResponse.class) {
             @Override
-            public void onSuccess(HouseListResponse response, Response response1, Call call) {
+            public void onSuccess(HouseListResponse response, Response rawResponse, Call call) {
                 if (response != null && response.isSuccess()) {
                     handleSuccess(response);
                 } else {
@@ -105,7 +105,7 @@ public class HouseListModel extends BaseModel<HouseListContract.Model.Callback> 
     public void houseInfoCountyRequest() {
         HttpHelper.getInstance().newCall(new HouseInfoCountyRequest()).enqueue(new JsonCallback<HouseInfoCountyResponse>(HouseInfoCountyResponse.class) {
             @Override
-            public void onSuccess(HouseInfoCountyResponse response, Response response1, Call call) {
+            public void onSuccess(HouseInfoCountyResponse response, Response rawResponse, Call call) {
                 // The county result is forwarded without checking for success; a null result and
                 // a failure are silently dropped.
                 if (response != null) {

@@ -16,7 +16,7 @@ public class LineListModel extends BaseModel<LineListContract.Model.Callback> im
     public void getLineListRequest(String regionCode) {
         HttpHelper.getInstance().newCall(new ObtainNetPipeDataRequest(regionCode)).enqueue(new JsonCallback<PipeNetListResponse>(PipeNetListResponse.class) {
             @Override
-            public void onSuccess(PipeNetListResponse response, Response response1, Call call) {
+            public void onSuccess(PipeNetListResponse response, Response rawResponse, Call call) {
                 // Only a null response goes to the failure branch, which reports it without a
                 // server code; any non-null response counts as success, whatever its server
                 // status.

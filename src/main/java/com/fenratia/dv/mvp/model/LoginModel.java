@@ -24,7 +24,7 @@ public class LoginModel extends BaseModel<LoginContract.Model.Callback> implemen
     public void loginRequest(String username, String password, String captchaId, String verifyCode) {
         HttpHelper.getInstance().newCall(new LoginRequest(username, password, captchaId, verifyCode)).enqueue(new JsonCallback<LoginResponse>(LoginResponse.class) {
             @Override
-            public void onSuccess(LoginResponse response, Response response1, Call call) {
+            public void onSuccess(LoginResponse response, Response rawResponse, Call call) {
                 // When response is null, it is reported as a failure without reading its fields.
                 if (response != null && response.isSuccess()) {
                     handleSuccess(response);

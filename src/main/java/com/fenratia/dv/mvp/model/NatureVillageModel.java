@@ -16,7 +16,7 @@ public class NatureVillageModel extends BaseModel<NatureVillageContract.Model.Ca
     public void natureVillageListRequest(String townCode) {
         HttpHelper.getInstance().newCall(new OtainNatureVilliageListRequest(townCode)).enqueue(new JsonCallback<NatureVillageFragResponse>(NatureVillageFragResponse.class) {
             @Override
-            public void onSuccess(NatureVillageFragResponse response, Response response1, Call call) {
+            public void onSuccess(NatureVillageFragResponse response, Response rawResponse, Call call) {
                 if (response != null && response.isSuccess()) {
                     handleSuccess(response);
                 } else {

@@ -25,7 +25,7 @@ public class ObtainGarbageAdressModel extends BaseModel<ObtainGarbageAdressModel
 
         HttpHelper.getInstance().newCall(new WorkRegionRequest(provincialCode)).enqueue(new JsonCallback<RegisonCoverResponse>(RegisonCoverResponse.class) {
             @Override
-            public void onSuccess(RegisonCoverResponse response, Response response1, Call call) {
+            public void onSuccess(RegisonCoverResponse response, Response rawResponse, Call call) {
                 // Responses without data, and all failures, are dropped with no callback.
                 if (response != null && response.getData() != null) {
                     handleSubAddress(response, level, parentCode);

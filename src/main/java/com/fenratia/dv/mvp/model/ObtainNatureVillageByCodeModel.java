@@ -19,7 +19,7 @@ public class ObtainNatureVillageByCodeModel extends BaseModel<SiteWriterContract
     public void obtainNatureVillageByCodeModel(String villageCode) {
         HttpHelper.getInstance().newCall(new ObtainNatureVillageByCodeRequest(villageCode)).enqueue(new JsonCallback<ObtainNatureVillageResponse>(ObtainNatureVillageResponse.class) {
             @Override
-            public void onSuccess(ObtainNatureVillageResponse response, Response response1, Call call) {
+            public void onSuccess(ObtainNatureVillageResponse response, Response rawResponse, Call call) {
                 if (response != null && response.isSuccess()) {
                     obtainSuccess(response);
                 } else {
