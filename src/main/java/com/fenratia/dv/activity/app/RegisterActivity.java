@@ -163,7 +163,7 @@ public class RegisterActivity extends FenraTiaBaseActivity implements View.OnCli
         HttpHelper.getInstance().newCall(new GetVerificationCodeRequest())
                 .enqueue(new JsonCallback<VerificationKeyResponse>(VerificationKeyResponse.class) {
                     @Override
-                    public void onSuccess(VerificationKeyResponse response, Response response2, Call call) {
+                    public void onSuccess(VerificationKeyResponse response, Response rawResponse, Call call) {
                         if (response != null && response.isSuccess()) {
                             showVerificationCodeDialog(response.getData());
                         } else if (response != null) {
@@ -228,7 +228,7 @@ public class RegisterActivity extends FenraTiaBaseActivity implements View.OnCli
                 .newCall(new RegisterRequest(phoneNum, 2, code, key))
                 .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                     @Override
-                    public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+                    public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                         if (response != null && response.isSuccess()) {
                             obtainModifySecret();
                             if (verificationCodeDialog != null && verificationCodeDialog.isShowing()) {
@@ -319,7 +319,7 @@ public class RegisterActivity extends FenraTiaBaseActivity implements View.OnCli
                 .newCall(new RegisterModifyCodeRequest(phoneNum,modifyCode))
                 .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                     @Override
-                    public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+                    public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                         customDialogUtils.dismissLoadingDialog();
                         if (response!=null) {
                             if (response.getCode()==200) {

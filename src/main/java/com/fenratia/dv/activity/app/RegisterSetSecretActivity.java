@@ -168,7 +168,7 @@ public class RegisterSetSecretActivity extends FenraTiaBaseActivity implements V
             HttpHelper.getInstance().newCall(new UserRegisterRequest(phone,inviteCode,oldSecret))
                     .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                         @Override
-                        public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+                        public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                             customDialogUtils.dismissLoadingDialog();
                             if (response!=null) {
                                 // Code 200 closes this screen. Any non-null server message is
