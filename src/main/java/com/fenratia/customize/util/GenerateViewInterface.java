@@ -35,7 +35,7 @@ public interface GenerateViewInterface {
 
     void clearFacilityBottomView();
 
-    void drawFacilityDetailButton(String stringBySpecialKey, String stringBySpecialKey1, String url);
+    void drawFacilityDetailButton(String uniqueValue, String table, String buttonName);
     void drawFacilityButton(LatLng latLng, String name);
 
     /**
