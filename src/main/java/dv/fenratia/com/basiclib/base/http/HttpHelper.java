@@ -77,13 +77,13 @@ public class HttpHelper {
                         // Every request asks the server to close the connection after the response
                         // rather than keep it open for reuse.
                         requestBuilder.addHeader("Connection", "close");
-                        Request request2 = requestBuilder.build();
+                        Request closeRequest = requestBuilder.build();
                         final long start = SystemClock.elapsedRealtime();
                         Response response = null;
                         try {
-                            response = chain.proceed(request2);
+                            response = chain.proceed(closeRequest);
                         } catch (NullPointerException e) {
-                            Log.e("HttpHelper", "HttpHelper NullPointerException, url = " + request2.url());
+                            Log.e("HttpHelper", "HttpHelper NullPointerException, url = " + closeRequest.url());
                             e.printStackTrace();
                             // A NullPointerException from the chain is logged with the URL and
                             // rethrown as an IOException, so callers only have to handle
@@ -101,10 +101,10 @@ public class HttpHelper {
 
                         // The URL with its query string cut off is computed but never read
                         // afterwards.
-                        String urlStr = request2.url().toString();
-                        int Astrnum = urlStr.indexOf("?");
-                        if (Astrnum >= 0) {
-                            urlStr = urlStr.substring(0, Astrnum);
+                        String urlStr = closeRequest.url().toString();
+                        int queryStart = urlStr.indexOf("?");
+                        if (queryStart >= 0) {
+                            urlStr = urlStr.substring(0, queryStart);
                         }
                         return response;
                     }
