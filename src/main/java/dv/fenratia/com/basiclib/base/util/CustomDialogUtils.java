@@ -78,11 +78,11 @@ public class CustomDialogUtils {
         View view = LayoutInflater.from(mContext).inflate(R.layout.basicres_dialog_loading, null);
         LinearLayout mLayout = (LinearLayout) view.findViewById(R.id.basicres_dialog_view);
         ImageView imageView = (ImageView) view.findViewById(R.id.basicres_img);
-        final TextView textView1 = (TextView) view.findViewById(R.id.basicres_tipTextView);
+        final TextView tipTextView = (TextView) view.findViewById(R.id.basicres_tipTextView);
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(mContext, R.anim.basicres_loading_anim);
         imageView.startAnimation(hyperspaceJumpAnimation);
         // Unlike the two-argument variant, an empty string still leaves the text view visible.
-        textView1.setText(resId);
+        tipTextView.setText(resId);
         loadingDialog = new Dialog(mContext, R.style.basicres_LoadingDialog);
         // TYPE_SYSTEM_ALERT needs the overlay permission on newer Android versions, so it is only
         // set when that permission is held; otherwise the default window type is kept.
@@ -110,10 +110,10 @@ public class CustomDialogUtils {
         View view = LayoutInflater.from(mContext).inflate(R.layout.basicres_dialog_loading, null);
         LinearLayout mLayout = (LinearLayout) view.findViewById(R.id.basicres_dialog_view);
         ImageView imageView = (ImageView) view.findViewById(R.id.basicres_img);
-        final TextView textView1 = (TextView) view.findViewById(R.id.basicres_tipTextView);
+        final TextView tipTextView = (TextView) view.findViewById(R.id.basicres_tipTextView);
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(mContext, R.anim.basicres_loading_anim);
         imageView.startAnimation(hyperspaceJumpAnimation);
-        textView1.setText(message);
+        tipTextView.setText(message);
         loadingDialog = new Dialog(mContext, R.style.basicres_LoadingDialog);
         loadingDialog.setCancelable(cancel);
         // Outside touches only dismiss when cancel is also true, since a non-cancelable dialog
@@ -151,15 +151,15 @@ public class CustomDialogUtils {
         View view = LayoutInflater.from(mContext).inflate(R.layout.basicres_dialog_loading, null);
         LinearLayout mLayout = (LinearLayout) view.findViewById(R.id.basicres_dialog_view);
         ImageView imageView = (ImageView) view.findViewById(R.id.basicres_img);
-        final TextView textView1 = (TextView) view.findViewById(R.id.basicres_tipTextView);
+        final TextView tipTextView = (TextView) view.findViewById(R.id.basicres_tipTextView);
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(mContext, R.anim.basicres_loading_anim);
         imageView.startAnimation(hyperspaceJumpAnimation);
         // Hides the text view for null or empty message so the spinner shows alone.
         if (!TextUtils.isEmpty(message)) {
-            textView1.setText(message);
-            textView1.setVisibility(View.VISIBLE);
+            tipTextView.setText(message);
+            tipTextView.setVisibility(View.VISIBLE);
         } else {
-            textView1.setVisibility(View.GONE);
+            tipTextView.setVisibility(View.GONE);
         }
         loadingDialog = new Dialog(mContext, R.style.basicres_LoadingDialog);
         loadingDialog.setCancelable(cancel);
