@@ -49,8 +49,7 @@ public class CustomizeMapModel extends BaseModel<CustomizeMapContract.Model.Call
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                final String json = string;
-                handleLoadBubbleDataSucc(json);
+                handleLoadBubbleDataSucc(string);
             }
         });
     }
@@ -68,8 +67,7 @@ public class CustomizeMapModel extends BaseModel<CustomizeMapContract.Model.Call
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         String string = response.body().string();
-                        final String json = string;
-                        handleLoadAllFacilityDataSucc(json);
+                        handleLoadAllFacilityDataSucc(string);
                     }
                 });
     }
