@@ -289,8 +289,8 @@ public class MainActivity extends FenraTiaBaseActivity<MainPresenter> implements
     }
 
     private void showPop() {
-        YearPopWindow yp = new YearPopWindow(this);
-        yp.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+        YearPopWindow yearPopWindow = new YearPopWindow(this);
+        yearPopWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
 
 
