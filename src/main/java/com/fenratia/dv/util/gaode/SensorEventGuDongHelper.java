@@ -54,24 +54,24 @@ public class SensorEventGuDongHelper implements android.hardware.SensorEventList
         // This adds the screen rotation to the heading and folds the result into (-180, 180]. For
         // example, 300 + 0 gives 300, which becomes -60. Because % keeps the sign, a value of -90
         // + 0 stays -90.
-        float x = (event.values[0] + getScreenRotationOnPhone(mContext)) % 360;
-        if (x > 180) {
-            x -= 360;
-        } else if (x < -180) {
-            x += 360;
+        float angle = (event.values[0] + getScreenRotationOnPhone(mContext)) % 360;
+        if (angle > 180) {
+            angle -= 360;
+        } else if (angle < -180) {
+            angle += 360;
         }
 
         //自己的缓冲区域，防抖动
 
-        if (Math.abs(mAngle - x) >= 3) {
+        if (Math.abs(mAngle - angle) >= 3) {
             //重新赋值
-            if (Float.isNaN(x)) {
-                x = 0;
+            if (Float.isNaN(angle)) {
+                angle = 0;
             }
 
-            mAngle = x;
+            mAngle = angle;
             if (callback != null) {
-                callback.setRotateAngle(x);
+                callback.setRotateAngle(angle);
             }
 
             lastTime = System.currentTimeMillis();
