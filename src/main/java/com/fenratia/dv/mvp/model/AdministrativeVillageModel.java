@@ -36,9 +36,9 @@ public class AdministrativeVillageModel extends BaseModel<AdministrativeVillageC
                 });
     }
 
-    private void handleFail(int code,String str){
+    private void handleFail(int code,String message){
         for (AdministrativeVillageContract.Model.Callback callback : getCallBacks()) {
-            callback.administrativeVillageListFail(code,str);
+            callback.administrativeVillageListFail(code,message);
         }
     }
 
