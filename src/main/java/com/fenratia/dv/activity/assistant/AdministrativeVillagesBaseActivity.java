@@ -37,6 +37,7 @@ import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.mvp.model.UploadPicModel;
@@ -707,7 +708,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             // Request codes must match those used in goAlbumPic (102) and goTakePhoto (103). 1214
             // is the location picker's result. For album picks each path is uploaded, then
             // photoAttrs is read. photoAttrs ends up holding the last picture's attributes,
@@ -719,7 +720,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
 
             catchPhotoLocation(picPaths);
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String fileUrl = data.getStringExtra("take_photo");
             //上传图片
             uploadPic(fileUrl);
@@ -766,7 +767,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
 
     protected void goTakePhoto() {
         Intent intent = new Intent(this, TakePhotoPicActivity.class);
-        startActivityForResult(intent, 103);
+        startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -789,7 +790,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
 
     protected void goAlbumPic() {
         Intent intent = new Intent(this, PickerPhotoActivity.class);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     /**

@@ -35,6 +35,7 @@ import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
@@ -738,12 +739,12 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 102 returns the album picks, 103 returns a single camera shot, and 1214 returns a
         // location chosen on the map. A null Intent is ignored for all three.
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> list = data.getStringArrayListExtra("pick_photo_from_album");
             uploadPic(list);
             catchPhotoLocation(list);
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String path = data.getStringExtra("take_photo");
             uploadPic(path);
             catchPhotoLocation(path);
@@ -793,7 +794,7 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
 
     protected void goTakePhoto() {
         Intent takePhotoIntent = new Intent(NatureVillagesBaseActivity.this, TakePhotoPicActivity.class);
-        startActivityForResult(takePhotoIntent, 103);
+        startActivityForResult(takePhotoIntent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -818,7 +819,7 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
     protected void goAlbumPic() {
         Intent pictureIntent = new Intent(NatureVillagesBaseActivity.this, PickerPhotoActivity.class);
 
-        startActivityForResult(pictureIntent, 102);
+        startActivityForResult(pictureIntent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     /**

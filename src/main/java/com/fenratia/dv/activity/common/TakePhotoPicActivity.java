@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.util.ExternalStorageUtil;
 import com.fenratia.dv.util.permission.MPermission;
 import com.fenratia.dv.util.permission.OnMPermissionDenied;
@@ -215,7 +216,7 @@ public class TakePhotoPicActivity extends AppCompatActivity {
         // cannot save the output.
         takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // 103 is the request code that onActivityResult checks for the capture result.
-        startActivityForResult(takePictureIntent, 103);
+        startActivityForResult(takePictureIntent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -227,7 +228,7 @@ public class TakePhotoPicActivity extends AppCompatActivity {
             return;
         }
         if (resultCode == RESULT_OK) {
-            if (requestCode == 103) {
+            if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
                 Intent intent = new Intent();
 
                 // key and position are echoed back only when a key was passed in, so the caller

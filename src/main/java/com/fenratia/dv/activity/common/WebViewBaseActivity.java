@@ -44,6 +44,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.fenratia.dv.JsInterface;
 import com.fenratia.dv.R;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.util.GlobalUtil;
 import com.fenratia.dv.util.NetworkUtil;
 import com.fenratia.dv.util.ShareUtil;
@@ -192,13 +193,13 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
                 @Override
                 public void selectTakePic() {
                     Intent intent = new Intent(WebViewBaseActivity.this, TakePhotoPicActivity.class);
-                    startActivityForResult(intent, 103);
+                    startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
                 }
 
                 @Override
                 public void selectAlbumPic() {
                     Intent intent = new Intent(WebViewBaseActivity.this, PickerPhotoActivity.class);
-                    startActivityForResult(intent, 102);
+                    startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
                 }
             });
         }
@@ -240,7 +241,7 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         }
 
 
-        if (requestCode == 103) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
             if (data != null){
                 String takePhoto = data.getStringExtra("take_photo");
                 mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(takePhoto))});
@@ -250,7 +251,7 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
             }
 
         }
-        if (requestCode == 102) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
             if (data != null){
                 ArrayList<String> pathList = data.getStringArrayListExtra("pick_photo_from_album");
                 mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(pathList.get(0)))});

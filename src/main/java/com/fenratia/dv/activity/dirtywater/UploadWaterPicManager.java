@@ -24,6 +24,7 @@ import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.adapter.CustomUploadPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.mvp.model.UploadPicModel;
@@ -206,7 +207,7 @@ public class UploadWaterPicManager implements CustomUploadPicAdapter.PicAdapterL
         intent.putExtra("position", position);
         // Request code 103 must match the check in onActivityResult; 102 is used for the album
         // below.
-        activity.startActivityForResult(intent, 103);
+        activity.startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class UploadWaterPicManager implements CustomUploadPicAdapter.PicAdapterL
         Intent intent = new Intent(activity, PickerPhotoActivity.class);
         intent.putExtra("key", key);
         intent.putExtra("position", position);
-        activity.startActivityForResult(intent, 102);
+        activity.startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     /**
@@ -223,11 +224,11 @@ public class UploadWaterPicManager implements CustomUploadPicAdapter.PicAdapterL
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> mSelectPath = data.getStringArrayListExtra("pick_photo_from_album");
             uploadPic(mSelectPath);
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String path = data.getStringExtra("take_photo");
             uploadPic(path);
         }

@@ -40,6 +40,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.adapter.CollectionPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.areamodel.AreaModeSubAddress;
 import com.fenratia.dv.http.response.ObtainNatureVillageResponse;
@@ -843,21 +844,21 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
     @Override
     public void selectTakePic() {
         Intent intent = new Intent(CollectionInfoEditActivity.this, TakePhotoPicActivity.class);
-        startActivityForResult(intent, 103);
+        startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     // 相册
     @Override
     public void selectAlbumPic() {
         Intent intent = new Intent(CollectionInfoEditActivity.this, PickerPhotoActivity.class);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     //图片上传服务器直接显示在面板上
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 相册回调
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             // Each picked path is shown at once, uploaded on its own, and checked for EXIF
             // location. The order of these three calls does not change the result.
             ArrayList<String> photoList = data.getStringArrayListExtra("pick_photo_from_album");
@@ -867,7 +868,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
         }
 
         //拍照回调
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String path = data.getStringExtra("take_photo");
             collectionPicAdapter.add(path);
             uploadPic(path);

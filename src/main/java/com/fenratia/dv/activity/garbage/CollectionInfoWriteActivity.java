@@ -37,6 +37,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.adapter.CollectionPicWriteAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.BackUpCollectionData;
 import com.fenratia.dv.http.response.ObtainNatureVillageResponse;
@@ -729,20 +730,20 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
     @Override
     public void selectTakePic() {
         Intent intentCamera = new Intent(this, TakePhotoPicActivity.class);
-        startActivityForResult(intentCamera, 103);
+        startActivityForResult(intentCamera, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
     public void selectAlbumPic() {
         Intent intent = new Intent(this, PickerPhotoActivity.class);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 102 is the album picker and 103 the camera. Both only check for non-null data, not
         // resultCode. Each picture is shown, uploaded, and checked for an embedded location.
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> photos = data.getStringArrayListExtra("pick_photo_from_album");
             collectionPicWriteAdapter.addAll(photos);
             uploadPic(photos);
@@ -753,7 +754,7 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
         if (requestCode == 1056 && resultCode == 1056) {
             finish();
         }
-        if (requestCode== 103 && data != null) {
+        if (requestCode== AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String pic = data.getStringExtra("take_photo");
             collectionPicWriteAdapter.add(pic);
             uploadPic(pic);

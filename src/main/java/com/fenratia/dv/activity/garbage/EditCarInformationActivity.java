@@ -37,6 +37,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.garbage.bean.SearchPhoneBean;
 import com.fenratia.dv.adapter.CollectionPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.http.response.TrafficInfoResponse;
@@ -515,12 +516,12 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
 
     @Override
     public void selectTakePic() {
-        startActivityForResult(new Intent(this, TakePhotoPicActivity.class), 103);
+        startActivityForResult(new Intent(this, TakePhotoPicActivity.class), AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
     public void selectAlbumPic() {
-        startActivityForResult(new Intent(this, PickerPhotoActivity.class), 102);
+        startActivityForResult(new Intent(this, PickerPhotoActivity.class), AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     private void uploadPic(ArrayList<String> pics) {
@@ -669,13 +670,13 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 102 is the album result, possibly several paths. 103 is the camera result, a single
         // path. Each path is shown at once and uploaded on its own.
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> stringExtra = data.getStringArrayListExtra("pick_photo_from_album");
             collectionPicAdapter.addAll(stringExtra);
 
             uploadPic(stringExtra);
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String takePic = data.getStringExtra("take_photo");
             collectionPicAdapter.add(takePic);
             uploadPic(takePic);

@@ -30,6 +30,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.adapter.CollectionPicWriteAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.areamodel.AreaModeSubAddress;
 import com.fenratia.dv.databinding.ActivityTerminalWriteBinding;
@@ -431,12 +432,12 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
 
     @Override
     public void selectTakePic() {
-        startActivityForResult(new Intent(this, TakePhotoPicActivity.class), 103);
+        startActivityForResult(new Intent(this, TakePhotoPicActivity.class), AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
     public void selectAlbumPic() {
-        startActivityForResult(new Intent(this, PickerPhotoActivity.class), 102);
+        startActivityForResult(new Intent(this, PickerPhotoActivity.class), AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     @Override
@@ -446,12 +447,12 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
             return;
         }
         List<String> pics = new ArrayList<>();
-        if (requestCode == 102) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
             ArrayList<String> album = data.getStringArrayListExtra("pick_photo_from_album");
             collectionPicWriteAdapter.addAll(album);
             pics.addAll(album);
         }
-        if (requestCode == 103) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
             String pic = data.getStringExtra("take_photo");
             collectionPicWriteAdapter.add(pic);
             pics.add(pic);

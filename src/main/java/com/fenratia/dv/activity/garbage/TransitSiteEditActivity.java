@@ -40,6 +40,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.adapter.CollectionPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.areamodel.AreaModeSubAddress;
 import com.fenratia.dv.http.JsonCallback;
@@ -758,7 +759,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 102) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
             if (data != null) {
                 ArrayList<String> select_images = data.getStringArrayListExtra("pick_photo_from_album");
                 collectionPicAdapter.addAll(select_images);
@@ -766,7 +767,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
                 catchPhotoLocation(select_images);
             }
         }
-        if (requestCode == 103) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
             if (data != null) {
                 String select_images = data.getStringExtra("take_photo");
                 collectionPicAdapter.add(select_images);
@@ -868,13 +869,13 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
     @Override
     public void selectTakePic() {
         Intent intent = new Intent(this, TakePhotoPicActivity.class);
-        startActivityForResult(intent, 103);
+        startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
     public void selectAlbumPic() {
         Intent intent = new Intent(TransitSiteEditActivity.this, PickerPhotoActivity.class);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     @Override

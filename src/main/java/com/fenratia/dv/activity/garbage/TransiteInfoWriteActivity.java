@@ -39,6 +39,7 @@ import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.adapter.CollectionPicWriteAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.areamodel.AreaModeSubAddress;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
@@ -447,18 +448,18 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     public void selectTakePic() {
         Intent intent = new Intent(this, TakePhotoPicActivity.class);
         // Request codes 102 and 103 must match the branches in onActivityResult.
-        startActivityForResult(intent, 103);
+        startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
     public void selectAlbumPic() {
         Intent intent = new Intent(this, PickerPhotoActivity.class);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> pics = data.getStringArrayListExtra("pick_photo_from_album");
             // The thumbnails are added before uploading. Upload, compression and location lookup
             // then run once per picked path.
@@ -466,7 +467,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
             uploadPic(pics);
             catchPhotoLocation(pics);
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String avatarPath = data.getStringExtra("take_photo");
             collectionPicWriteAdapter.add(avatarPath);
             uploadPic(avatarPath);

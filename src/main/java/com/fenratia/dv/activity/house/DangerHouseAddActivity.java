@@ -20,6 +20,7 @@ import com.fenratia.dv.activity.house.fragment.DangerHouseAddEnterFragment;
 import com.fenratia.dv.activity.house.fragment.DangerHouseAddHomeFragment;
 import com.fenratia.dv.activity.house.fragment.DangerHouseAddHouseFragment;
 import com.fenratia.dv.activity.house.fragment.DangerHouseAddRebuildFragment;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.wiget.NoScrollViewPager;
 import com.fenratia.dv.wiget.dialog.BackTipDialog;
 
@@ -164,7 +165,7 @@ public class DangerHouseAddActivity extends AdministrativeDivisionsBaseActivity 
                 }
             } else {
                 //从相册选择了照片
-                if (requestCode == 102) {
+                if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
                     // If this extra is absent, paths is null and the loop throws.
                     List<String> paths = data.getStringArrayListExtra("pick_photo_from_album");
                     for (String path : paths) {
@@ -172,7 +173,7 @@ public class DangerHouseAddActivity extends AdministrativeDivisionsBaseActivity 
                     }
                 }
                 //拍照
-                if (requestCode == 103) {
+                if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
                     String path = data.getStringExtra("take_photo");
                     homeFragment.uploadPic(path);
                 }

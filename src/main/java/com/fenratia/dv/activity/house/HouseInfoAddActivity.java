@@ -35,6 +35,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.dirtywater.UploadWaterPicManager;
 import com.fenratia.dv.activity.house.bean.HouseDetailBean;
 import com.fenratia.dv.adapter.DangerHouseAddAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.ObtainNatureVillageResponse;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
@@ -399,13 +400,13 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                     uploadWaterPicManager.onActivityResult(requestCode, resultCode, data);
                 }
             } else {
-                if (requestCode == 102) {
+                if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
                     ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("pick_photo_from_album");
                     for (String picPath : stringArrayListExtra) {
                         uploadPic(picPath);
                     }
                 }
-                if (requestCode == 103) {
+                if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
                     String stringExtra = data.getStringExtra("take_photo");
                     uploadPic(stringExtra);
                 }
@@ -537,7 +538,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                 Intent intent = new Intent(HouseInfoAddActivity.this, TakePhotoPicActivity.class);
                 intent.putExtra("key", "idCard");
                 intent.putExtra("position", -1);
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
             }
 
             @Override
@@ -545,7 +546,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                 Intent intent = new Intent(HouseInfoAddActivity.this, PickerPhotoActivity.class);
                 intent.putExtra("key", "idCard");
                 intent.putExtra("position", -1);
-                startActivityForResult(intent, 102);
+                startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
             }
         });
         selectSexDialog.show();

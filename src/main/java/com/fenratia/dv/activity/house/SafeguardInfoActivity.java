@@ -34,6 +34,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.dirtywater.UploadWaterPicManager;
 import com.fenratia.dv.activity.house.bean.HouseDetailBean;
 import com.fenratia.dv.adapter.CustomUploadPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.ObtainNatureVillageResponse;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
@@ -289,13 +290,13 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                     safetyManager.onActivityResult(requestCode, resultCode, data);
                 }
             } else {
-                if (requestCode == 102) {
+                if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
                     ArrayList<String> images = data.getStringArrayListExtra("pick_photo_from_album");
                     for (String image : images) {
                         uploadPic(image);
                     }
                 }
-                if (requestCode == 103) {
+                if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
                     uploadPic(data.getStringExtra("take_photo"));
                 }
             }
@@ -321,7 +322,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                 Intent intent = new Intent(SafeguardInfoActivity.this, TakePhotoPicActivity.class);
                 intent.putExtra("key", "idCard");
                 intent.putExtra("position", -1);
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
             }
 
             @Override
@@ -329,7 +330,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
                 Intent intent = new Intent(SafeguardInfoActivity.this, PickerPhotoActivity.class);
                 intent.putExtra("key", "idCard");
                 intent.putExtra("position", -1);
-                startActivityForResult(intent, 102);
+                startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
             }
         });
         selectPicDialog.show();

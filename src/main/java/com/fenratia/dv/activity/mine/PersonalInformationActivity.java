@@ -34,6 +34,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.CancelAccountActivity;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.JsonCallback;
 import com.fenratia.dv.http.request.OperateInfoRequest;
@@ -247,12 +248,12 @@ public class PersonalInformationActivity extends FenraTiaBaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // Code 102 is the album picker, which returns a list of paths; only the first one is used.
         // Code 103 is the camera, which returns a single path.
-        if(requestCode==102&&data!=null){
+        if(requestCode==AppConfig.PICKER_PHOTOS_REQUEST_CODE&&data!=null){
             ArrayList<String> photos =
                     data.getStringArrayListExtra("pick_photo_from_album");
             uploadPic(photos.get(0));
         }
-        if(requestCode==103&&data!=null){
+        if(requestCode==AppConfig.TAKE_PHOTO_REQUEST_CODE&&data!=null){
             String takePhoto = data.getStringExtra("take_photo");
             uploadPic(takePhoto);
         }
@@ -344,7 +345,7 @@ public class PersonalInformationActivity extends FenraTiaBaseActivity implements
         // callback for request 101. Until then, a tap asks for permission again instead.
         if(hasCameraPermission){
             Intent intent=new Intent(PersonalInformationActivity.this, TakePhotoPicActivity.class);
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
         }else{
             requestBasicPermission();
         }
@@ -353,7 +354,7 @@ public class PersonalInformationActivity extends FenraTiaBaseActivity implements
     public void selectAlbumPic() {
         if(hasCameraPermission){
             Intent pictureCutIntent=new Intent(PersonalInformationActivity.this, PickerPhotoActivity.class);
-            startActivityForResult(pictureCutIntent, 102);
+            startActivityForResult(pictureCutIntent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
         }else{
             requestBasicPermission();
         }

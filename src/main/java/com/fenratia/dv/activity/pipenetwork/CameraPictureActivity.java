@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.util.ToastHelper;
 
 /**
@@ -33,7 +34,7 @@ public class CameraPictureActivity extends AppCompatActivity {
         Intent intent = new Intent(this, TakePhotoPicActivity.class);
         // Request code 103 must match the check in onActivityResult; any other code makes that
         // callback finish this screen.
-        startActivityForResult(intent,103);
+        startActivityForResult(intent,AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     public void onBack(View view) {
@@ -61,7 +62,7 @@ public class CameraPictureActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled capture returns no data, so this screen closes instead of showing an empty
         // preview with no image path.
-        if(requestCode == 103 && data != null){
+        if(requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null){
             imagePath = data.getStringExtra("take_photo");
             Glide.with(this).load(imagePath).into(preView);
         }else {

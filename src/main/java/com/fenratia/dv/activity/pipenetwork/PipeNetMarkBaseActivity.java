@@ -40,6 +40,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.adapter.CustomizeDetailPicAdapter;
 import com.fenratia.dv.adapter.PipeNetMarkerPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.JsonCallback;
 import com.fenratia.dv.http.request.GetSpecialMarkerDetailRequest;
@@ -827,13 +828,13 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
             @Override
             public void selectTakePic() {
                 Intent intent = new Intent(PipeNetMarkBaseActivity.this, TakePhotoPicActivity.class);
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
             }
 
             @Override
             public void selectAlbumPic() {
                 Intent intent = new Intent(PipeNetMarkBaseActivity.this, PickerPhotoActivity.class);
-                startActivityForResult(intent, 102);//自定义相册
+                startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);//自定义相册
             }
         });
         selectPicDialog.show();
@@ -845,19 +846,19 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 102) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
             if (data != null) {
                 //  解析
                 ArrayList<String> result = data.getStringArrayListExtra("pick_photo_from_album");
                 String imgPath = result.get(0);
-                uploadPic(imgPath, 102);
+                uploadPic(imgPath, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
             }
         }
 
-        if (requestCode == 103) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
             if (data != null) {
                 String imagePath = data.getStringExtra("take_photo");
-                uploadPic(imagePath, 103);
+                uploadPic(imagePath, AppConfig.TAKE_PHOTO_REQUEST_CODE);
             }
         }
     }
@@ -942,7 +943,7 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
 
                 catchPhotoLocation(photoAttrs);
 
-            } else if (103 == requestCode) {
+            } else if (AppConfig.TAKE_PHOTO_REQUEST_CODE == requestCode) {
                 if (photoAttrs == null) {
                     // The current fix is held in AMap coordinates. It goes into photoAttrs as is,
                     // but it is converted to WGS84 before being written into the EXIF tags below.

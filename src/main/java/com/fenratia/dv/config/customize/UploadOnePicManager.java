@@ -19,6 +19,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.mvp.model.UploadPicModel;
@@ -86,7 +87,7 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
         intent.putExtra("key",key);
         intent.putExtra("position",position);
         // 103 must match the camera branch in onActivityResult.
-        activity.startActivityForResult(intent,103);
+        activity.startActivityForResult(intent,AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
         intent.putExtra("key",key);
         intent.putExtra("position",position);
         // 102 must match the album branch in onActivityResult.
-        activity.startActivityForResult(intent,102);
+        activity.startActivityForResult(intent,AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     /**
@@ -103,10 +104,10 @@ public class UploadOnePicManager implements SelectPicDialog.SelectPicDialogListe
      * non-null data with 102 or 103 starts an upload.
      */
     public void onActivityResult(int requestCode, Intent data) {
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             uploadPic(data.getStringArrayListExtra("pick_photo_from_album"));
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             uploadPic(data.getStringExtra("take_photo"));
         }
     }

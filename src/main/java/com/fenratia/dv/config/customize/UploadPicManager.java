@@ -30,6 +30,7 @@ import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.adapter.CustomUploadPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.mvp.model.UploadPicModel;
@@ -189,7 +190,7 @@ public class UploadPicManager implements CustomUploadPicAdapter.PicAdapterListen
         Intent intent = new Intent(activity, TakePhotoPicActivity.class);
         intent.putExtra("key",key);
         intent.putExtra("position",position);
-        activity.startActivityForResult(intent,103);
+        activity.startActivityForResult(intent,AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -197,15 +198,15 @@ public class UploadPicManager implements CustomUploadPicAdapter.PicAdapterListen
         Intent intent = new Intent(activity, PickerPhotoActivity.class);
         intent.putExtra("key",key);
         intent.putExtra("position",position);
-        activity.startActivityForResult(intent,102);
+        activity.startActivityForResult(intent,AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     public void onActivityResult(int requestCode,int resultCode, Intent data) {
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             uploadPic(data.getStringArrayListExtra("pick_photo_from_album"));
         }
         // Only camera photos can be watermarked. Album photos are always uploaded as they are.
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             /**
              * 添加水印
              */

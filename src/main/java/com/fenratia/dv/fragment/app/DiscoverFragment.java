@@ -57,6 +57,7 @@ import com.fenratia.dv.JsInterface;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.util.GlobalUtil;
 import com.fenratia.dv.util.NetworkUtil;
@@ -319,13 +320,13 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
                     @Override
                     public void selectTakePic() {
                         Intent itTakePic = new Intent(getContext(), TakePhotoPicActivity.class);
-                        startActivityForResult(itTakePic, 103);
+                        startActivityForResult(itTakePic, AppConfig.TAKE_PHOTO_REQUEST_CODE);
                     }
 
                     @Override
                     public void selectAlbumPic() {
                         Intent intent = new Intent(getContext(), PickerPhotoActivity.class);
-                        startActivityForResult(intent, 102);
+                        startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
                     }
                 });
             }
@@ -356,7 +357,7 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode==103){
+        if (requestCode==AppConfig.TAKE_PHOTO_REQUEST_CODE){
             if (data != null) {
                 String take_photo = data.getStringExtra("take_photo");
                 mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(take_photo))});
@@ -364,7 +365,7 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
                 mFilePathCallback.onReceiveValue(null);
             }
         }
-        if (requestCode==102){
+        if (requestCode==AppConfig.PICKER_PHOTOS_REQUEST_CODE){
             if (data != null) {
                 ArrayList<String> selectList = data.getStringArrayListExtra("pick_photo_from_album");
                 mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(selectList.get(0)))});

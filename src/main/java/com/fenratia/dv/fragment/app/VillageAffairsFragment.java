@@ -48,6 +48,7 @@ import com.fenratia.dv.JsInterface;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.util.GlobalUtil;
 import com.fenratia.dv.util.NetworkUtil;
@@ -343,13 +344,13 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
                 @Override
                 public void selectTakePic() {
                     Intent intent = new Intent(getContext(), TakePhotoPicActivity.class);
-                    startActivityForResult(intent, 103);
+                    startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
                 }
 
                 @Override
                 public void selectAlbumPic() {
                     Intent intent = new Intent(getContext(), PickerPhotoActivity.class);
-                    startActivityForResult(intent, 102);
+                    startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
                 }
             });
 
@@ -360,7 +361,7 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == 103) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
             if (data != null) {
                 String path = data.getStringExtra("take_photo");
                 mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(path))});
@@ -369,7 +370,7 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
             }
         }
 
-        if (requestCode == 102) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
             if (data != null) {
                 ArrayList<String> pathList = data.getStringArrayListExtra("pick_photo_from_album");
                 mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(pathList.get(0)))});

@@ -45,6 +45,7 @@ import com.fenratia.dv.activity.house.HouseDetailEditActivity;
 import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.adapter.HouseEditPicFragAdapter;
 import com.fenratia.dv.adapter.HouseEditPicGpsIdFragAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.JsonCallback;
 import com.fenratia.dv.http.request.AddHouseInfoRequest;
@@ -605,13 +606,13 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("pick_photo_from_album");
             uploadPic(stringArrayListExtra);
             //读取相册图片的gps信息
             catchPhotoLocation(stringArrayListExtra);
         }
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             String stringExtra = data.getStringExtra("take_photo");
             uploadPic(stringExtra);
             //手机拍照图片的gps信息
@@ -1587,7 +1588,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
         selectPicType = picType;
         // Request code 103 must match the take-photo branch in onActivityResult.
         Intent takePhoto = new Intent(getActivity(), TakePhotoPicActivity.class);
-        startActivityForResult(takePhoto, 103);
+        startActivityForResult(takePhoto, AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -1596,7 +1597,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
         selectPicType = picType;
         // Request code 102 must match the album branch in onActivityResult.
         Intent picture = new Intent(getActivity(), PickerPhotoActivity.class);
-        startActivityForResult(picture, 102);
+        startActivityForResult(picture, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.mvp.model.UploadPicModel;
@@ -134,7 +135,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
                 Intent intent = new Intent(activity, TakePhotoPicActivity.class);
                 intent.putExtra("key", key);
                 intent.putExtra("position", -1);
-                activity.startActivityForResult(intent, 103);
+                activity.startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
             }
 
             @Override
@@ -142,7 +143,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
                 Intent intent = new Intent(activity, PickerPhotoActivity.class);
                 intent.putExtra("key", key);
                 intent.putExtra("position", -1);
-                activity.startActivityForResult(intent, 102);
+                activity.startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
             }
         });
         selectPicDialog.show();
@@ -154,7 +155,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
         // Request 102 matches the album picker started in selectAlbumPic. Every path in the
         // returned list is uploaded one after another, and each upload reuses the same loading
         // dialog.
-        if (requestCode == 102) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE) {
             if (intent != null) {
                 ArrayList<String> picPaths = intent.getStringArrayListExtra("pick_photo_from_album");
                 for (String picPath : picPaths) {
@@ -164,7 +165,7 @@ public class RvUpImgLayout extends RelativeLayout implements UploadPicModel.Uplo
         }
         // Request 103 matches the camera activity started in selectTakePic. It returns a single
         // path under "take_photo".
-        if (requestCode == 103) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE) {
             if (intent != null) {
                 String picPath = intent.getStringExtra("take_photo");
                 uploadPic(picPath);

@@ -37,6 +37,7 @@ import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.adapter.CustomUploadPicAdapter;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
 import com.fenratia.dv.http.response.PicUploadSignResponse;
 import com.fenratia.dv.mvp.model.UploadPicModel;
@@ -344,7 +345,7 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         Intent intent = new Intent(activity, TakePhotoPicActivity.class);
         intent.putExtra("key",key);
         intent.putExtra("position",position);
-        activity.startActivityForResult(intent,103);
+        activity.startActivityForResult(intent,AppConfig.TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
@@ -355,7 +356,7 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
         // The picker may choose only as many photos as there are free slots; for example maxCount
         // 9 with 4 already shown allows 5.
         intent.putExtra("EXTRA_MAX_CHOOSE_COUNT", maxCount - adapter.getmDatas().size());
-        activity.startActivityForResult(intent,102);
+        activity.startActivityForResult(intent,AppConfig.PICKER_PHOTOS_REQUEST_CODE);
     }
 
     public interface OnClickPicListener{
@@ -363,12 +364,12 @@ public class RvUpMoreImgLayout extends RelativeLayout implements CustomUploadPic
     }
 
     public void onActivityResult(int requestCode, Intent data) {
-        if (requestCode == 102 && data != null) {
+        if (requestCode == AppConfig.PICKER_PHOTOS_REQUEST_CODE && data != null) {
             ArrayList<String> paths = data.getStringArrayListExtra("pick_photo_from_album");
             uploadPic(paths);
         }
 
-        if (requestCode == 103 && data != null) {
+        if (requestCode == AppConfig.TAKE_PHOTO_REQUEST_CODE && data != null) {
             final String path = data.getStringExtra("take_photo");
             if (needWater) {
                 AMapLocationClientOption locationOption = new AMapLocationClientOption();

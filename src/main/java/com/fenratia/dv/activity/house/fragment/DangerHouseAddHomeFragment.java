@@ -34,6 +34,7 @@ import com.fenratia.dv.activity.common.TakePhotoPicActivity;
 import com.fenratia.dv.activity.house.DangerHouseAddActivity;
 import com.fenratia.dv.activity.house.bean.DangerAddHomeBean;
 import com.fenratia.dv.activity.house.bean.HouseDetailBean;
+import com.fenratia.dv.config.AppConfig;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.ObtainNatureVillageResponse;
 import com.fenratia.dv.http.response.PicUploadPictureResponse;
@@ -689,7 +690,7 @@ public class DangerHouseAddHomeFragment extends Fragment {
                 // Started from the activity, so request codes 102 (album) and 103 (camera) come
                 // back to the activity, not to this fragment. The extras "idCard" and -1 mark this
                 // as the ID photo.
-                activity.startActivityForResult(intent, 103);
+                activity.startActivityForResult(intent, AppConfig.TAKE_PHOTO_REQUEST_CODE);
             }
 
             @Override
@@ -697,7 +698,7 @@ public class DangerHouseAddHomeFragment extends Fragment {
                 Intent intent = new Intent(activity, PickerPhotoActivity.class);
                 intent.putExtra("key", "idCard");
                 intent.putExtra("position", -1);
-                activity.startActivityForResult(intent, 102);
+                activity.startActivityForResult(intent, AppConfig.PICKER_PHOTOS_REQUEST_CODE);
             }
         });
         selectSexDialog.show();
