@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.bean.NatureBaseBean;
 import com.fenratia.dv.activity.dirtywater.EditBaseActivity;
+import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.bean.NatureVillageDetailBean;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.JsonCallback;
@@ -133,7 +134,7 @@ public class AddNatureVillageActivity extends EditBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data) {
-            if (requestCode == 1214) {
+            if (requestCode == ObtainMyLocationActivity.REQUEST_CODE) {
                 newLat = data.getDoubleExtra("lat", 0);
                 newLon = data.getDoubleExtra("lon", 0);
                 // Shown as "lon,lat", the same order used when loading a record.

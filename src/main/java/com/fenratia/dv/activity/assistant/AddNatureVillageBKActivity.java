@@ -10,6 +10,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.bean.NatureBKDetailBean;
 import com.fenratia.dv.activity.assistant.bean.NatureBaseBean;
 import com.fenratia.dv.activity.dirtywater.EditBaseActivity;
+import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.databinding.ActivityAddNatureVillageBkBinding;
 import com.fenratia.dv.http.JsonCallback;
@@ -252,7 +253,7 @@ public class AddNatureVillageBKActivity extends EditBaseActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == 1214) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE) {
             newLat = data.getDoubleExtra("lat", 0);
             newLon = data.getDoubleExtra("lon", 0);
             binding.rvLocation.setValue(newLon + "," + newLat);

@@ -18,6 +18,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.bean.VillageBaseBean;
 import com.fenratia.dv.activity.assistant.bean.VillageDetailBean;
 import com.fenratia.dv.activity.dirtywater.EditBaseActivity;
+import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.util.AppNetConfig;
 import com.fenratia.dv.util.ToastHelper;
 import com.fenratia.dv.wiget.relative.RvAreaLayout;
@@ -265,7 +266,7 @@ public class AddVillageActivity extends EditBaseActivity {
             return;
         }
         // location picker result
-        if (requestCode == 1214) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE) {
             newLat = data.getDoubleExtra("lat", 0);
             newLon = data.getDoubleExtra("lon", 0);
             rvLocation.setValue(newLon + "," + newLat);

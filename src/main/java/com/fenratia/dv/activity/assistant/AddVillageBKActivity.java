@@ -19,6 +19,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.bean.VillageBKDetailBean;
 import com.fenratia.dv.activity.assistant.bean.VillageBaseBean;
 import com.fenratia.dv.activity.dirtywater.EditBaseActivity;
+import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.http.response.OperateInfoResponse;
 import com.fenratia.dv.util.AppNetConfig;
@@ -397,7 +398,7 @@ public class AddVillageBKActivity extends EditBaseActivity {
         // Results from request 1214 are not routed to any widget here; the base class may handle
         // them. Every other result is dispatched by the "key" extra, which matches the tag each
         // widget got in bindViews. A result with no key is dropped.
-        if (data!=null && requestCode !=1214){
+        if (data!=null && requestCode !=ObtainMyLocationActivity.REQUEST_CODE){
             String key = data.getStringExtra("key");
 
             if (!TextUtils.isEmpty(key)){

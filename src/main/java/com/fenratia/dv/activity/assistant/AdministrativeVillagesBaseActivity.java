@@ -728,7 +728,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
             catchPhotoLocation(fileUrl);
         }
         //位置选择
-        if (requestCode == 1214 && data != null) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE && data != null) {
             double mLatitude = data.getDoubleExtra("lat", 0.0);
             double mLongitude = data.getDoubleExtra("lon", 0.0);
             // A returned 0 means the picker gave no position, so the current location is kept.

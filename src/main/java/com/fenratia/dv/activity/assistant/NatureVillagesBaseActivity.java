@@ -750,7 +750,7 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
             catchPhotoLocation(path);
         }
 
-        if (requestCode == 1214 && data != null) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE && data != null) {
             double latitude = data.getDoubleExtra("lat", 0);
             double longitude = data.getDoubleExtra("lon", 0);
             // A zero value from the map result means no location was chosen, so the current

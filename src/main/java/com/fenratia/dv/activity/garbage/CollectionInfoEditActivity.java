@@ -876,7 +876,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
         }
 
         //地图回调
-        if (requestCode == 1214 && data != null) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE && data != null) {
             double lat = data.getDoubleExtra("lat", 0);
             double lon = data.getDoubleExtra("lon", 0);
             // An exact 0 in either coordinate is treated as "no result", so the stored location

@@ -764,7 +764,7 @@ public class CollectionInfoWriteActivity extends PermissionBaseActivity<SiteWrit
 
         // 1214 is the location picker. A zero latitude or longitude is treated as no result.
         // Accepting a location closes both location dialogs.
-        if (requestCode==1214 && data!=null) {
+        if (requestCode==ObtainMyLocationActivity.REQUEST_CODE && data!=null) {
             double lat = data.getDoubleExtra("lat", 0);
             double lon = data.getDoubleExtra("lon", 0);
             if (lat != 0 && lon != 0) {

@@ -464,7 +464,7 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
             catchPhotoLocation(path);
         }
         // 1214: the point picked on the map; 0 means none was picked.
-        if (requestCode == 1214) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE) {
             double lat = data.getDoubleExtra("lat", 0);
             double lon = data.getDoubleExtra("lon", 0);
             if (lat != 0 && lon != 0) {

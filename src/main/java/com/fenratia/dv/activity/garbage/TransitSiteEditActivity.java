@@ -776,7 +776,7 @@ public class TransitSiteEditActivity extends PermissionBaseActivity<RubbishStati
                 catchPhotoLocation(select_images);
             }
         }
-        if (requestCode == 1214) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE) {
             if (data != null) {
                 double lat = data.getDoubleExtra("lat", 0);
                 double lon = data.getDoubleExtra("lon", 0);

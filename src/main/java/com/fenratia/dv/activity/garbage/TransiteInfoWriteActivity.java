@@ -475,7 +475,7 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
         }
         // Request 1214 returns coordinates chosen on the map. A value of exactly 0 for either
         // latitude or longitude is treated as no choice, and the current location is kept.
-        if (requestCode == 1214 && data != null) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE && data != null) {
             double lat = data.getDoubleExtra("lat", 0);
             double lon = data.getDoubleExtra("lon", 0);
             if (lat != 0 && lon != 0) {

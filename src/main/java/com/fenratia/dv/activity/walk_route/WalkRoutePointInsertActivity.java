@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.dirtywater.EditBaseActivity;
+import com.fenratia.dv.activity.map.ObtainMyLocationActivity;
 import com.fenratia.dv.activity.walk_route.bean.WalkRoutePointInfoBean;
 import com.fenratia.dv.util.AppNetConfig;
 import com.fenratia.dv.util.ToastHelper;
@@ -831,7 +832,7 @@ public class WalkRoutePointInsertActivity extends EditBaseActivity implements Vi
 
         // 1214 is the location picker's request code; its result is not checked against
         // resultCode, so any returned intent with lat/lon replaces the location.
-        if (requestCode == 1214) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE) {
             newLat = data.getDoubleExtra("lat", 0);
             newLon = data.getDoubleExtra("lon", 0);
             String lat = String.valueOf(newLat);

@@ -619,7 +619,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
             catchPhotoLocation(stringExtra);
         }
 
-        if (requestCode == 1214 && data != null) {
+        if (requestCode == ObtainMyLocationActivity.REQUEST_CODE && data != null) {
             double lat = data.getDoubleExtra("lat", 0);
             double lon = data.getDoubleExtra("lon", 0);
             // A 0 in either coordinate is treated as no result, which is also the default when the
