@@ -54,6 +54,7 @@ import com.fenratia.dirty.water.util.DirtyWaterPipeNetResidentMarkerManager;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.pipenetwork.PipeNetDetailActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetMarkDetailActivity;
+import com.fenratia.dv.activity.pipenetwork.PipeNetWorkMainActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.config.entry.gaode.MarkerBean;
 import com.fenratia.dv.http.response.DirtyWaterFacilityPipeNetResponse;
@@ -1471,7 +1472,7 @@ public class DirtyWaterPipeNetMainFragment extends FenraTiaBaseFragment<DirtyWat
                     break;
                 case 5:
                     String markerId = markerBean.getMarkerId();
-                    PipeNetDetailActivity.actionStart(getActivity(), markerId,1011,"fuck");
+                    PipeNetDetailActivity.actionStart(getActivity(), markerId,PipeNetWorkMainActivity.COME_FROM_DETAIL,"fuck");
             }
             return false;
         }

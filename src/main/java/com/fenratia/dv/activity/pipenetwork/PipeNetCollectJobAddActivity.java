@@ -167,7 +167,7 @@ public class PipeNetCollectJobAddActivity extends AdministrativeDivisionsBaseAct
                 if (response != null && response.isSuccess()) {
                     // 1 and 2 are the values of GO_NEXT and GO_DETAIL.
                     if (type == 1) {//下一步
-                        PipeNetWorkMainActivity.onStartPipeNetWorkMainActivity(PipeNetCollectJobAddActivity.this, 1033,
+                        PipeNetWorkMainActivity.onStartPipeNetWorkMainActivity(PipeNetCollectJobAddActivity.this, PipeNetWorkMainActivity.COME_FROM_ADD,
                                 lineUuId, false, 1);
                     }
                     if (type == 2) {

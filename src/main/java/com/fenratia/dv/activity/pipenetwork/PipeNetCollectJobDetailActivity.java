@@ -193,7 +193,7 @@ public class PipeNetCollectJobDetailActivity extends AdministrativeDivisionsBase
                     return;
                 }
                 // Request code 1011 marks entry from the detail screen; the edit screen uses 1022.
-                PipeNetWorkMainActivity.onStartPipeNetWorkMainActivity(PipeNetCollectJobDetailActivity.this, 1011, lineId, isSupplement, collectStatus);
+                PipeNetWorkMainActivity.onStartPipeNetWorkMainActivity(PipeNetCollectJobDetailActivity.this, PipeNetWorkMainActivity.COME_FROM_DETAIL, lineId, isSupplement, collectStatus);
 
                 break;
             case R.id.tv_send:

@@ -249,7 +249,7 @@ public class PipeNetCollectJobEditActivity extends AdministrativeDivisionsBaseAc
                 // closes it, returning to the detail screen, which reloads in onStart.
                 if (checkCode(response)) {
                     if (nextOrDetail == GO_NEXT) {
-                        PipeNetWorkMainActivity.onStartPipeNetWorkMainActivity(PipeNetCollectJobEditActivity.this, 1022, lineId, isSupplement, collectStatus);
+                        PipeNetWorkMainActivity.onStartPipeNetWorkMainActivity(PipeNetCollectJobEditActivity.this, PipeNetWorkMainActivity.COME_FROM_EDIT, lineId, isSupplement, collectStatus);
                         finish();
                     }
                     if (nextOrDetail == GO_DETAIL) {

@@ -145,7 +145,7 @@ public class PipeNetDetailActivity extends AdministrativeDivisionsBaseActivity i
 
         }
         // From 1011 is a read-only view: edit, direction reversal and delete are all hidden.
-        if (from == 1011) {
+        if (from == PipeNetWorkMainActivity.COME_FROM_DETAIL) {
             tvEdit.setVisibility(View.GONE);
             tvTurnLine.setVisibility(View.GONE);
             tvDelete.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class PipeNetDetailActivity extends AdministrativeDivisionsBaseActivity i
         // The delete button is shown only when the screen is not opened read-only (from 1011), the
         // line was newly added (is_new 1) and collectStatus is 1. The four-argument actionStart
         // never sets collectStatus, so it defaults to -1 and the button stays hidden on that path.
-        if (from != 1011 && 1 == isNew && collectStatus == 1) {
+        if (from != PipeNetWorkMainActivity.COME_FROM_DETAIL && 1 == isNew && collectStatus == 1) {
             tvDelete.setVisibility(View.VISIBLE);
         }
         //线路类型

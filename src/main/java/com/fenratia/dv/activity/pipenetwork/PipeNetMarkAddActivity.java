@@ -110,7 +110,7 @@ public class PipeNetMarkAddActivity extends PipeNetMarkBaseActivity {
             segment_id = intent.getStringExtra("segment_id");
             showPicLocationTipType = intent.getIntExtra("type", 0);
             // 接下来需要区分节点
-            if (showPicLocationTipType == 202) {
+            if (showPicLocationTipType == PipeNetWorkMainActivity.NOT_SHOW_PIC_LOCATION_TIP) {
                 line_code = intent.getStringExtra("line_code");
                 networkLineId = intent.getStringExtra("networkLineId");
                 markerTypeTv.setText("检查井");
@@ -118,7 +118,7 @@ public class PipeNetMarkAddActivity extends PipeNetMarkBaseActivity {
                 markerType = "检查井";
                 ivRelevance.setVisibility(View.GONE);
                 showFacilityLayout();
-            } else if (showPicLocationTipType == 201) {
+            } else if (showPicLocationTipType == PipeNetWorkMainActivity.SHOW_PIC_LOCATION_TIP) {
                 markerTypeTv.setText("接户点");
                 markerTypeTv.setTextColor(Color.BLACK);
                 markerType = "接户点";

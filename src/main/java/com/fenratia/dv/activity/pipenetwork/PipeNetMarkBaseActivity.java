@@ -305,7 +305,7 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
             public void onClick(View v) {
                 // Type 202 disables picking a related line. Otherwise the lines of this network
                 // are fetched and offered by line code.
-                if (showPicLocationTipType != 202) {
+                if (showPicLocationTipType != PipeNetWorkMainActivity.NOT_SHOW_PIC_LOCATION_TIP) {
                     String url = "https://api.pipenet.example/networkMarkLine/listByNetworkId?networkId=" + networkId;
                     AppNetConfig.RequestGet(url, new StringCallback() {
                         @Override
@@ -936,7 +936,7 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
     private void uploadPic(final String imgPath, int requestCode) {
         photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(imgPath);
 
-        if (showPicLocationTipType == 201) {
+        if (showPicLocationTipType == PipeNetWorkMainActivity.SHOW_PIC_LOCATION_TIP) {
             // A latitude of exactly 0 is treated as "no location", both here and in
             // catchPhotoLocation.
             if (photoAttrs != null && photoAttrs.getLatitude() != 0) {
@@ -1196,10 +1196,10 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
             intent.putExtra("markerDes", markerDes);
             intent.putExtra("markerType", markerTypeStr);
             intent.putExtra("flag_marker", flag_marker);
-            if (showPicLocationTipType == 201) {
-                intent.putExtra("type", 201);
+            if (showPicLocationTipType == PipeNetWorkMainActivity.SHOW_PIC_LOCATION_TIP) {
+                intent.putExtra("type", PipeNetWorkMainActivity.SHOW_PIC_LOCATION_TIP);
             } else {
-                intent.putExtra("type", 202);
+                intent.putExtra("type", PipeNetWorkMainActivity.NOT_SHOW_PIC_LOCATION_TIP);
             }
 
 
@@ -1209,9 +1209,9 @@ public abstract class PipeNetMarkBaseActivity<P extends Presenter> extends Permi
                 String accessState = houseAccessStateValueTv.getText().toString();
                 if (!TextUtils.isEmpty(accessState)) {
                     if (TextUtils.equals(accessState, "已接入")) {
-                        intent.putExtra("house_access_state", 301);
+                        intent.putExtra("house_access_state", PipeNetWorkMainActivity.HOUSE_HAS_ACCESSS);
                     } else if (TextUtils.equals(accessState, "待核实")) {
-                        intent.putExtra("house_access_state", 303);
+                        intent.putExtra("house_access_state", PipeNetWorkMainActivity.HOUSE_WAIT_ACCESSS);
                     }
                 }
             }
