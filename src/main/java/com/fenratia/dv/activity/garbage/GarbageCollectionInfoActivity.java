@@ -324,10 +324,10 @@ public class GarbageCollectionInfoActivity extends AdministrativeDivisionsBaseAc
             case 101://未定位收集点
                 mViewPager.setCurrentItem(0);
                 break;
-            case 102://未定位车辆
+            case APP_UN_CAR://未定位车辆
                 mViewPager.setCurrentItem(3);
                 break;
-            case 103://未定位转运站
+            case APP_UN_TRANS://未定位转运站
                 mViewPager.setCurrentItem(1);
                 break;
             case 201://附近收集点车辆
