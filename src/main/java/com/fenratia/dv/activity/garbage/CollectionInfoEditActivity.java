@@ -417,7 +417,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
     }
 
     private void goAddNatureVillage() {
-        NatureVillageWriteActivity.actionStart(CollectionInfoEditActivity.this, 1, 780,
+        NatureVillageWriteActivity.actionStart(CollectionInfoEditActivity.this, 1, CollectionInfoWriteActivity.GO_NATURE_ACTIVITY,
                 proviceCode, cityCode, countyCode, townCode, villageCode, belongAdd, villagename);
     }
 
@@ -895,7 +895,7 @@ public class CollectionInfoEditActivity extends PermissionBaseActivity<RubbishSt
                 }
             }
         }
-        if (requestCode == 780 && data != null) {
+        if (requestCode == CollectionInfoWriteActivity.GO_NATURE_ACTIVITY && data != null) {
             handleNatureWriteData(data);
         }
     }

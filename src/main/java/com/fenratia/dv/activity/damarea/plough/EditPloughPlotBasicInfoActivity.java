@@ -360,7 +360,7 @@ public class EditPloughPlotBasicInfoActivity extends FenraTiaBaseActivity {
             }
         }
         // Request code 110 returns the selected farmer.
-        if(requestCode == 110 && resultCode == RESULT_OK){
+        if(requestCode == SearchFarmerListActivity.REQUEST_CODE && resultCode == RESULT_OK){
             if(data != null){
                 //选中的农户信息
                 PloughInfoListBean ploughInfoListBean = (PloughInfoListBean) data.getSerializableExtra("PARAMS_KEY_RESULT");
@@ -388,7 +388,7 @@ public class EditPloughPlotBasicInfoActivity extends FenraTiaBaseActivity {
             }
         }
         // Request code 123 passes success back to this screen's caller and closes the screen.
-        if(requestCode == 123 && resultCode == RESULT_OK){
+        if(requestCode == EditPloughPlotsMapActivity.REQUEST_CODE && resultCode == RESULT_OK){
             setResult(RESULT_OK);
             finish();
         }
