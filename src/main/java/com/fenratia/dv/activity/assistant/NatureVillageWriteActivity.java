@@ -366,13 +366,13 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
     @Override
     protected void initRecyClerView() {
         //2002：村寨风光照片，2001：村寨中心位置照片
-        villagePicAdapter = new VilliagePicWriteAdapter(this, 2002);
+        villagePicAdapter = new VilliagePicWriteAdapter(this, VILLAGE_PIC);
         villagePicAdapter.setPicAdapterListener(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(villagePicAdapter);
 
-        centerVillagePicAdapter = new VilliagePicWriteAdapter(this, 2001);
+        centerVillagePicAdapter = new VilliagePicWriteAdapter(this, CENTER_PIC);
         centerVillagePicAdapter.setPicAdapterListener(this);
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 4);
         centerVillageRecyclerView.setLayoutManager(layoutManager1);
@@ -381,7 +381,7 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
 
     @Override
     public void addPic(int type) {
-        if (type == 2002) {
+        if (type == VILLAGE_PIC) {
             // The limits here match those in submit: 10 landscape photos and 5 centre photos at
             // most.
             if (naturePics.size() >= 10) {
@@ -392,7 +392,7 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
             }
 
         }
-        if (type == 2001) {
+        if (type == CENTER_PIC) {
             if (centerPics.size() >= 5) {
                 ToastHelper.showToast(this, "村寨中心位置照片支持最多上传5张照片");
                 return;
@@ -405,13 +405,13 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
 
     @Override
     public void deletePic(int position, String path, int type) {
-        if (type == 2002) {
+        if (type == VILLAGE_PIC) {
             villagePicAdapter.notifyDataSetChanged();
             if (naturePics != null && naturePics.size() > 0) {
                 naturePics.remove(position);
             }
         }
-        if (type == 2001) {
+        if (type == CENTER_PIC) {
             centerVillagePicAdapter.notifyDataSetChanged();
             if (centerPics != null && centerPics.size() > 0) {
                 centerPics.remove(position);
