@@ -67,7 +67,7 @@ public class JsonCallbackTest {
             }
         }).enqueue(new JsonCallback<VerificationKeyResponse>(VerificationKeyResponse.class) {
             @Override
-            public void onSuccess(VerificationKeyResponse response, Response response1, Call call) {
+            public void onSuccess(VerificationKeyResponse response, Response rawResponse, Call call) {
                 onMainThread = Looper.myLooper() == Looper.getMainLooper();
                 parsed = response;
             }

@@ -468,7 +468,7 @@ public class AdministrativeVillageEditActivity extends AdministrativeVillagesBas
         AdministrateVillageDetailRequest request = new AdministrateVillageDetailRequest(id);
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<AdministrateVillageResponse>(AdministrateVillageResponse.class) {
             @Override
-            public void onSuccess(AdministrateVillageResponse response, okhttp3.Response response2, Call call) {
+            public void onSuccess(AdministrateVillageResponse response, okhttp3.Response rawResponse, Call call) {
                 if (response != null && response.isSuccess()) {
                     handleSucc(response);
                 }else {

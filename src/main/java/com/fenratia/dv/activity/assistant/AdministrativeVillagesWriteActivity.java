@@ -365,7 +365,7 @@ public class AdministrativeVillagesWriteActivity extends AdministrativeVillagesB
         AddAssistantVilliageRequest request = new AddAssistantVilliageRequest(requestBody);
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
-            public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+            public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                 customDialogUtils.dismissLoadingDialog();
                 if (null != response) {
                     if (response.isSuccess()) {
@@ -428,7 +428,7 @@ public class AdministrativeVillagesWriteActivity extends AdministrativeVillagesB
         call = HttpHelper.getInstance().newCall(request);
         call.enqueue(new JsonCallback<AdministrativeVillageFragResponse>(AdministrativeVillageFragResponse.class) {
             @Override
-            public void onSuccess(AdministrativeVillageFragResponse response, Response response2, Call call) {
+            public void onSuccess(AdministrativeVillageFragResponse response, Response rawResponse, Call call) {
                 if (response != null) {
                     if (response.isSuccess()) {
                         handleSuccess(response, type);

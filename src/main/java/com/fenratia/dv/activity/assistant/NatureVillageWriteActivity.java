@@ -296,7 +296,7 @@ public class NatureVillageWriteActivity extends NatureVillagesBaseActivity imple
         HttpHelper.getInstance().newCall(new AddNatureVilliageRequest(villageBasicInfo)).enqueue(new JsonCallback<NatureVillageWriteSuccResponse>(NatureVillageWriteSuccResponse.class) {
 
             @Override
-            public void onSuccess(NatureVillageWriteSuccResponse response, Response response1, Call call) {
+            public void onSuccess(NatureVillageWriteSuccResponse response, Response rawResponse, Call call) {
                 customDialogUtils.dismissLoadingDialog();
                 if (response != null) {
                     // With flag 1 the caller started this screen for a result, so the new village

@@ -199,7 +199,7 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
         TrafficInfoSearchRequest request = new TrafficInfoSearchRequest(String.valueOf(mType), pageNo, keyword);
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<TrafficInfoResponse>(TrafficInfoResponse.class) {
             @Override
-            public void onSuccess(TrafficInfoResponse response, Response response1, Call call) {
+            public void onSuccess(TrafficInfoResponse response, Response rawResponse, Call call) {
                 // A null or unsuccessful response changes nothing in the list; the loading dialog
                 // is dismissed and a pending load-more is ended.
                 if (response != null && response.isSuccess()) {
@@ -259,7 +259,7 @@ public class SearchGarbageActivity extends FenraTiaBaseActivity implements Colle
         RubishStationSearchRequest request = new RubishStationSearchRequest(pageNo, type, keyword);
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<RubbishStationResponse>(RubbishStationResponse.class) {
             @Override
-            public void onSuccess(RubbishStationResponse response, Response response1, Call call) {
+            public void onSuccess(RubbishStationResponse response, Response rawResponse, Call call) {
                 if (response != null && response.isSuccess()) {
                     // The result goes to the handler for the current screen type. Only the adapter
                     // for that type exists.

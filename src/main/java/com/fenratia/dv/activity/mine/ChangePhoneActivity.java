@@ -123,7 +123,7 @@ public class ChangePhoneActivity extends FenraTiaBaseActivity implements View.On
                 .enqueue(new JsonCallback<VerificationKeyResponse>(VerificationKeyResponse.class) {
 
                     @Override
-                    public void onSuccess(VerificationKeyResponse response, Response response1, Call call) {
+                    public void onSuccess(VerificationKeyResponse response, Response rawResponse, Call call) {
                         boolean success = response != null && response.isSuccess();
                         if (success) {
                             showVerificationCodeDialog(response.getData());
@@ -196,7 +196,7 @@ public class ChangePhoneActivity extends FenraTiaBaseActivity implements View.On
         HttpHelper.getInstance().newCall(new PhoneIsExistRequest(phoneNum))
                 .enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
                     @Override
-                    public void onSuccess(FenraTiaBasicResponse response, Response response1, Call call) {
+                    public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                         if (response !=null && response.getCode() == 200) {
                             obtainIdCode1(phoneNum, verificationId, code);
                         }

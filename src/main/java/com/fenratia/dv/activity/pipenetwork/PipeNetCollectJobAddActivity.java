@@ -161,7 +161,7 @@ public class PipeNetCollectJobAddActivity extends AdministrativeDivisionsBaseAct
         Call call = HttpHelper.getInstance().newCall(new CustomizeComponentsUpdateRequest(action, json));
         call.enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
-            public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+            public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                 customDialogUtils.dismissLoadingDialog();
 
                 if (response != null && response.isSuccess()) {
@@ -255,7 +255,7 @@ public class PipeNetCollectJobAddActivity extends AdministrativeDivisionsBaseAct
         Call call = HttpHelper.getInstance().newCall(new ObtainLineUuidRequest());
         call.enqueue(new JsonCallback<ObtainLineUuidResponse>(ObtainLineUuidResponse.class) {
             @Override
-            public void onSuccess(ObtainLineUuidResponse response, Response response2, Call call) {
+            public void onSuccess(ObtainLineUuidResponse response, Response rawResponse, Call call) {
                 customDialogUtils.dismissLoadingDialog();
                 if (response != null && response.isSuccess()) {
                     lineUuId = response.getData();

@@ -278,7 +278,7 @@ public class PipeNetCollectJobDetailActivity extends AdministrativeDivisionsBase
         customDialogUtils.showLoadingDialog("", true);
         HttpHelper.getInstance().newCall(new DeletePipeDataRequest(lineId)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
-            public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+            public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                 // A rejected or empty delete reply is handled as a failed one.
                 if (response == null || !response.isSuccess()) {
                     onFailure(null, call);

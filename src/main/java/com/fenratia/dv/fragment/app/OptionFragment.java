@@ -118,7 +118,7 @@ public class OptionFragment extends FenraTiaBaseFragment implements View.OnClick
     private void logout() {
         HttpHelper.getInstance().newCall(new LogoutRequest()).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
-            public void onSuccess(FenraTiaBasicResponse response, Response response1, Call call) {
+            public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
             }
 
             @Override

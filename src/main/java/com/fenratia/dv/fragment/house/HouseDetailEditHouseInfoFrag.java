@@ -692,7 +692,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
         customDialogUtils.showLoadingDialog("", true);
         HttpHelper.getInstance().newCall(new UpdateHouseInfoRequest(requestParams, from)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
-            public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+            public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                 HouseDetailEditActivity activity = (HouseDetailEditActivity) getActivity();
                 customDialogUtils.dismissLoadingDialog();
                 if (response != null && response.getCode() == 1000) {
@@ -730,7 +730,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
         customDialogUtils.showLoadingDialog("", true);
         HttpHelper.getInstance().newCall(new AddHouseInfoRequest(requestParams, familyId, from)).enqueue(new JsonCallback<FenraTiaBasicResponse>(FenraTiaBasicResponse.class) {
             @Override
-            public void onSuccess(FenraTiaBasicResponse response, Response response2, Call call) {
+            public void onSuccess(FenraTiaBasicResponse response, Response rawResponse, Call call) {
                 HouseDetailEditActivity activity = (HouseDetailEditActivity) getActivity();
                 customDialogUtils.dismissLoadingDialog();
                 if (response != null && response.getCode() == 1000) {
