@@ -413,7 +413,7 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
         urlString = "/bpmWFZBSH/approve?table=" + table;
       }
       Request request = new Request.Builder()
-        .url("http://api.example" + urlString)
+        .url("https://api.example" + urlString)
         .addHeader("X-Auth-Token", UserCenter.getInstance().getAppToken())
         .post(body)
         .build();
