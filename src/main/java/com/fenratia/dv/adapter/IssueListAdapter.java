@@ -115,8 +115,8 @@ public class IssueListAdapter extends ListBaseAdapter<IssueListBean.DataBean.Lis
             } else {
                 dealImgList.add(dealImg);
             }
-            rv_result_img.setValue(dealImgList);
         }
+        rv_result_img.setValue(dealImgList);
         rv_deal_name.setValue(dealUser);
         rv_deal_name.setTelPhone(dealUserPhone);
     }

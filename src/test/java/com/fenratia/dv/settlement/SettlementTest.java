@@ -164,6 +164,30 @@ public class SettlementTest extends AppTest {
         }
     }
 
+    /** Scrolled issues without result photos show none, not those of the issue whose row they take. */
+    @Test
+    public void scrolledIssuesShowOnlyTheirOwnResultPhotos() throws Exception {
+        backend("/settlement/menu.json");
+        StringBuilder issues = new StringBuilder("{\"list\":[{\"dealStatus\":1,\"dealImg\":\"r1.jpg,r2.jpg\"}");
+        for (int i = 2; i <= 12; i++) {
+            issues.append(",{\"dealStatus\":1,\"dealDesc\":\"已修好\"}");
+        }
+        backend.data("/everyoneResponsible/listForToilet", issues + "]}");
+        restoreLogin("/login.json");
+        IssueRecordListActivity screen = start(new Intent(app, IssueRecordListActivity.class).putExtra("toiletId", "t1"));
+        RecyclerView rows = screen.findViewById(R.id.rcv_issue_list);
+        waitFor("the issues", () -> rows.getChildCount() > 0);
+        for (int step = 0; step < 20; step++) {
+            rows.scrollBy(0, 400);
+            waitFor("the scroll", () -> true);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                RecyclerView pics = row.findViewById(R.id.rv_result_img).findViewById(R.id.rcv_item_img);
+                assertTrue(rows.getChildAdapterPosition(row) == 0 || pics.getAdapter().getItemCount() == 0);
+            }
+        }
+    }
+
     @Test
     public void townReportsItsTickedAdvancedVillages() throws Exception {
         backend("/settlement/menu.json");
