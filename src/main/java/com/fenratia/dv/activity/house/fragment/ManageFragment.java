@@ -629,7 +629,7 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
         params.put("idCard", idCard);
         params.put("houseHolder", userName);
         params.put("phone", phone);
-        String url = "http://apihouse.example/houseReport/updateHouseHolder";
+        String url = "https://apihouse.example/houseReport/updateHouseHolder";
         AppNetConfig.RequestPost(url, params, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
