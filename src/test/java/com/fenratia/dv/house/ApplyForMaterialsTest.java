@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+
 /** The rebuild application: its saved materials, the missing application form, the submit, and the approval. */
 public class ApplyForMaterialsTest extends AppTest {
 
@@ -55,5 +57,22 @@ public class ApplyForMaterialsTest extends AppTest {
         JsonObject approval = backend.last("/houseReport/approve").json();
         assertEquals("g1", approval.get("_id").getAsString());
         assertEquals(3, approval.get("sp_status").getAsInt());
+    }
+
+    @Test
+    public void aNewIntentLoadsTheRecordItNames() throws Exception {
+        backend("/house/materials.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        AddApplyForMaterialsActivity add = start(new Intent(app, AddApplyForMaterialsActivity.class)
+                .putExtra("record_id", "h1").putExtra("_id", "g1"));
+        RvInfoDetailLayout level = add.findViewById(R.id.rv_safety_level);
+        waitFor("the saved materials", () -> "D级".equals(level.getValue()));
+        // The running screen is handed another record, as the system does on a new intent.
+        Method onNewIntent = AddApplyForMaterialsActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(add, new Intent(app, AddApplyForMaterialsActivity.class)
+                .putExtra("record_id", "h2").putExtra("_id", "g2"));
+        waitFor("the new record", () -> "id=g2".equals(backend.last("/houseReport/findDangerousHouseApply").query));
     }
 }

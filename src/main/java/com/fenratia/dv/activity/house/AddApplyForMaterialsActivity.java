@@ -130,8 +130,9 @@ public class AddApplyForMaterialsActivity extends AdministrativeDivisionsBaseAct
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A new intent rebuilds every upload section and reloads the record, so any pictures
-        // picked but not yet submitted are dropped.
+        // A new intent rebuilds every upload section and reloads the record it names, so any
+        // pictures picked but not yet submitted are dropped.
+        setIntent(intent);
         init();
     }
 
