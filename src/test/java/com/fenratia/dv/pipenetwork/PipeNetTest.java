@@ -182,6 +182,24 @@ public class PipeNetTest extends AppTest {
     }
 
     @Test
+    public void jobEditPicksAnotherArea() {
+        PipeNetCollectJobEditActivity edit = start(new Intent(app, PipeNetCollectJobEditActivity.class)
+                .putExtra("id", "n1").putExtra("collectStatus", 1));
+        TextView address = edit.findViewById(R.id.belong_add_value_tv);
+        waitFor("the job", () -> address.getText().toString().equals("贵阳市南明区云关乡"));
+        // The first tap loads the divisions (the service the phone runs), the second one picks.
+        address.performClick();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        address.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        assertEquals("贵州省贵阳市南明区云关乡云关村", address.getText().toString());
+        edit.findViewById(R.id.submit_btn).performClick();
+        waitFor("the update", () -> backend.last("/network/update") != null);
+        assertEquals("520102200000", backend.last("/network/update").fields.get("town"));
+    }
+
+    @Test
     public void workMapShowsLinesAndMarksAndOpensThem() throws Exception {
         PipeNetCollectJobDetailActivity detail = start(new Intent(app, PipeNetCollectJobDetailActivity.class)
                 .putExtra("id", "n1").putExtra("collectStatus", 3));

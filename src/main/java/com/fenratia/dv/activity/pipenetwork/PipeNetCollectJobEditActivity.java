@@ -112,7 +112,18 @@ public class PipeNetCollectJobEditActivity extends AdministrativeDivisionsBaseAc
                 }
                 updateJobData(GO_NEXT);
                 break;
-
+            case R.id.belong_add_value_tv:
+                // Area data must be collected before the selection dialog can offer it.
+                if (isNeedLoadData()) {
+                    startCollectionAdministrateDivisionsService();
+                } else {
+                    if (selectBelongAreaDialog == null) {
+                        selectBelongAreaDialog = new SelectBelongAreaDialog(this, R.style.AlertScreenWithDialog);
+                        selectBelongAreaDialog.setSelectDateListener(this);
+                    }
+                    selectBelongAreaDialog.show();
+                }
+                break;
 
         }
     }
