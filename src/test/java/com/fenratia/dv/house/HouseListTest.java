@@ -27,6 +27,8 @@ import com.fenratia.dv.fragment.house.HouseDetailEditFamilyFrag;
 import com.fenratia.dv.fragment.house.HouseDetailEditHouseInfoFrag;
 import com.fenratia.dv.fragment.house.HouseInfoEditConfirmFrag;
 import com.fenratia.dv.service.HouseModelService;
+import com.fenratia.dv.wiget.relative.RvDetailLayout;
+import com.fenratia.dv.wiget.relative.RvRadioLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -152,6 +154,26 @@ public class HouseListTest extends AppTest {
         waitFor("the family", () -> rows.getAdapter().getItemCount() == 2);
         family.findViewById(R.id.down_tv).performClick();
         waitFor("the refusal", () -> "提交失败，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aReviewedHouseWithoutItsPolicyFlagsIsShown() throws Exception {
+        backend("/house/house_list.json");
+        // The saved house has no wind-rain or human-animal flag.
+        String house = "\"houseInfo\": {\"id\": \"hi1\", \"safetyAssessResult\": 1, \"houseType\": 1, \"dangerRemould\": 1, \"dangerRemouldLevel\": 2}";
+        backend.data("/house/getReviewHouseBaseInfo/f1", "{" + house + "}");
+        backend.data("/house/getReviewHouseInfo", "{" + house + ", \"head\": {\"name\": \"孙七\"}, \"members\": [{\"name\": \"孙小七\"}]}");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        edit.showHouseInfo();
+        waitFor("the house step", () -> step(edit, HouseDetailEditHouseInfoFrag.class) != null);
+        RvRadioLayout level = step(edit, HouseDetailEditHouseInfoFrag.class).findViewById(R.id.rv_level);
+        waitFor("the house", () -> "二级".equals(level.getValue()));
+        edit.showInfoSure();
+        waitFor("the confirm step", () -> step(edit, HouseInfoEditConfirmFrag.class) != null);
+        RvDetailLayout confirmed = step(edit, HouseInfoEditConfirmFrag.class).findViewById(R.id.rv_level);
+        waitFor("the record", () -> "二级".equals(confirmed.getValue()));
     }
 
     @Test

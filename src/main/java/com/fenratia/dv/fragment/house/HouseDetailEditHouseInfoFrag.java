@@ -290,8 +290,8 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
 
             //是否享受透风漏雨政策
             String isWindRain = houseInfo.getIsWindRain();
-            // A null isWindRain or isHumanAnimal throws from a String switch.
-            switch (isWindRain) {
+            // A null isWindRain or isHumanAnimal switches as "null", so it too leaves the row unset.
+            switch (String.valueOf(isWindRain)) {
                 case "0":
                     rvWindRainPolicy.setValue("否");
                     break;
@@ -302,7 +302,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
 
             //是否享受人畜混居政策
             String isHumanAnimal = houseInfo.getIsHumanAnimal();
-            switch (isHumanAnimal) {
+            switch (String.valueOf(isHumanAnimal)) {
                 case "0":
                     rvManAnimalPolicy.setValue("否");
                     break;

@@ -273,10 +273,9 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
                         break;
                 }
 
-                // A null value from getIsWindRain or getIsHumanAnimal would throw here, because
-                // switch on a String dereferences it. Values other than "1" and "0" leave the row
-                // unset.
-                switch (houseInfo.getIsWindRain()) {
+                // A null value from getIsWindRain or getIsHumanAnimal switches as "null". Values
+                // other than "1" and "0" leave the row unset.
+                switch (String.valueOf(houseInfo.getIsWindRain())) {
                     case "1":
                         rvWindRainPolicy.setValue("是");
                         break;
@@ -285,7 +284,7 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
                         break;
                 }
 
-                switch(houseInfo.getIsHumanAnimal()) {
+                switch(String.valueOf(houseInfo.getIsHumanAnimal())) {
                     case "1":
                         rvManAnimalPolicy.setValue("是");
                         break;
