@@ -134,6 +134,17 @@ public class SewageMapTest extends AppTest {
     }
 
     @Test
+    public void theStationCardShowsItsStandbyDevices() throws Exception {
+        DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
+        View card = map.findViewById(R.id.ll_station_card);
+        waitFor("the card", () -> "12.5".equals(value(card.findViewById(R.id.rv_network_design_length))));
+        backend.data("/sewageBoardSiteDataStatistics/getBySiteId", "{\"networkDesignLength\":\"8\",\"technologyDeviceStandbyNumber\":\"2\"}");
+        map.onMarkerClick(markers(map(map), MapStationBean.DataBean.class).get(1));
+        waitFor("the west card", () -> "8".equals(value(card.findViewById(R.id.rv_network_design_length))));
+        assertEquals("2", value(card.findViewById(R.id.rv_tech_device_standby_number)));
+    }
+
+    @Test
     public void aNetworkWithoutLinesSwitchesToThePlainMap() throws Exception {
         DirtyWaterMapActivity map = openMap("/dirtywater/login.json");
         // The network has no lines yet: the answer has no data.

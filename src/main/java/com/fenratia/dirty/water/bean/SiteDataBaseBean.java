@@ -44,6 +44,7 @@ public class SiteDataBaseBean extends FenraTiaBasicResponse {
         private String technologyDeviceTotalNumber;
         private String technologyDeviceNormalNumber;
         private String technologyDeviceDisableNumber;
+        private String technologyDeviceStandbyNumber;
         private String technologyDeviceFailureNumber;
     }
 }

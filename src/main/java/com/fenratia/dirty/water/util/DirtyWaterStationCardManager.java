@@ -321,6 +321,7 @@ public class DirtyWaterStationCardManager {
         rvTechTotalNum.setValue(dataBean.getTechnologyDeviceTotalNumber());
         rvTechNormalNum.setValue(dataBean.getTechnologyDeviceNormalNumber());
         rvTechDisableNum.setValue(dataBean.getTechnologyDeviceDisableNumber());
+        rvTechStandbyNum.setValue(dataBean.getTechnologyDeviceStandbyNumber());
         rvTechFailureNum.setValue(dataBean.getTechnologyDeviceFailureNumber());
     }
 
