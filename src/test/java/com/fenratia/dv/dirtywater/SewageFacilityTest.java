@@ -196,6 +196,15 @@ public class SewageFacilityTest extends AppTest {
     }
 
     @Test
+    public void aVillageUserListsTheSitesOfTheVillage() throws Exception {
+        backend("/dirtywater/facility.json");
+        restoreLogin("/house/village-login.json");
+        start(new Intent(app, DirtyListActivity.class));
+        waitFor("the sites", () -> backend.last("/sewageSite/list") != null);
+        assertEquals("pageNo=1&pageSize=10&constructionStatus=1&village=520102200001", backend.last("/sewageSite/list").query);
+    }
+
+    @Test
     public void theEditFormOfASiteWithoutDataStaysOpen() throws Exception {
         backend("/dirtywater/facility.json");
         restoreLogin("/dirtywater/login.json");

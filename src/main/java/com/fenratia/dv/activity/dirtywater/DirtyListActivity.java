@@ -247,7 +247,7 @@ public class DirtyListActivity extends AdministrativeDivisionsBaseActivity imple
 
     private String getCodeJson() {
         String codeAndLevel = "";
-        // Level 1 sends no area parameter. Level 5, or any other value, falls to default and is
+        // Level 1 sends no area parameter. Any value other than 2 to 5 falls to default and is
         // sent as "province" with the current code.
         if (codeLevel != 1) {
             switch (codeLevel) {
@@ -259,6 +259,9 @@ public class DirtyListActivity extends AdministrativeDivisionsBaseActivity imple
                     break;
                 case 4:
                     codeAndLevel = "town";
+                    break;
+                case 5:
+                    codeAndLevel = "village";
                     break;
                 default:
                     codeAndLevel = "province";
