@@ -304,6 +304,17 @@ public class SettlementTest extends AppTest {
     }
 
     @Test
+    public void anEmptySignRecordAnswerKeepsTheListOpen() throws Exception {
+        openMain();
+        backend.body("/toilet/clockIn/list", "");
+        SignRecordListActivity signs = start(new Intent(app, SignRecordListActivity.class).putExtra("toiletId", "t1"));
+        waitFor("the sign records", () -> backend.last("/toilet/clockIn/list") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertFalse(signs.isFinishing());
+    }
+
+    @Test
     public void collectionMarkerTapOnlyShowsItsInfoWindow() throws Exception {
         menuData = "/settlement/map.json";
         HumanSettlementActivity map = start(menu(2, HumanSettlementActivity.class));

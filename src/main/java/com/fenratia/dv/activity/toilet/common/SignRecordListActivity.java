@@ -226,9 +226,9 @@ public class SignRecordListActivity extends AdministrativeDivisionsBaseActivity 
             public void onResponse(String response, int id) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                // An empty or non-JSON body, or a failure code, leaves the shown list unchanged.
+                if (!checkCode(response)) return;
                 Gson gson = new Gson();
-                // A null bean, as when the body is empty, makes getData() throw; only a null or
-                // empty data list is handled.
                 ClockListBean bean = gson.fromJson(response, ClockListBean.class);
                 List<ClockListBean.DataBean> dataBeans = bean.getData();
                 // Page 1 replaces the list, even with an empty result, while later pages only
