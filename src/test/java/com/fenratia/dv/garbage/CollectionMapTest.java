@@ -1,10 +1,14 @@
 package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
@@ -90,6 +94,40 @@ public class CollectionMapTest extends AppTest {
         waitFor("the city's summary", () -> backend.last("/village/getBaseInfoList") != null);
         assertEquals("{\"city\":\"520100000000\"}", backend.last("/village/getBaseInfoList").fields.get("garbageCollectionDto"));
         waitFor("the county markers", () -> listMarker(amap, "520102000000") != null && listMarker(amap, "520103000000") != null);
+    }
+
+    @Test
+    public void villageMarkerAtCloseZoomGetsNoInfoWindow() throws Exception {
+        backend("/garbage/map.json");
+        backend.data("/villageAssisant/getVillageList", "[{\"name\": \"甲村\", \"code\": \"520102001001\", \"c_lat\": 26.55, \"c_lon\": 106.7}]");
+        restoreLogin("/garbage/login3.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
+                && UserCenter.getInstance().getIncrementServiceList() != null);
+        BaseServiceClickHandler menu = () -> main;
+        menu.performAction(new ServiceMenuItem().setUrl("/garbage/clear"));
+        CollectionSiteMapActivity map = start(started(CollectionSiteMapActivity.class));
+        AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the county markers", () -> marker(amap, "520102000000") != null);
+        map.onMarkerClick(marker(amap, "520102000000"));
+        waitFor("the county's towns", () -> backend.last("/villageAssisant/getTownList") != null && amap.getCameraPosition().zoom >= 13);
+
+        // The town picked in the area bar puts its villages on the map; a tapped village marker asks for its window.
+        map.findViewById(R.id.rv_select_town).performClick();
+        RecyclerView towns = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.guaratee_recy);
+        item(towns, 0).findViewById(R.id.all_tv).performClick();
+        Marker[] village = new Marker[1];
+        waitFor("the village marker", () -> {
+            for (Marker m : amap.getMapScreenMarkers()) {
+                if (m.getObject() == null && m.getPosition().latitude == 26.55) {
+                    village[0] = m;
+                }
+            }
+            return village[0] != null;
+        });
+        assertFalse(map.onMarkerClick(village[0]));
+        assertNull(map.getInfoWindow(village[0]));
+        assertNull(map.getInfoContents(village[0]));
     }
 
     private static Marker listMarker(AMap amap, String id) {

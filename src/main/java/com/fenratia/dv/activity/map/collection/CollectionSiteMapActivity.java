@@ -1031,7 +1031,11 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
         Log.e("BaseMapActivity", "getInfoWindow: ");
         View infoWindow = null;
         MarkBean markBean = (MarkBean) marker.getObject();
-        // Only levels "3", "4" and "5" get an info window view; other markers return null.
+        // Only levels "3", "4" and "5" get an info window view; other markers, and the village
+        // markers that carry no bean, return null.
+        if (markBean == null) {
+            return null;
+        }
         String markerLevel = markBean.getMarkerLevel();
         if (markerLevel.equals(SPECIAL_COLL_LEVEL)) {
             infoWindow = getLayoutInflater().inflate(R.layout.info_win_layout, null);
@@ -1051,6 +1055,9 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
     public View getInfoContents(Marker marker) {
         View infoContents = null;
         MarkBean markBean = (MarkBean) marker.getObject();
+        if (markBean == null) {
+            return null;
+        }
         String markerLevel = markBean.getMarkerLevel();
         if (markerLevel.equals(COLL_SITE)) {
             infoContents = getLayoutInflater().inflate(R.layout.info_win_layout1, null);
