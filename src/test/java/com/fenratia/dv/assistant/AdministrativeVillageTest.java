@@ -1,14 +1,17 @@
 package com.fenratia.dv.assistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.AddVillageActivity;
+import com.fenratia.dv.activity.assistant.AdministrativeVillageDetailActivity;
 import com.fenratia.dv.activity.assistant.AdministrativeVillageEditActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.VillageDetailActivity;
@@ -16,9 +19,15 @@ import com.fenratia.dv.wiget.relative.RvEditLayout;
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+
 import backend.BackendStandIn;
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Administrative villages from the menu: the add form's checks, a row's detail and its edit; the committee edit form. */
@@ -74,5 +83,27 @@ public class AdministrativeVillageTest extends AssistantTest {
         JsonObject sent = backend.last("/villageAssisant/updateAdministrativeVillage").json();
         assertEquals("7", sent.get("id").getAsString());
         assertEquals("甲村", sent.get("villageName").getAsString());
+    }
+
+    @Test
+    public void committeeDetailAnsweredAfterBackIsDropped() throws Exception {
+        backend.data("/villageAssisant/administrativeVillageDetail", "{\"id\": \"7\", \"villageName\": \"甲村\","
+                + " \"positivePicture\": \"https://x.example/p.jpg\"}");
+        ActivityController<AdministrativeVillageDetailActivity> detail = Robolectric.buildActivity(AdministrativeVillageDetailActivity.class,
+                new Intent(app, AdministrativeVillageDetailActivity.class).putExtra("id", "7")).create().start().resume();
+        // Back while the detail loads: the screen is gone when its answer comes.
+        detail.pause().stop().destroy();
+        Field client = HttpHelper.class.getDeclaredField("okhttpinstance");
+        client.setAccessible(true);
+        waitFor("the detail's answer", () -> {
+            try {
+                return backend.last("/villageAssisant/administrativeVillageDetail") != null
+                        && ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.get().isDestroyed());
     }
 }

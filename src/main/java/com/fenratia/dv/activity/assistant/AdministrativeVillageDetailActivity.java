@@ -345,13 +345,17 @@ public class AdministrativeVillageDetailActivity extends FenraTiaBaseActivity im
     private void getDetailInfo(String id) {
 
         // The loading dialog is dismissed on both success and failure; on success it is dismissed
-        // even when the response is null or not successful.
+        // even when the response is null or not successful. An answer that arrives after the
+        // screen is destroyed is dropped, as its views and window are gone.
         customDialogUtils.showLoadingDialog("", true);
 
         AdministrateVillageDetailRequest request = new AdministrateVillageDetailRequest(id);
         HttpHelper.getInstance().newCall(request).enqueue(new JsonCallback<AdministrateVillageResponse>(AdministrateVillageResponse.class) {
             @Override
             public void onSuccess(AdministrateVillageResponse administrateVillageResponse, Response response, Call call) {
+                if (isDestroyed()) {
+                    return;
+                }
 
                 // A failed response with no message closes the loading dialog silently and leaves
                 // the screen unfilled.
