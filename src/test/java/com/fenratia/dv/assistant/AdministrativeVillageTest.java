@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import com.fenratia.dv.activity.assistant.AdministrativeVillageDetailActivity;
 import com.fenratia.dv.activity.assistant.AdministrativeVillageEditActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.VillageDetailActivity;
+import com.fenratia.dv.util.permission.PermissionRequestPreviewDialog;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 
 import com.google.gson.JsonObject;
@@ -28,6 +30,7 @@ import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Administrative villages from the menu: the add form's checks, a row's detail and its edit; the committee edit form. */
@@ -105,5 +108,15 @@ public class AdministrativeVillageTest extends AssistantTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.get().isDestroyed());
+    }
+
+    @Test
+    public void albumAsksForStorageWhenOnlyTheCameraIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AdministrativeVillageEditActivity edit = start(new Intent(app, AdministrativeVillageEditActivity.class).putExtra("id", "7"));
+        edit.findViewById(R.id.zheng_mian_pic_close_iv).performClick();
+        edit.findViewById(R.id.zheng_mian_pic_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_album).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionRequestPreviewDialog);
     }
 }

@@ -775,7 +775,7 @@ public abstract class AdministrativeVillagesBaseActivity<P extends Presenter> ex
         // The flag is stored before any permission prompt, for the same reason as in
         // selectTakePic.
         this.flag = flag;
-        if (checkPermission(BASIC_PERMISSIONS_CAMERA)) {
+        if (checkPermission(BASIC_PERMISSION_FILE)) {
             goAlbumPic();
         } else {
             requestFilePermission();
