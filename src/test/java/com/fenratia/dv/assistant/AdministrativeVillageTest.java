@@ -1,24 +1,36 @@
 package com.fenratia.dv.assistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.AddVillageActivity;
+import com.fenratia.dv.activity.assistant.AdministrativeVillageDetailActivity;
 import com.fenratia.dv.activity.assistant.AdministrativeVillageEditActivity;
 import com.fenratia.dv.activity.assistant.AssistantVillagesListActivity;
 import com.fenratia.dv.activity.assistant.VillageDetailActivity;
+import com.fenratia.dv.util.permission.PermissionRequestPreviewDialog;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+
 import backend.BackendStandIn;
+import dv.fenratia.com.basiclib.base.http.HttpHelper;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Administrative villages from the menu: the add form's checks, a row's detail and its edit; the committee edit form. */
@@ -74,5 +86,37 @@ public class AdministrativeVillageTest extends AssistantTest {
         JsonObject sent = backend.last("/villageAssisant/updateAdministrativeVillage").json();
         assertEquals("7", sent.get("id").getAsString());
         assertEquals("甲村", sent.get("villageName").getAsString());
+    }
+
+    @Test
+    public void committeeDetailAnsweredAfterBackIsDropped() throws Exception {
+        backend.data("/villageAssisant/administrativeVillageDetail", "{\"id\": \"7\", \"villageName\": \"甲村\","
+                + " \"positivePicture\": \"https://x.example/p.jpg\"}");
+        ActivityController<AdministrativeVillageDetailActivity> detail = Robolectric.buildActivity(AdministrativeVillageDetailActivity.class,
+                new Intent(app, AdministrativeVillageDetailActivity.class).putExtra("id", "7")).create().start().resume();
+        // Back while the detail loads: the screen is gone when its answer comes.
+        detail.pause().stop().destroy();
+        Field client = HttpHelper.class.getDeclaredField("okhttpinstance");
+        client.setAccessible(true);
+        waitFor("the detail's answer", () -> {
+            try {
+                return backend.last("/villageAssisant/administrativeVillageDetail") != null
+                        && ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.get().isDestroyed());
+    }
+
+    @Test
+    public void albumAsksForStorageWhenOnlyTheCameraIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AdministrativeVillageEditActivity edit = start(new Intent(app, AdministrativeVillageEditActivity.class).putExtra("id", "7"));
+        edit.findViewById(R.id.zheng_mian_pic_close_iv).performClick();
+        edit.findViewById(R.id.zheng_mian_pic_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_album).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionRequestPreviewDialog);
     }
 }
