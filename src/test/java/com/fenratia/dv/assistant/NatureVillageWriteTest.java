@@ -2,7 +2,9 @@ package com.fenratia.dv.assistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.fenratia.dv.R;
 import com.fenratia.dv.activity.assistant.NatureVillageDetailActivity;
 import com.fenratia.dv.activity.assistant.NatureVillageEditActivity;
 import com.fenratia.dv.activity.assistant.NatureVillageWriteActivity;
+import com.fenratia.dv.util.permission.PermissionRequestPreviewDialog;
 import com.fenratia.dv.wiget.dialog.NatureNameDialog;
 import com.google.gson.JsonObject;
 
@@ -61,5 +64,14 @@ public class NatureVillageWriteTest extends AssistantTest {
         assertEquals("山水好", sent.get("villageIntroduction").getAsString());
         assertEquals(2, sent.get("households").getAsInt());
         assertEquals("https://x.example/c1.jpg,https://x.example/c2.jpg", sent.get("positivePicture").getAsString());
+    }
+
+    @Test
+    public void albumAsksForStorageWhenOnlyTheCameraIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        NatureVillageWriteActivity write = start(new Intent(app, NatureVillageWriteActivity.class).putExtra("flag", 1));
+        item(write.findViewById(R.id.recycler_view), 0).findViewById(R.id.item_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_album).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionRequestPreviewDialog);
     }
 }

@@ -800,9 +800,8 @@ public abstract class NatureVillagesBaseActivity<P extends Presenter> extends Pe
     @Override
     public void selectAlbumPic(int flag) {
         this.flag = flag;
-        // The camera permission check is reused here on purpose: when it fails, the file
-        // permission is requested, and goAlbumPic runs from filePermissionSucc.
-        if (checkPermission(BASIC_PERMISSIONS_CAMERA)) {
+        // Without the file permission it is requested, and goAlbumPic runs from filePermissionSucc.
+        if (checkPermission(BASIC_PERMISSION_FILE)) {
             goAlbumPic();
         } else {
             requestFilePermission();
