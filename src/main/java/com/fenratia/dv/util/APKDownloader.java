@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -280,8 +281,9 @@ public class APKDownloader extends BroadcastReceiver {
                 apkDownloaderCallback.onProgress(-100, 0, 0);
             }
 
-        } else if (result.retCode == APKDownloaderResponse.ERR_SUCCESS) {
-            //安装
+        } else if (result.retCode == APKDownloaderResponse.ERR_SUCCESS
+                && (TextUtils.isEmpty(serverMD5) || SafetyUtils.checkMD5(tempFile, serverMD5))) {
+            //安装(有服务端MD5时先校验, 不符则按下载失败处理)
             initApk();
             onProgress(100, 1, 1);
 

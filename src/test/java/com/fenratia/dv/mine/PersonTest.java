@@ -1,6 +1,7 @@
 package com.fenratia.dv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,12 +35,17 @@ import com.fenratia.dv.activity.mine.PushInfoDetailActivity;
 import com.fenratia.dv.activity.mine.PushListActivity;
 import com.fenratia.dv.activity.mine.PushNoticeDetailActivity;
 import com.fenratia.dv.activity.feedback.FeedbackDetailActivity;
+import com.fenratia.dv.util.APKDownloader;
 import com.fenratia.dv.wiget.dialog.VerificationCodeDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The mine tab's personal information and its edit. */
 public class PersonTest extends MineTest {
@@ -200,5 +207,19 @@ public class PersonTest extends MineTest {
         waitFor("the region update", () -> backend.last("/operator/update").json().has("provinceCode"));
         assertEquals(1, backend.last("/operator/update").json().get("level").getAsInt());
         assertEquals("贵州省", ((TextView) more.findViewById(R.id.work_region_value_tv)).getText().toString());
+    }
+
+    @Test
+    public void updateThatDiffersFromTheServersMd5IsNotInstalled() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        APKDownloader downloader = new APKDownloader(app, "http://x/app.apk");
+        downloader.setServerMD5("00000000000000000000000000000000");
+        List<Integer> progress = new CopyOnWriteArrayList<>();
+        downloader.setApkDownloaderCallback((p, loaded, size) -> progress.add(p));
+        downloader.okDownload();
+        // The download is reported as failed and the installer does not open.
+        waitFor("the end of the download", () -> progress.contains(-100) || shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).peekNextStartedActivity();
+        assertNull(next == null ? null : next.getType());
     }
 }
