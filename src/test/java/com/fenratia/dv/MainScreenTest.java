@@ -17,12 +17,16 @@ import com.fenratia.dv.activity.app.ServiceNoPermissionActivity;
 import com.fenratia.dv.activity.villagegroup.VillageGroupListActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+import com.fenratia.dv.util.AppNetConfig;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import okhttp3.Call;
 
 /**
  * The main screen of a restored login: the service menu that the permission flags allow, where its
@@ -79,5 +83,21 @@ public class MainScreenTest extends AppTest {
         assertFalse(UserCenter.getInstance().hasLogin());
         waitFor("the logout request", () -> backend.last("/operator/logout") != null);
         assertEquals("tok-42", backend.last("/operator/logout").header("X-Auth-Token"));
+    }
+
+    @Test
+    public void newGetSendsTheUserTokenAsTheOtherNewCallsDo() {
+        UserCenter.getInstance().setToken("access-7");
+        AppNetConfig.NewGet("http://api.example/network/info?id=1", new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+            }
+        });
+        waitFor("the request", () -> backend.last("/network/info") != null);
+        assertEquals("access-7", backend.last("/network/info").header("V-AUTHORIZATION-TOKEN"));
     }
 }

@@ -236,8 +236,8 @@ public class AppNetConfig {
      * @param callback
      */
     public final static void NewGet(String url, StringCallback callback) {
-        // This sends getAppToken() under the "V-AUTHORIZATION-TOKEN" header name.
-        OkHttpUtils.get().url(url).addHeader("V-AUTHORIZATION-TOKEN", UserCenter.getInstance().getAppToken()).build().execute(callback);
+        // Like the other New* calls, this sends getToken() under "V-AUTHORIZATION-TOKEN".
+        OkHttpUtils.get().url(url).addHeader("V-AUTHORIZATION-TOKEN", UserCenter.getInstance().getToken()).build().execute(callback);
     }
 
 
