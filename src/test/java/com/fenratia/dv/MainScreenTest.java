@@ -2,9 +2,13 @@ package com.fenratia.dv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +26,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -83,6 +88,19 @@ public class MainScreenTest extends AppTest {
         assertFalse(UserCenter.getInstance().hasLogin());
         waitFor("the logout request", () -> backend.last("/operator/logout") != null);
         assertEquals("tok-42", backend.last("/operator/logout").header("X-Auth-Token"));
+    }
+
+    @Test
+    public void discoverPageGetsThePositionOnlyWhenTheUserAllowsIt() {
+        main.findViewById(R.id.btn_discover).performClick();
+        waitFor("the discover page", () -> main.findViewById(R.id.web_view) != null);
+        WebView web = main.findViewById(R.id.web_view);
+        Boolean[] allowed = {null};
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.village.example", (origin, allow, retain) -> allowed[0] = allow);
+        assertNull(allowed[0]);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the answer", () -> allowed[0] != null);
+        assertEquals(true, allowed[0]);
     }
 
     @Test

@@ -430,10 +430,20 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
      * <p>监听视频全屏播放</p>
      */
     WebChromeClient wVClient = new WebChromeClient() {
-        //允许网页定位
+        //网页定位先询问用户
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(activity).setTitle("提示").setMessage(origin + " 请求获取您的位置，是否允许？").setCancelable(false).setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    callback.invoke(origin, true, false);
+                }
+            }).setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    callback.invoke(origin, false, false);
+                }
+            }).show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
