@@ -2,10 +2,12 @@ package com.fenratia.dv.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.fenratia.dv.activity.market.MarketActivity;
 import com.fenratia.dv.util.ExternalStorageUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -79,5 +82,17 @@ public class WebScreenTest extends MineTest {
         File[] saved = ExternalStorageUtil.getDocumentsDownloadDir().listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(pdf, Files.readAllBytes(saved[0].toPath()));
+    }
+
+    @Test
+    public void pageGetsThePositionOnlyWhenTheUserAllowsIt() {
+        MarketActivity market = menu("/inspire/shop", MarketActivity.class);
+        WebView web = (WebView) ((ViewGroup) market.findViewById(R.id.web_view_fram)).getChildAt(0);
+        Boolean[] allowed = {null};
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.example", (origin, allow, retain) -> allowed[0] = allow);
+        assertNull(allowed[0]);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor("the answer", () -> allowed[0] != null);
+        assertEquals(false, allowed[0]);
     }
 }
