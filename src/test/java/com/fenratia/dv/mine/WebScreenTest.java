@@ -9,10 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +25,10 @@ import com.fenratia.dv.activity.asset.AssetConfirmDetailActivity;
 import com.fenratia.dv.activity.common.PdfViewerActivity;
 import com.fenratia.dv.activity.market.MarketActivity;
 import com.fenratia.dv.util.ExternalStorageUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -94,5 +98,21 @@ public class WebScreenTest extends MineTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor("the answer", () -> allowed[0] != null);
         assertEquals(false, allowed[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void timelineShareSendsThePictureToWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        MarketActivity market = menu("/inspire/shop", MarketActivity.class);
+        market.shareInfo("https://h5.example/digital_village_apph5/market", "超市", "好物", "");
+        GridView items = ShadowDialog.getLatestDialog().findViewById(R.id.grid_view);
+        items.getAdapter().getView(0, null, items).findViewById(R.id.share_ll).performClick();
+        Intent[] sent = {null};
+        waitFor("WeChat", () -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.tencent.mm", sent[0].getComponent().getPackageName());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent[0].getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
     }
 }

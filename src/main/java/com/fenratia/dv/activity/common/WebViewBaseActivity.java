@@ -460,21 +460,30 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         return bitmap;
     }
 
-    private void shareImage(int request) {
-        Bitmap testPath = getBitmap("https://images.example/static/2021_report/share.png");
+    private void shareImage(final int request) {
+        // 图片在子线程下载，下载失败时用logo
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap testPath = getBitmap("https://images.example/static/2021_report/share.png");
+                if (testPath == null) {
+                    testPath = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+                }
 
-        WXImageObject imageObject = new WXImageObject(testPath);
-        WXMediaMessage mediaMessage = new WXMediaMessage();
-        mediaMessage.mediaObject = imageObject;
-        Bitmap thumb = Bitmap.createScaledBitmap(testPath, 150, 150, true);
-        testPath.recycle();
-        mediaMessage.thumbData = GlobalUtil.bmpToByteArray(thumb, true);
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = buildTransaction("img");
-        req.message = mediaMessage;
-        req.scene = request;
+                WXImageObject imageObject = new WXImageObject(testPath);
+                WXMediaMessage mediaMessage = new WXMediaMessage();
+                mediaMessage.mediaObject = imageObject;
+                Bitmap thumb = Bitmap.createScaledBitmap(testPath, 150, 150, true);
+                testPath.recycle();
+                mediaMessage.thumbData = GlobalUtil.bmpToByteArray(thumb, true);
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.transaction = buildTransaction("img");
+                req.message = mediaMessage;
+                req.scene = request;
 
-        api.sendReq(req);
+                api.sendReq(req);
+            }
+        }).start();
     }
 
     private void shareWeixinChat() {
