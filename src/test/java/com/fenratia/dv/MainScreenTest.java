@@ -2,9 +2,13 @@ package com.fenratia.dv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +21,17 @@ import com.fenratia.dv.activity.app.ServiceNoPermissionActivity;
 import com.fenratia.dv.activity.villagegroup.VillageGroupListActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
+import com.fenratia.dv.util.AppNetConfig;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import okhttp3.Call;
 
 /**
  * The main screen of a restored login: the service menu that the permission flags allow, where its
@@ -79,5 +88,34 @@ public class MainScreenTest extends AppTest {
         assertFalse(UserCenter.getInstance().hasLogin());
         waitFor("the logout request", () -> backend.last("/operator/logout") != null);
         assertEquals("tok-42", backend.last("/operator/logout").header("X-Auth-Token"));
+    }
+
+    @Test
+    public void discoverPageGetsThePositionOnlyWhenTheUserAllowsIt() {
+        main.findViewById(R.id.btn_discover).performClick();
+        waitFor("the discover page", () -> main.findViewById(R.id.web_view) != null);
+        WebView web = main.findViewById(R.id.web_view);
+        Boolean[] allowed = {null};
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.village.example", (origin, allow, retain) -> allowed[0] = allow);
+        assertNull(allowed[0]);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the answer", () -> allowed[0] != null);
+        assertEquals(true, allowed[0]);
+    }
+
+    @Test
+    public void newGetSendsTheUserTokenAsTheOtherNewCallsDo() {
+        UserCenter.getInstance().setToken("access-7");
+        AppNetConfig.NewGet("http://api.example/network/info?id=1", new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+            }
+        });
+        waitFor("the request", () -> backend.last("/network/info") != null);
+        assertEquals("access-7", backend.last("/network/info").header("V-AUTHORIZATION-TOKEN"));
     }
 }

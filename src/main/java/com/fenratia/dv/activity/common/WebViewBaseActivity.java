@@ -1,9 +1,11 @@
 package com.fenratia.dv.activity.common;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -125,8 +127,18 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         mWebView.setWebViewClient(new BaseWebViewClient());
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(WebViewBaseActivity.this).setTitle("提示").setMessage(origin + " 请求获取您的位置，是否允许？").setCancelable(false).setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, true, false);
+                    }
+                }).setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, false, false);
+                    }
+                }).show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -448,21 +460,30 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         return bitmap;
     }
 
-    private void shareImage(int request) {
-        Bitmap testPath = getBitmap("https://images.example/static/2021_report/share.png");
+    private void shareImage(final int request) {
+        // 图片在子线程下载，下载失败时用logo
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap testPath = getBitmap("https://images.example/static/2021_report/share.png");
+                if (testPath == null) {
+                    testPath = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+                }
 
-        WXImageObject imageObject = new WXImageObject(testPath);
-        WXMediaMessage mediaMessage = new WXMediaMessage();
-        mediaMessage.mediaObject = imageObject;
-        Bitmap thumb = Bitmap.createScaledBitmap(testPath, 150, 150, true);
-        testPath.recycle();
-        mediaMessage.thumbData = GlobalUtil.bmpToByteArray(thumb, true);
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = buildTransaction("img");
-        req.message = mediaMessage;
-        req.scene = request;
+                WXImageObject imageObject = new WXImageObject(testPath);
+                WXMediaMessage mediaMessage = new WXMediaMessage();
+                mediaMessage.mediaObject = imageObject;
+                Bitmap thumb = Bitmap.createScaledBitmap(testPath, 150, 150, true);
+                testPath.recycle();
+                mediaMessage.thumbData = GlobalUtil.bmpToByteArray(thumb, true);
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.transaction = buildTransaction("img");
+                req.message = mediaMessage;
+                req.scene = request;
 
-        api.sendReq(req);
+                api.sendReq(req);
+            }
+        }).start();
     }
 
     private void shareWeixinChat() {
