@@ -160,6 +160,7 @@ public class APKDownloader extends BroadcastReceiver {
     private void downloadFromWap() {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (Exception e) {

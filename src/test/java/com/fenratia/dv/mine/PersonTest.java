@@ -217,9 +217,10 @@ public class PersonTest extends MineTest {
         List<Integer> progress = new CopyOnWriteArrayList<>();
         downloader.setApkDownloaderCallback((p, loaded, size) -> progress.add(p));
         downloader.okDownload();
-        // The download is reported as failed and the installer does not open.
-        waitFor("the end of the download", () -> progress.contains(-100) || shadowOf(app).peekNextStartedActivity() != null);
+        // The download is reported as failed: the installer does not open, the browser does.
+        waitFor("the end of the download", () -> progress.contains(-100) && shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).peekNextStartedActivity();
-        assertNull(next == null ? null : next.getType());
+        assertNull(next.getType());
+        assertEquals("http://x/app.apk", next.getDataString());
     }
 }
