@@ -777,26 +777,34 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
      * 向微信SDK传送一个图片消息
      * @param wxScene 分享到对话/朋友圈   SendMessageToWX.Req.WXSceneSession; SendMessageToWX.Req.WXSceneTimeline;
      */
-    private void shareImage( int wxScene ) {
+    private void shareImage( final int wxScene ) {
+        // 图片在子线程下载，下载失败时用logo
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = getBitmap("https://img.village.example/static/2021_report/share.png");
+                if (!TextUtils.isEmpty(shareImage)) {
+                    bitmap = getBitmap(shareImage);
+                }
+                if (bitmap == null) {
+                    bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+                }
+                WXImageObject imgObj = new WXImageObject(bitmap);
+                WXMediaMessage msg = new WXMediaMessage();
+                msg.mediaObject = imgObj;
 
-        Bitmap bitmap = getBitmap("https://img.village.example/static/2021_report/share.png");
-        if (!TextUtils.isEmpty(shareImage)) {
-            bitmap = getBitmap(shareImage);
-        }
-        WXImageObject imgObj = new WXImageObject(bitmap);
-        WXMediaMessage msg = new WXMediaMessage();
-        msg.mediaObject = imgObj;
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+                bitmap.recycle();
+                msg.thumbData = GlobalUtil.bmpToByteArray(thumbBmp, true);
 
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-        bitmap.recycle();
-        msg.thumbData = GlobalUtil.bmpToByteArray(thumbBmp, true);
-
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = buildTransaction("img");
-        req.message = msg;
-        //设置发送到对话/朋友圈   SendMessageToWX.Req.WXSceneSession; SendMessageToWX.Req.WXSceneTimeline;
-        req.scene = wxScene;
-        api.sendReq(req);
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.transaction = buildTransaction("img");
+                req.message = msg;
+                //设置发送到对话/朋友圈   SendMessageToWX.Req.WXSceneSession; SendMessageToWX.Req.WXSceneTimeline;
+                req.scene = wxScene;
+                api.sendReq(req);
+            }
+        }).start();
     }
 
     /**
