@@ -1,6 +1,7 @@
 package com.fenratia.dv.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.fenratia.dv.activity.components.PassRejectActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class JobTaskTest extends ComponentTest {
@@ -85,6 +87,19 @@ public class JobTaskTest extends ComponentTest {
         assertEquals("C级", text(pass, R.id.tv_identify_level));
         pass.findViewById(R.id.tv_submit).performClick();
         waitFor("the check", () -> "请选择改造措施".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A decision that the server refuses is no success: the form stays open with its reason, and no result goes back. */
+    @Test
+    public void aRefusedDecisionKeepsTheForm() {
+        backend.body("/bpmWFZBSH/approve", "{\"code\":500,\"msg\":\"已审核\"}");
+        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
+                .putExtra("id", "t1").putExtra("table", "public_toilet"));
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the answer", () -> backend.last("/bpmWFZBSH/approve") != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(reject.isFinishing());
+        assertNull(shadowOf(reject).getResultIntent());
     }
 
     private RecyclerView tasks() {

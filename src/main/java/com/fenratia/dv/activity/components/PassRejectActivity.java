@@ -432,8 +432,11 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
           String result = response.body().string();
           Log.i("info", "" + result);
           try {
-            // only checks that the reply is JSON
-            new JSONObject(result);
+            // A reply whose code is not 200 is a failure: the form stays, with its input, for another try.
+            if (new JSONObject(result).optInt("code") != 200) {
+              customDialogUtils.dismissLoadingDialog();
+              return;
+            }
             ToastHelper.showToast(PassRejectActivity.this, "提交成功");
             customDialogUtils.dismissLoadingDialog();
 
