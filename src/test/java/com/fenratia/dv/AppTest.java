@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
 import com.fenratia.dv.util.AdPreference;
 import com.fenratia.dv.util.RubbishAddressPreference;
 import com.fenratia.dv.wiget.pickview.PickerView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,6 +166,20 @@ public abstract class AppTest {
 
     /** The item view that a list shows at position, bound as the list binds it. */
     @SuppressWarnings("unchecked")
+    /** With WeChat installed, the share dialog that openTheShare opens sends its first entry, the timeline, to WeChat. */
+    protected void timelineShareReachesWeChat(Runnable openTheShare) {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        openTheShare.run();
+        GridView items = ShadowDialog.getLatestDialog().findViewById(R.id.grid_view);
+        items.getAdapter().getView(0, null, items).findViewById(R.id.share_ll).performClick();
+        Intent[] sent = {null};
+        waitFor("WeChat", () -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.tencent.mm", sent[0].getComponent().getPackageName());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent[0].getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+    }
+
     protected static View item(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));

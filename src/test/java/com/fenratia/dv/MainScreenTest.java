@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +23,6 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.DiscoverFragment;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.util.AppNetConfig;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Before;
@@ -111,20 +108,13 @@ public class MainScreenTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void discoverTimelineShareSendsThePictureToWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(app.getPackageManager()).installPackage(weChat);
-        main.findViewById(R.id.btn_discover).performClick();
-        waitFor("the discover page", () -> main.findViewById(R.id.web_view) != null);
-        DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
-        discover.shareInfo("https://h5.village.example/report", "乡村", "报告", "");
-        GridView items = ShadowDialog.getLatestDialog().findViewById(R.id.grid_view);
-        items.getAdapter().getView(0, null, items).findViewById(R.id.share_ll).performClick();
-        Intent[] sent = {null};
-        waitFor("WeChat", () -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals("com.tencent.mm", sent[0].getComponent().getPackageName());
-        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent[0].getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        timelineShareReachesWeChat(() -> {
+            main.findViewById(R.id.btn_discover).performClick();
+            waitFor("the discover page", () -> main.findViewById(R.id.web_view) != null);
+            DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+            discover.shareInfo("https://h5.village.example/report", "乡村", "报告", "");
+        });
     }
 
     @Test

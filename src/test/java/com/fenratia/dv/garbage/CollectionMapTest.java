@@ -38,14 +38,7 @@ public class CollectionMapTest extends AppTest {
 
     @Test
     public void countyMarkerLoadsTheCountyAndItsLists() throws Exception {
-        backend("/garbage/map.json");
-        restoreLogin("/garbage/login3.json");
-        MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
-                && UserCenter.getInstance().getIncrementServiceList() != null);
-        BaseServiceClickHandler menu = () -> main;
-        menu.performAction(new ServiceMenuItem().setUrl("/garbage/clear"));
-        CollectionSiteMapActivity map = start(started(CollectionSiteMapActivity.class));
+        CollectionSiteMapActivity map = openMap();
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
 
         waitFor("the county markers", () -> marker(amap, "520102000000") != null && marker(amap, "520103000000") != null);
@@ -98,15 +91,8 @@ public class CollectionMapTest extends AppTest {
 
     @Test
     public void villageMarkerAtCloseZoomGetsNoInfoWindow() throws Exception {
-        backend("/garbage/map.json");
+        CollectionSiteMapActivity map = openMap();
         backend.data("/villageAssisant/getVillageList", "[{\"name\": \"甲村\", \"code\": \"520102001001\", \"c_lat\": 26.55, \"c_lon\": 106.7}]");
-        restoreLogin("/garbage/login3.json");
-        MainActivity main = start(MainActivity.class);
-        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
-                && UserCenter.getInstance().getIncrementServiceList() != null);
-        BaseServiceClickHandler menu = () -> main;
-        menu.performAction(new ServiceMenuItem().setUrl("/garbage/clear"));
-        CollectionSiteMapActivity map = start(started(CollectionSiteMapActivity.class));
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the county markers", () -> marker(amap, "520102000000") != null);
         map.onMarkerClick(marker(amap, "520102000000"));
@@ -128,6 +114,19 @@ public class CollectionMapTest extends AppTest {
         assertFalse(map.onMarkerClick(village[0]));
         assertNull(map.getInfoWindow(village[0]));
         assertNull(map.getInfoContents(village[0]));
+    }
+
+    /** A county user opens the collection map from the service menu. */
+    private CollectionSiteMapActivity openMap() throws Exception {
+        backend("/garbage/map.json");
+        restoreLogin("/garbage/login3.json");
+        MainActivity main = start(MainActivity.class);
+        waitFor("the permissions", () -> UserCenter.getInstance().getPermissionData().getRubbishStationPermission() == 1
+                && UserCenter.getInstance().getIncrementServiceList() != null);
+        BaseServiceClickHandler menu = () -> main;
+        menu.performAction(new ServiceMenuItem().setUrl("/garbage/clear"));
+        CollectionSiteMapActivity map = start(started(CollectionSiteMapActivity.class));
+        return map;
     }
 
     private static Marker listMarker(AMap amap, String id) {

@@ -23,13 +23,7 @@ public class ApplyForMaterialsTest extends AppTest {
 
     @Test
     public void applicationIsSubmittedAndApproved() throws Exception {
-        backend("/house/materials.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
-        AddApplyForMaterialsActivity add = start(new Intent(app, AddApplyForMaterialsActivity.class)
-                .putExtra("record_id", "h1").putExtra("_id", "g1"));
-        RvInfoDetailLayout level = add.findViewById(R.id.rv_safety_level);
-        waitFor("the saved materials", () -> "D级".equals(level.getValue()));
+        AddApplyForMaterialsActivity add = openSaved();
         assertEquals("g1", backend.last("/houseReport/findDangerousHouseApply").query.replace("id=", ""));
 
         CheckTest.tap(add, R.id.tv_submit);
@@ -61,6 +55,17 @@ public class ApplyForMaterialsTest extends AppTest {
 
     @Test
     public void aNewIntentLoadsTheRecordItNames() throws Exception {
+        AddApplyForMaterialsActivity add = openSaved();
+        // The running screen is handed another record, as the system does on a new intent.
+        Method onNewIntent = AddApplyForMaterialsActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(add, new Intent(app, AddApplyForMaterialsActivity.class)
+                .putExtra("record_id", "h2").putExtra("_id", "g2"));
+        waitFor("the new record", () -> "id=g2".equals(backend.last("/houseReport/findDangerousHouseApply").query));
+    }
+
+    /** The application form of record h1, opened with its saved materials g1. */
+    private AddApplyForMaterialsActivity openSaved() throws Exception {
         backend("/house/materials.json");
         restoreLogin("/house/login.json");
         UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
@@ -68,11 +73,6 @@ public class ApplyForMaterialsTest extends AppTest {
                 .putExtra("record_id", "h1").putExtra("_id", "g1"));
         RvInfoDetailLayout level = add.findViewById(R.id.rv_safety_level);
         waitFor("the saved materials", () -> "D级".equals(level.getValue()));
-        // The running screen is handed another record, as the system does on a new intent.
-        Method onNewIntent = AddApplyForMaterialsActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
-        onNewIntent.setAccessible(true);
-        onNewIntent.invoke(add, new Intent(app, AddApplyForMaterialsActivity.class)
-                .putExtra("record_id", "h2").putExtra("_id", "g2"));
-        waitFor("the new record", () -> "id=g2".equals(backend.last("/houseReport/findDangerousHouseApply").query));
+        return add;
     }
 }

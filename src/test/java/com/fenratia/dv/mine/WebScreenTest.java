@@ -9,12 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +23,6 @@ import com.fenratia.dv.activity.asset.AssetConfirmDetailActivity;
 import com.fenratia.dv.activity.common.PdfViewerActivity;
 import com.fenratia.dv.activity.market.MarketActivity;
 import com.fenratia.dv.util.ExternalStorageUtil;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -103,16 +100,7 @@ public class WebScreenTest extends MineTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void timelineShareSendsThePictureToWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(app.getPackageManager()).installPackage(weChat);
-        MarketActivity market = menu("/inspire/shop", MarketActivity.class);
-        market.shareInfo("https://h5.example/digital_village_apph5/market", "超市", "好物", "");
-        GridView items = ShadowDialog.getLatestDialog().findViewById(R.id.grid_view);
-        items.getAdapter().getView(0, null, items).findViewById(R.id.share_ll).performClick();
-        Intent[] sent = {null};
-        waitFor("WeChat", () -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals("com.tencent.mm", sent[0].getComponent().getPackageName());
-        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent[0].getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        timelineShareReachesWeChat(() -> menu("/inspire/shop", MarketActivity.class)
+                .shareInfo("https://h5.example/digital_village_apph5/market", "超市", "好物", ""));
     }
 }
