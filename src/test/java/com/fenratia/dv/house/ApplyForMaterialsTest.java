@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.house.AddApplyForMaterialsActivity;
 import com.fenratia.dv.activity.house.ApplyForMaterialsDetailActivity;
+import com.fenratia.dv.activity.house.DangerHouseAddActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 import com.google.gson.JsonObject;
@@ -64,9 +66,33 @@ public class ApplyForMaterialsTest extends AppTest {
         waitFor("the new record", () -> "id=g2".equals(backend.last("/houseReport/findDangerousHouseApply").query));
     }
 
-    /** The application form of record h1, opened with its saved materials g1. */
+    @Test
+    public void aNoHouseRecordStillSendsItsCertificationAfterChangeInfo() throws Exception {
+        AddApplyForMaterialsActivity add = openSaved("{\"_id\": \"g1\", \"record_id\": \"h1\", \"relation_house\": 11, "
+                + "\"rebuild_mode\": 3, \"safety_level\": \"D级\", \"check_image\": [{\"url\": \"http://img.example/check-00001.jpg\"}], "
+                + "\"zjd_image\": [{\"url\": \"http://img.example/zjd-00001.jpg\"}], \"hkb_image\": [{\"url\": \"http://img.example/hkb-00001.jpg\"}], "
+                + "\"agree_image\": [{\"url\": \"http://img.example/agree-0001.jpg\"}], \"money\": 35000, \"center_grant\": 20000, \"local_grant\": 15000}");
+        CheckTest.tap(add, R.id.tv_change_info);
+        assertEquals(0, started(DangerHouseAddActivity.class).getIntExtra("count", -1));
+        // Back from the change, the application is submitted.
+        PatrolRecordTest.addPhoto(this, add, ((LinearLayout) add.findViewById(R.id.ll_img1)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
+        CheckTest.tap(add, R.id.tv_submit);
+        waitFor("the application", add::isFinishing);
+        JsonObject sent = backend.last("/houseReport/dangerousHouseApply").json();
+        assertEquals(1, sent.getAsJsonArray("check_image").size());
+        assertFalse(sent.has("safety_image"));
+    }
+
     private AddApplyForMaterialsActivity openSaved() throws Exception {
+        return openSaved(null);
+    }
+
+    /** The application form of record h1, opened with its saved materials g1 (or this record instead). */
+    private AddApplyForMaterialsActivity openSaved(String record) throws Exception {
         backend("/house/materials.json");
+        if (record != null) {
+            backend.data("/houseReport/findDangerousHouseApply", record);
+        }
         restoreLogin("/house/login.json");
         UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         AddApplyForMaterialsActivity add = start(new Intent(app, AddApplyForMaterialsActivity.class)

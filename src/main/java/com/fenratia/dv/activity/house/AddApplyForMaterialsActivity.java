@@ -688,10 +688,11 @@ public class AddApplyForMaterialsActivity extends AdministrativeDivisionsBaseAct
         intent.putExtra("id", record_id);
         intent.putExtra("xgglId", id);
         //重建
-        if (relationHouse == 11) {
-            relationHouse = 0;
+        int count = relationHouse;
+        if (count == 11) {
+            count = 0;
         }
-        intent.putExtra("count", relationHouse);
+        intent.putExtra("count", count);
         startActivity(intent);
 
     }
