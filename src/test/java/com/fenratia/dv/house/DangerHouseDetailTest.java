@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -19,6 +20,8 @@ import com.fenratia.dv.http.response.AppPermissionResponse;
 import com.fenratia.dv.wiget.relative.RvInfoDetailLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -83,5 +86,20 @@ public class DangerHouseDetailTest extends AppTest {
 
         detail.findViewById(R.id.rv_add_sdcjjl).performClick();
         assertEquals("王五", started(IndeedCheckActivity.class).getStringExtra("houseHolder"));
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesKeepsTheRecordOpen() throws Exception {
+        backend("/house/danger_detail.json");
+        backend.body("/houseReport/deleteHouseInfo", "{\"code\":500,\"message\":\"删除失败\"}");
+        restoreLogin("/house/login.json");
+        AppPermissionResponse.AppPermissionResponseData p = permissions();
+        p.setDangerReportDeletePermission(1);
+        UserCenter.getInstance().setPermissionData(p);
+        HouseInfoDetailActivity detail = start(new Intent(app, HouseInfoDetailActivity.class).putExtra("id", "h1"));
+        detail.findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitFor("the answer", () -> detail.isFinishing() || "删除失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(detail.isFinishing());
     }
 }

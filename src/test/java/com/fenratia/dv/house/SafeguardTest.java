@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -29,10 +30,7 @@ public class SafeguardTest extends AppTest {
     @Test
     public void applicationAndResultSendTheirMaterial() throws Exception {
         backend("/house/safeguard.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
-        SafeguardInfoActivity info = start(new Intent(app, SafeguardInfoActivity.class).putExtra("detailData", DETAIL)
-                .putExtra("bz_mode", 2).putExtra("safeguardInfoType", "地质灾害避险").putExtra("id", "h1").putExtra("relation_house", 1));
+        SafeguardInfoActivity info = openApplication();
         assertEquals("王五", ((RvEditLayout) info.findViewById(R.id.rv_household_name)).getValue());
 
         CheckTest.tap(info, R.id.tv_save);
@@ -65,5 +63,25 @@ public class SafeguardTest extends AppTest {
         assertEquals("g1", material.get("_id").getAsString());
         assertEquals("张三", material.get("bz_result_handler").getAsString());
         assertEquals("已搬迁", material.get("bz_result_desc").getAsString());
+    }
+
+    @Test
+    public void anApplicationTheServerRefusesKeepsTheForm() throws Exception {
+        backend("/house/safeguard.json");
+        backend.body("/houseReport/materialmApply", "{\"code\":500,\"message\":\"保存失败\"}");
+        SafeguardInfoActivity info = openApplication();
+        ((EditText) info.findViewById(R.id.et_describe)).setText("地处滑坡区");
+        PatrolRecordTest.addPhoto(this, info, ((LinearLayout) info.findViewById(R.id.ll_img)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
+        CheckTest.tap(info, R.id.tv_save);
+        waitFor("the answer", () -> info.isFinishing() || "保存失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(info.isFinishing());
+    }
+
+    /** The safeguard application of house h1, as the management tab opens it. */
+    private SafeguardInfoActivity openApplication() throws Exception {
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        return start(new Intent(app, SafeguardInfoActivity.class).putExtra("detailData", DETAIL)
+                .putExtra("bz_mode", 2).putExtra("safeguardInfoType", "地质灾害避险").putExtra("id", "h1").putExtra("relation_house", 1));
     }
 }
