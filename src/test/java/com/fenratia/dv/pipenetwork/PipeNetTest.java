@@ -33,7 +33,11 @@ import com.fenratia.dv.activity.pipenetwork.CameraPictureActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetBigPictureActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetSendActivity;
 import com.fenratia.dv.activity.pipenetwork.PipeNetWorkMainActivity;
+import com.fenratia.dv.http.response.FenraTiaBasicResponse;
 import com.fenratia.dv.http.response.PipeNetDetailResponse;
+import com.fenratia.dv.mvp.constract.LineAddContract;
+import com.fenratia.dv.mvp.model.AddLineModel;
+import com.google.gson.Gson;
 import com.fenratia.dv.activity.pipenetwork.PipenetAddActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.service.RubbishLocalModelService;
@@ -423,6 +427,31 @@ public class PipeNetTest extends AppTest {
         waitFor("a request, if any", () -> System.currentTimeMillis() > quiet);
         assertNull(backend.last("/networkMarkLine/insert"));
         assertFalse(add.isFinishing());
+    }
+
+    /** Adding a line that cannot reach the server hands a failed status on, so that a waiting caller learns of it. */
+    @Test
+    public void addingALineThatCannotBeSentReportsAFailure() {
+        String[] status = {null};
+        AddLineModel model = new AddLineModel();
+        model.addCallBack(new LineAddContract.Model.Callback() {
+            @Override
+            public void getUUidFromRemoteRequestSucc(String uuid) {
+            }
+
+            @Override
+            public void getUUidFromRemoteRequestFailed(int errCode, String errorMsg) {
+            }
+
+            @Override
+            public void addLineInfoRequestSucc(String result) {
+                status[0] = result;
+            }
+        });
+        System.setProperty("fenratia.backend", "http://127.0.0.1:1");
+        model.addLineInfoRequest("/netCollectController/insert", "{}");
+        waitFor("the status", () -> status[0] != null);
+        assertFalse(new Gson().fromJson(status[0], FenraTiaBasicResponse.class).isSuccess());
     }
 
     @Test

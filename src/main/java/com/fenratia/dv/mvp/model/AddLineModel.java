@@ -5,6 +5,7 @@ import com.fenratia.dv.http.request.CustomizeComponentsUpdateRequest;
 import com.fenratia.dv.http.request.ObtainLineUuidRequest;
 import com.fenratia.dv.http.response.ObtainLineUuidResponse;
 import com.fenratia.dv.mvp.constract.LineAddContract;
+import com.google.gson.JsonObject;
 
 import dv.fenratia.com.basiclib.base.http.HttpHelper;
 import dv.fenratia.com.basiclib.vizenmvp.model.BaseModel;
@@ -63,7 +64,17 @@ public class AddLineModel extends BaseModel<LineAddContract.Model.Callback> impl
                 .enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        // Adding a line has no failure callback: a transport failure is handed on as
+                        // a status with code -100, the code getUUidFromRemoteRequest gives one.
+                        final JsonObject status = new JsonObject();
+                        status.addProperty("code", -100);
+                        status.addProperty("message", e.getMessage());
+                        HttpHelper.getMainThreadHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                addDataSucc(status.toString());
+                            }
+                        });
                     }
 
                     @Override
