@@ -89,7 +89,7 @@ public class JobTaskTest extends ComponentTest {
         waitFor("the check", () -> "请选择改造措施".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A decision that the server refuses is no success: the form stays open with its reason, and no result goes back. */
+    /** A decision that the server refuses is no success: the form stays open with its reason, says so, and no result goes back. */
     @Test
     public void aRefusedDecisionKeepsTheForm() {
         backend.body("/bpmWFZBSH/approve", "{\"code\":500,\"msg\":\"已审核\"}");
@@ -100,6 +100,32 @@ public class JobTaskTest extends ComponentTest {
         waitFor("the answer", () -> backend.last("/bpmWFZBSH/approve") != null && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(reject.isFinishing());
         assertNull(shadowOf(reject).getResultIntent());
+        assertEquals("提交失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A failing connection keeps the form open with its reason, and says that the decision was not sent. */
+    @Test
+    public void anUnsentDecisionKeepsTheFormAndSaysSo() {
+        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
+                .putExtra("id", "t1").putExtra("table", "public_toilet"));
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        System.setProperty("fenratia.backend", "http://127.0.0.1:1");
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reject.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A reply that is no JSON, as a gateway's error page, is no success either: the form stays and says so. */
+    @Test
+    public void anErrorPageKeepsTheForm() {
+        backend.body("/bpmWFZBSH/approve", "<html>502 Bad Gateway</html>");
+        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
+                .putExtra("id", "t1").putExtra("table", "public_toilet"));
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reject.isFinishing());
     }
 
     private RecyclerView tasks() {

@@ -422,8 +422,11 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
         public void onFailure(Call call, IOException e) {
           Log.i("audit", "onError: ");
           submitting = false;
-          customDialogUtils.dismissLoadingDialog();
-          finish();
+          // A failed submit keeps the form, with its input, for another try, and says so.
+          HttpHelper.getMainThreadHandler().post(() -> {
+            customDialogUtils.dismissLoadingDialog();
+            ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
+          });
         }
 
         @Override
@@ -432,9 +435,12 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
           String result = response.body().string();
           Log.i("info", "" + result);
           try {
-            // A reply whose code is not 200 is a failure: the form stays, with its input, for another try.
+            // A reply whose code is not 200, or that is no JSON, is a failure: the form stays, with its input, for another try.
             if (new JSONObject(result).optInt("code") != 200) {
-              customDialogUtils.dismissLoadingDialog();
+              HttpHelper.getMainThreadHandler().post(() -> {
+                customDialogUtils.dismissLoadingDialog();
+                ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
+              });
               return;
             }
             ToastHelper.showToast(PassRejectActivity.this, "提交成功");
@@ -445,7 +451,10 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
             setResult(999, dataIntent);
             finish();
           } catch (JSONException e) {
-            finish();
+            HttpHelper.getMainThreadHandler().post(() -> {
+              customDialogUtils.dismissLoadingDialog();
+              ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
+            });
             e.printStackTrace();
           }
         }
