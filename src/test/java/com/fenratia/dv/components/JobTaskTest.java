@@ -18,6 +18,8 @@ import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
 import com.fenratia.dv.activity.components.CustomizeComponentsDetailActivity;
 import com.fenratia.dv.activity.components.JobTaskListActivity;
 import com.fenratia.dv.activity.components.PassRejectActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.response.AppPermissionResponse;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -126,6 +128,30 @@ public class JobTaskTest extends ComponentTest {
         reject.findViewById(R.id.tv_submit).performClick();
         waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reject.isFinishing());
+    }
+
+    /** A county auditor offered the identification who passes without choosing it is not asked for an appraisal. */
+    @Test
+    public void passingWithoutIdentificationAsksForNoAppraisal() {
+        AppPermissionResponse.AppPermissionResponseData permissions = UserCenter.getInstance().getPermissionData();
+        permissions.setDangerousHouseReportTownInsertPermission(0);
+        permissions.setDangerousHouseReportTownAuditPermission(0);
+        permissions.setDangerousHouseReportCountyAuditPermission(1);
+        backend.data("/cfsData/findOne", "{\"_id\":\"t1\",\"name\":\"东门公厕\",\"current_node_code\":\"WFZBSH_03\"}");
+        item(tasks(), 0).findViewById(R.id.bg_tv).performClick();
+        CustomizeComponentListActivity list = start(started(CustomizeComponentListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
+        waitFor("the rows", () -> rows.getAdapter().getItemCount() == 2);
+        item(rows, 0).performClick();
+        CustomizeComponentsDetailActivity detail = start(started(CustomizeComponentsDetailActivity.class));
+        View more = detail.findViewById(R.id.iv_more);
+        waitFor("the more button", () -> more.getVisibility() == View.VISIBLE);
+        // As the detail does for a house renovation record that a county auditor opens.
+        detail.setShowIdentify(true);
+        more.performClick();
+        waitFor("the more menu", () -> shadowOf(app).getLatestPopupWindow() != null);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_pass).performClick();
+        assertFalse(started(PassRejectActivity.class).getBooleanExtra("identify", true));
     }
 
     private RecyclerView tasks() {

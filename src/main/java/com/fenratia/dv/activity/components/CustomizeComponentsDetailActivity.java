@@ -1195,7 +1195,6 @@ public class CustomizeComponentsDetailActivity extends FenraTiaBaseActivity impl
         } else if (UserCenter.getInstance().getPermissionData().getDangerousHouseReportCountyAuditPermission() == 1) {
             if (showIdentify) {
                 //显示鉴定
-                needIdentify = true;
                 tvIdentify.setVisibility(View.VISIBLE);
                 ivPopIdentify.setVisibility(View.VISIBLE);
             } else {
