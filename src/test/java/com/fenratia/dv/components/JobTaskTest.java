@@ -18,6 +18,8 @@ import com.fenratia.dv.activity.components.CustomizeComponentListActivity;
 import com.fenratia.dv.activity.components.CustomizeComponentsDetailActivity;
 import com.fenratia.dv.activity.components.JobTaskListActivity;
 import com.fenratia.dv.activity.components.PassRejectActivity;
+import com.fenratia.dv.config.UserCenter;
+import com.fenratia.dv.http.response.AppPermissionResponse;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -89,7 +91,7 @@ public class JobTaskTest extends ComponentTest {
         waitFor("the check", () -> "请选择改造措施".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A decision that the server refuses is no success: the form stays open with its reason, and no result goes back. */
+    /** A decision that the server refuses is no success: the form stays open with its reason, says so, and no result goes back. */
     @Test
     public void aRefusedDecisionKeepsTheForm() {
         backend.body("/bpmWFZBSH/approve", "{\"code\":500,\"msg\":\"已审核\"}");
@@ -100,6 +102,56 @@ public class JobTaskTest extends ComponentTest {
         waitFor("the answer", () -> backend.last("/bpmWFZBSH/approve") != null && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(reject.isFinishing());
         assertNull(shadowOf(reject).getResultIntent());
+        assertEquals("提交失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A failing connection keeps the form open with its reason, and says that the decision was not sent. */
+    @Test
+    public void anUnsentDecisionKeepsTheFormAndSaysSo() {
+        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
+                .putExtra("id", "t1").putExtra("table", "public_toilet"));
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        System.setProperty("fenratia.backend", "http://127.0.0.1:1");
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reject.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A reply that is no JSON, as a gateway's error page, is no success either: the form stays and says so. */
+    @Test
+    public void anErrorPageKeepsTheForm() {
+        backend.body("/bpmWFZBSH/approve", "<html>502 Bad Gateway</html>");
+        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
+                .putExtra("id", "t1").putExtra("table", "public_toilet"));
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        reject.findViewById(R.id.tv_submit).performClick();
+        waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reject.isFinishing());
+    }
+
+    /** A county auditor offered the identification who passes without choosing it is not asked for an appraisal. */
+    @Test
+    public void passingWithoutIdentificationAsksForNoAppraisal() {
+        AppPermissionResponse.AppPermissionResponseData permissions = UserCenter.getInstance().getPermissionData();
+        permissions.setDangerousHouseReportTownInsertPermission(0);
+        permissions.setDangerousHouseReportTownAuditPermission(0);
+        permissions.setDangerousHouseReportCountyAuditPermission(1);
+        backend.data("/cfsData/findOne", "{\"_id\":\"t1\",\"name\":\"东门公厕\",\"current_node_code\":\"WFZBSH_03\"}");
+        item(tasks(), 0).findViewById(R.id.bg_tv).performClick();
+        CustomizeComponentListActivity list = start(started(CustomizeComponentListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
+        waitFor("the rows", () -> rows.getAdapter().getItemCount() == 2);
+        item(rows, 0).performClick();
+        CustomizeComponentsDetailActivity detail = start(started(CustomizeComponentsDetailActivity.class));
+        View more = detail.findViewById(R.id.iv_more);
+        waitFor("the more button", () -> more.getVisibility() == View.VISIBLE);
+        // As the detail does for a house renovation record that a county auditor opens.
+        detail.setShowIdentify(true);
+        more.performClick();
+        waitFor("the more menu", () -> shadowOf(app).getLatestPopupWindow() != null);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_pass).performClick();
+        assertFalse(started(PassRejectActivity.class).getBooleanExtra("identify", true));
     }
 
     private RecyclerView tasks() {
