@@ -3,9 +3,11 @@ package com.fenratia.dv.settlement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -336,6 +339,26 @@ public class SettlementTest extends AppTest {
         long quiet = System.currentTimeMillis() + 500;
         waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
         assertFalse(signs.isFinishing());
+    }
+
+    @Test
+    public void aRefusedSignRecordPageIsAskedForAgain() throws Exception {
+        menuData = "/settlement/map.json";
+        openMain();
+        SignRecordListActivity signs = start(new Intent(app, SignRecordListActivity.class).putExtra("toiletId", "t1"));
+        RecyclerView records = signs.findViewById(R.id.rcv_sign_record);
+        waitFor("the sign records", () -> records.getAdapter().getItemCount() == 2);
+        backend.body("/toilet/clockIn/list", "{\"code\":500,\"message\":\"服务异常\"}");
+        SmartRefreshLayout paging = signs.findViewById(R.id.refresh_layout);
+        paging.autoLoadMore();
+        waitFor("the refusal", () -> "服务异常".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the next load", () -> {
+            // The footer's closing animation runs on the clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            paging.autoLoadMore();
+            return backend.requests().stream().filter(r -> r.path.equals("/toilet/clockIn/list")).count() >= 3;
+        });
+        assertTrue(backend.last("/toilet/clockIn/list").query.contains("&pageNum=2&"));
     }
 
     @Test

@@ -226,8 +226,14 @@ public class SignRecordListActivity extends AdministrativeDivisionsBaseActivity 
             public void onResponse(String response, int id) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                // An empty or non-JSON body, or a failure code, leaves the shown list unchanged.
-                if (!checkCode(response)) return;
+                // An empty or non-JSON body, or a failure code, leaves the shown list unchanged
+                // and, as a network failure does, steps the page back so it is asked for again.
+                if (!checkCode(response)) {
+                    if (pageNumber > 1) {
+                        pageNumber = pageNumber - 1;
+                    }
+                    return;
+                }
                 Gson gson = new Gson();
                 ClockListBean bean = gson.fromJson(response, ClockListBean.class);
                 List<ClockListBean.DataBean> dataBeans = bean.getData();
