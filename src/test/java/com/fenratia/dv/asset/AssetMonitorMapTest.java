@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.asset.monitor.AssetListActivity;
 import com.fenratia.dv.activity.asset.monitor.AssetMonitorMapActivity;
+import com.fenratia.dv.config.UserCenter;
 
 import org.junit.Test;
 
@@ -86,5 +88,13 @@ public class AssetMonitorMapTest extends AssetScreens {
 
         screen.findViewById(R.id.list_icon).performClick();
         started(AssetListActivity.class);
+    }
+
+    @Test
+    public void aVillageUserClosesTheMapWithBack() {
+        UserCenter.getInstance().getLoginInfo().setLevel(5);
+        AssetMonitorMapActivity screen = menu("/asset/management", AssetMonitorMapActivity.class);
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -599,7 +599,7 @@ public class AssetMonitorMapActivity extends BaseMapSpecailActivity<CollectionSi
         if (userLevel == 3) {
             countyLevelMapBack();
         }
-        if (userLevel == 4) {
+        if (userLevel < 1 || userLevel > 3) {
             finish();
         }
     }
