@@ -1,8 +1,11 @@
 package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.garbage.CarStationActivity;
 import com.fenratia.dv.activity.garbage.CarTrackActivity;
 import com.fenratia.dv.activity.garbage.EditCarInformationActivity;
@@ -27,7 +31,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 /**
  * A car's detail as its list row opens it: its fields, its track through the map stand-in, the
@@ -124,6 +134,47 @@ public class CarDetailTest extends AppTest {
         form.findViewById(R.id.tv_submit).performClick();
         waitFor("the save", () -> backend.last("/car/car") != null);
         assertEquals(3, backend.last("/car/car").json().get("status").getAsInt());
+    }
+
+    @Test
+    public void aLoadedCarIsSavedWithoutItsOwnIdAsTheDriver() throws Exception {
+        backend("/garbage/car.json");
+        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
+                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
+                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"1\",\"useTime\":\"2020-01-01\"}]}");
+        restoreLogin("/garbage/login.json");
+        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
+                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        waitFor("the loaded form", () -> "李四".equals(text(form, R.id.tv_driver_name)));
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the save", () -> backend.last("/car/car") != null);
+        assertFalse(backend.last("/car/car").json().has("driverUser"));
+    }
+
+    @Test
+    public void aPictureDeletedWhileItUploadsIsNotSaved() throws Exception {
+        backend("/garbage/car.json");
+        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
+                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
+                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"1\",\"useTime\":\"2020-01-01\"}]}");
+        backend.data("/upload/sign", "{\"sign\": {\"credentials\": {\"tmpSecretId\": \"id\", \"tmpSecretKey\": \"key\","
+                + " \"sessionToken\": \"tok\"}, \"startTime\": 1, \"expiredTime\": 4102444800}}");
+        restoreLogin("/garbage/login.json");
+        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
+                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        RecyclerView pictures = form.findViewById(R.id.rc_edit_pic);
+        waitFor("the loaded form", () -> pictures.getAdapter().getItemCount() == 2);
+        form.selectAlbumPic();
+        File photo = new File(app.getCacheDir(), "car.jpg");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(form).receiveResult(started(PickerPhotoActivity.class), Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("pick_photo_from_album", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        // Deleted at once, before the upload has even its signature.
+        item(pictures, 1).findViewById(R.id.delete_iv).performClick();
+        waitFor("the upload", () -> backend.last("/upload/picture") != null && form.findViewById(R.id.tv_submit).isEnabled());
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor("the save", () -> backend.last("/car/car") != null);
+        assertEquals("http://img.example/car.jpg", backend.last("/car/car").json().get("imageList").getAsString());
     }
 
     @Test

@@ -601,9 +601,12 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                             }
                             // Only URLs confirmed by a finished upload go into imgUrls. The
                             // adapter already shows the local path, so the adapter and imgUrls can
-                            // differ in length while uploads are pending or after a failure.
-                            imgUrls.add(url);
-                            uploadedUrls.put(filePath, url);
+                            // differ in length while uploads are pending or after a failure. A
+                            // picture whose thumbnail was deleted while it uploaded is left out.
+                            if (collectionPicAdapter.getmDatas().contains(filePath)) {
+                                imgUrls.add(url);
+                                uploadedUrls.put(filePath, url);
+                            }
                             uploadPicModel.uploadPic(eTag, url);
                             //删除手机的拍照
                             File deletePicPath = getExternalFilesDir(Environment.DIRECTORY_DCIM);
@@ -947,9 +950,8 @@ public class EditCarInformationActivity extends PermissionBaseActivity<TrafficCa
                 etDriverPhone.setText(driverPhone);
             }
 
-            // This overwrites driverUser with the record's id. driverUser changes only when a
-            // phone search result is chosen.
-            driverUser = String.valueOf(item.getId());
+            // The record carries no driver user id (its id is the car's), so driverUser is set
+            // only when a phone search result is chosen, and is left out of the request until then.
 
 
             String vinCode = item.getVinCode();//车架号

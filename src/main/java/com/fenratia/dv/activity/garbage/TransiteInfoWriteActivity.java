@@ -676,9 +676,12 @@ public class TransiteInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                             }
                             // imgUrls holds only photos that finished uploading. The 4-photo limit
                             // in addPic and the "photo required" check on submit both count this
-                            // list, not the adapter's pending thumbnails.
-                            imgUrls.add(imgUrl);
-                            uploadedUrls.put(localPath, imgUrl);
+                            // list, not the adapter's pending thumbnails. A photo whose thumbnail
+                            // was deleted while it uploaded is left out.
+                            if (collectionPicWriteAdapter.getmDatas().contains(localPath)) {
+                                imgUrls.add(imgUrl);
+                                uploadedUrls.put(localPath, imgUrl);
+                            }
                             // This reports the upload back through the model. Its success
                             // callback, upLoadPicSuccess, is what ends the upload on the happy
                             // path.
