@@ -220,15 +220,15 @@ public class PublicToiletAddActivity extends AdministrativeDivisionsBaseActivity
             if (!dealJson("toilet_env", jsonObject, rvToiletEnv.getValue(), "请选择厕屋环境")) {
                 return null;
             }
-            // is_used is checked, but abnormal_reason and reason_desc are still required whatever
-            // answer is given.
+            // abnormal_reason and reason_desc are required only when the toilet is not in normal
+            // use, that is when is_used is anything but "是".
             if (!dealJson("is_used", jsonObject, rvIsUsed.getValue(), "请选择是否正常使用")) {
                 return null;
             }
-            if (!dealJson("abnormal_reason", jsonObject, rvAbnormalReason.getValue(), "请选择未正常使用原因")) {
+            if (!"是".equals(rvIsUsed.getValue()) && !dealJson("abnormal_reason", jsonObject, rvAbnormalReason.getValue(), "请选择未正常使用原因")) {
                 return null;
             }
-            if (!dealJson("reason_desc", jsonObject, rvReasonDesc.getValue(), "请输入原因描述")) {
+            if (!"是".equals(rvIsUsed.getValue()) && !dealJson("reason_desc", jsonObject, rvReasonDesc.getValue(), "请输入原因描述")) {
                 return null;
             }
             if (!dealJson("build_area", jsonObject, rvBuildArea.getValue(), "请输入厕屋面积（m²）")) {
