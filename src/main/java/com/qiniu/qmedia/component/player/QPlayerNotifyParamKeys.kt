@@ -32,7 +32,7 @@ enum class QPlayerNotifyParamKeys(val value: String) {
     //URLType
     URL_TYPE("url_type"),
     //切换画质 -> 原画质
-    OLD_QUALITY("new_quality"),
+    OLD_QUALITY("old_quality"),
     //切换画质 -> 新画质
     NEW_QUALITY("new_quality"),
     //切换画质 -> 新画质序号
