@@ -21,6 +21,8 @@ import com.fenratia.dv.activity.app.ServiceNoPermissionActivity;
 import com.fenratia.dv.activity.villagegroup.VillageGroupListActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.DiscoverFragment;
+import com.fenratia.dv.fragment.app.VillageAffairsFragment;
+import com.fenratia.dv.fragment.app.adapter.VillageManageListAdapter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.util.AppNetConfig;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -115,6 +117,28 @@ public class MainScreenTest extends AppTest {
                     .filter(f -> f instanceof DiscoverFragment).findFirst().get();
             discover.shareInfo("https://h5.village.example/report", "乡村", "报告", "");
         });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void villageAffairsTimelineShareSendsThePictureToWeChat() {
+        timelineShareReachesWeChat(() -> {
+            main.findViewById(R.id.btn_cw).performClick();
+            VillageAffairsFragment[] affairs = {null};
+            waitFor("the village affairs page", () -> (affairs[0] = (VillageAffairsFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof VillageAffairsFragment).findFirst().orElse(null)) != null && affairs[0].getView() != null);
+            affairs[0].shareInfo("https://village.example/affairs", "村务", "公开", "");
+        });
+    }
+
+    @Test
+    public void villageManagePageShowsAShorterListAfterALongerOne() {
+        ViewPager pages = main.findViewById(R.id.village_manage).findViewById(R.id.view_pager);
+        waitFor("the first page", () -> pages.getChildCount() > 0 && ((RecyclerView) pages.getChildAt(0)).getChildCount() == 4);
+        RecyclerView page = (RecyclerView) pages.getChildAt(0);
+        ((VillageManageListAdapter) page.getAdapter()).setData(Arrays.asList(new ServiceMenuItem().setTitle("村务公开")));
+        waitFor("the shorter list", () -> !page.isLayoutRequested());
+        assertEquals("村务公开", ((TextView) page.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
     }
 
     @Test

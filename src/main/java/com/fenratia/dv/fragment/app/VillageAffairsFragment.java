@@ -652,22 +652,31 @@ public class VillageAffairsFragment extends FenraTiaBaseFragment implements View
 
     }
 
-    private void shareImage(int type) {
-        Bitmap mBitmap = getBitmap("https://cdn.example/static/2021_report/share.png");
-        if (!TextUtils.isEmpty(shareImage)) {
-            mBitmap = getBitmap(shareImage);
-        }
-        WXImageObject imgObj = new WXImageObject(mBitmap);
-        WXMediaMessage msg = new WXMediaMessage();
-        msg.mediaObject = imgObj;
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(mBitmap, 150, 150, true);
-        mBitmap.recycle();
-        msg.thumbData = GlobalUtil.bmpToByteArray(thumbBmp, true);  // 设置缩略图
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = buildTransaction("img");
-        req.message = msg;
-        req.scene = type;
-        api.sendReq(req);
+    private void shareImage(final int type) {
+        // 图片在子线程下载，下载失败时用logo
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap mBitmap = getBitmap("https://cdn.example/static/2021_report/share.png");
+                if (!TextUtils.isEmpty(shareImage)) {
+                    mBitmap = getBitmap(shareImage);
+                }
+                if (mBitmap == null) {
+                    mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+                }
+                WXImageObject imgObj = new WXImageObject(mBitmap);
+                WXMediaMessage msg = new WXMediaMessage();
+                msg.mediaObject = imgObj;
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(mBitmap, 150, 150, true);
+                mBitmap.recycle();
+                msg.thumbData = GlobalUtil.bmpToByteArray(thumbBmp, true);  // 设置缩略图
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.transaction = buildTransaction("img");
+                req.message = msg;
+                req.scene = type;
+                api.sendReq(req);
+            }
+        }).start();
 
     }
 

@@ -36,11 +36,12 @@ public class VillageManageListAdapter extends RecyclerView.Adapter<VillageManage
      * Replaces all items. A null argument leaves the adapter empty.
      */
     public void setData(List<ServiceMenuItem> menuItems) {
+        final int oldSize = this.menuItems.size();
         this.menuItems.clear();
-        notifyItemRangeRemoved(0, this.menuItems.size());
+        notifyItemRangeRemoved(0, oldSize);
         if (menuItems != null) {
             this.menuItems.addAll(menuItems);
-            notifyItemRangeChanged(0, this.menuItems.size());
+            notifyItemRangeInserted(0, this.menuItems.size());
         }
     }
 
