@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -55,5 +57,23 @@ public class AssetListTest extends AssetScreens {
         screen.findViewById(R.id.add_iv).performClick();
         Intent insert = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(AssetInsertActivity.class.getName(), insert.getComponent().getClassName());
+    }
+
+    @Test
+    public void industryTypesReloadedEmptyLeaveNoOldRowsInThePopup() {
+        AssetListActivity screen = menu("/asset/collect", AssetListActivity.class);
+        screen.findViewById(R.id.tab_more).performClick();
+        screen.findViewById(R.id.drawer).findViewById(R.id.asset_property_type).performClick();
+        waitFor("the industry types", () -> shadowOf(app).getLatestPopupWindow() != null);
+        RecyclerView options = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        waitFor("the rows", () -> options.getChildCount() == 2);
+        // The list has no more types now; a drag that ends at the last row reloads it.
+        backend.data("/ruralAsset/getAssetIndustryType", "[]");
+        long t = SystemClock.uptimeMillis();
+        options.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 60, 0));
+        options.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        options.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor("the reload", () -> options.getAdapter().getItemCount() == 0);
+        waitFor("the old rows gone", () -> options.getChildCount() == 0);
     }
 }

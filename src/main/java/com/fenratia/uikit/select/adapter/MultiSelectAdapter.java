@@ -37,11 +37,13 @@ public abstract class MultiSelectAdapter<T,VH extends RecyclerView.ViewHolder> e
         // Copies into one owned list, so later changes to the caller's list have no effect; null
         // gives an empty list.
         if (mData == null) mData = new ArrayList<>();
+        int oldSize = mData.size();
         mData.clear();
+        notifyItemRangeRemoved(0, oldSize);
         if (data != null){
             mData.addAll(data);
         }
-        notifyItemRangeChanged(0, mData.size());
+        notifyItemRangeInserted(0, mData.size());
     }
 
     public List<T> getData(){
@@ -74,16 +76,16 @@ public abstract class MultiSelectAdapter<T,VH extends RecyclerView.ViewHolder> e
     }
 
     public void clearOptions() {
+        int oldSize = mData.size();
         mData.clear();
-        // The count is read after clearing, so it is 0 and no row is told about the change.
-        notifyItemRangeChanged(0, mData.size());
+        notifyItemRangeRemoved(0, oldSize);
     }
 
     public void addData(List<T> data){
         if (data == null) return;
+        int start = mData.size();
         mData.addAll(data);
-        // Refreshes every row from 0 instead of announcing only the appended range.
-        notifyItemRangeChanged(0, mData.size());
+        notifyItemRangeInserted(start, data.size());
     }
 
     public boolean valueIfContains(T value){
