@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -123,6 +124,21 @@ public class HouseMapTest extends AppTest {
         long quiet = System.currentTimeMillis() + 500;
         waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
         assertNull(at(map(mapList), 26.51, 106.71));
+    }
+
+    @Test
+    public void aCountyUserZoomingTheMapListOutToTheCitiesKeepsItOpen() throws Exception {
+        backend("/house/house_map.json");
+        restoreLogin("/house/login_county.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseMapListActivity mapList = start(new Intent(app, HouseMapListActivity.class).putExtra("addressCode", "520102"));
+        waitFor("the list's towns", () -> map(mapList).getMapScreenMarkers().size() == 2);
+        // A county user's map asks for no cities, so the city band, reached back from the towns, has none to draw.
+        map(mapList).moveCamera(CameraUpdateFactory.zoomTo(10f));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        map(mapList).moveCamera(CameraUpdateFactory.zoomTo(8f));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(false, mapList.isFinishing());
     }
 
     /** The marker on screen at this point, or null. */

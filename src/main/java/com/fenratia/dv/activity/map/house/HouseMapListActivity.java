@@ -672,6 +672,10 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
     //绘制城镇特殊点(正方形)
     private void drawCityMarker() {
         List<JSONObject> jsonObjectes = this.jsonObjectes;
+        // Only code levels 1 and 2 ask for the cities, so at other levels the city band has none to draw.
+        if (jsonObjectes == null) {
+            return;
+        }
         for (int i = 0; i < jsonObjectes.size(); i++) {
             JSONObject jsonObject = jsonObjectes.get(i);
             String lon = JsonObjectUtil.getStrByKey(jsonObject, "lon");
