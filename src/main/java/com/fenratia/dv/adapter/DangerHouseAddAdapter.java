@@ -172,12 +172,12 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
             data.add(new HouseDetailBean.DataBean.HouseTwoBean());
         }
         imgMapList.add(new HashMap<>());
-        // With count 1 the whole list is refreshed. Otherwise only the position count - 1 is
-        // notified as changed, not inserted.
+        // With count 1 the whole list is refreshed. Otherwise the new row at count - 1 is
+        // notified as inserted.
         if (count == 1) {
             notifyDataSetChanged();
         } else {
-            notifyItemChanged(count - 1);
+            notifyItemInserted(count - 1);
         }
     }
 

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.house.DangerHouseActivity;
@@ -35,6 +37,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.crypto.Cipher;
 
@@ -185,5 +190,26 @@ public class HouseInfoAddTest extends AppTest {
         CheckTest.tap(edit, R.id.tv_save);
         waitFor("the second check", () -> "身份证号已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(backend.last("/houseReport/updateHouseInfo"));
+    }
+
+    @Test
+    public void aSecondHouseIsAddedAsANewRow() throws Exception {
+        backend("/house/house_info_edit.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseInfoAddActivity add = start(new Intent(app, HouseInfoAddActivity.class));
+        pick(add.findViewById(R.id.rv_is_have_house), "有房户");
+        CheckTest.tap(add, R.id.rv_add_house_info);
+        RecyclerView houses = add.findViewById(R.id.rcv_house_info);
+        List<Integer> inserted = new ArrayList<>();
+        houses.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        CheckTest.tap(add, R.id.rv_add_house_info);
+        assertEquals(Arrays.asList(1), inserted);
+        assertEquals(2, houses.getAdapter().getItemCount());
     }
 }
