@@ -157,6 +157,58 @@ public class HouseListTest extends AppTest {
     }
 
     @Test
+    public void aRefusedReviewHouseAnswerLeavesTheHouseStepEmpty() throws Exception {
+        backend("/house/house_list.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        edit.showHouseInfo();
+        // The review endpoint has nothing for this household and answers with a failure code and no data.
+        waitFor("the review answer", () -> backend.last("/house/getReviewHouseBaseInfo/f1") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertEquals("", ((RvRadioLayout) step(edit, HouseDetailEditHouseInfoFrag.class).findViewById(R.id.rv_level)).getValue());
+    }
+
+    @Test
+    public void anEmptyReviewRecordAnswerLeavesTheConfirmStepEmpty() throws Exception {
+        backend("/house/house_list.json");
+        backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        RecyclerView rows = step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1);
+        waitFor("the family", () -> rows.getAdapter().getItemCount() == 1);
+        // The record is asked for again by the confirm step, which now gets an empty answer.
+        backend.body("/house/getReviewHouseInfo", "");
+        edit.showHouseInfo();
+        edit.showInfoSure();
+        waitFor("the loading dialog to close", () -> backend.last("/house/getReviewHouseInfo") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView household = step(edit, HouseInfoEditConfirmFrag.class).findViewById(R.id.recycler_view1);
+        assertEquals(0, household.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSubmitLostToTheNetworkKeepsTheConfirmStep() throws Exception {
+        backend("/house/house_list.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));
+        edit.showHouseInfo();
+        edit.showInfoSure();
+        waitFor("the confirm step", () -> step(edit, HouseInfoEditConfirmFrag.class) != null);
+        View confirm = step(edit, HouseInfoEditConfirmFrag.class);
+        RecyclerView household = confirm.findViewById(R.id.recycler_view1);
+        waitFor("the record", () -> household.getAdapter().getItemCount() == 2);
+        // No network when the record is submitted.
+        System.setProperty("fenratia.backend", "http://127.0.0.1:9");
+        confirm.findViewById(R.id.down_tv).performClick();
+        waitFor("the failure", () -> "提交失败，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, edit.isFinishing());
+    }
+
+    @Test
     public void aReviewedHouseWithoutItsPolicyFlagsIsShown() throws Exception {
         backend("/house/house_list.json");
         // The saved house has no wind-rain or human-animal flag.

@@ -220,7 +220,9 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
                 public void onResponse(String response, int id) {
                     Gson gson = new Gson();
                     HouseDetailInfo1Response houseDetailInfoResponse = gson.fromJson(response, HouseDetailInfo1Response.class);
-                    showView(houseDetailInfoResponse);
+                    if (houseDetailInfoResponse != null && houseDetailInfoResponse.isSuccess()) {
+                        showView(houseDetailInfoResponse);
+                    }
                 }
             });
         } else {

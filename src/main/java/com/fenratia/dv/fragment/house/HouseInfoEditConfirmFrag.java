@@ -230,9 +230,11 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
                     customDialogUtils.dismissLoadingDialog();
                     Gson gson = new Gson();
                     HouseDetailInfoResponse detailInfoResponse = gson.fromJson(response, HouseDetailInfoResponse.class);
-                    // This path has no isSuccess check, and a null parse result would fail in
-                    // handleSuccess.
-                    handleSuccess(detailInfoResponse);
+                    // An empty body parses to null and shows nothing; a failure body has no
+                    // data, which handleSuccess skips.
+                    if (null != detailInfoResponse) {
+                        handleSuccess(detailInfoResponse);
+                    }
                 }
             });
         }
@@ -706,14 +708,8 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
 
                     @Override
                     public void onFailure(Exception e, Call httpCall) {
-                        // A failed submit still closes the page, but with no success toast.
-                        if (getActivity() != null) {
-                            getActivity().finish();
-                        } else {
-                            if (fragListener != null) {
-                                fragListener.doSpecialHouseInfoEditConfirmFrag();
-                            }
-                        }
+                        // A failed submit keeps the page and its edits, and says so.
+                        ToastHelper.showToast(getActivity(), "提交失败，请联系管理员");
                     }
                 });
     }
