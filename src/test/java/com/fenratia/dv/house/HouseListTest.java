@@ -190,6 +190,19 @@ public class HouseListTest extends AppTest {
     }
 
     @Test
+    public void anEmptyReviewRecordAnswerLeavesTheFamilyStepEmpty() throws Exception {
+        backend("/house/house_list.json");
+        backend.body("/house/getReviewHouseInfo", "");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        waitFor("the review answer", () -> backend.last("/house/getReviewHouseInfo") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertEquals(0, ((RecyclerView) step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aSubmitLostToTheNetworkKeepsTheConfirmStep() throws Exception {
         backend("/house/house_list.json");
         restoreLogin("/house/login.json");

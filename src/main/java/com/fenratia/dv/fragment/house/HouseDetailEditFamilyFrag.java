@@ -132,7 +132,9 @@ public class HouseDetailEditFamilyFrag extends Fragment implements SelectEncoTyp
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
                         final HouseDetailInfoResponse huiseDetailInfoResponse = gson.fromJson(response, HouseDetailInfoResponse.class);
-                        showView(huiseDetailInfoResponse);
+                        if (huiseDetailInfoResponse != null && huiseDetailInfoResponse.isSuccess()) {
+                            showView(huiseDetailInfoResponse);
+                        }
                     }
                 });
     }
