@@ -48,17 +48,7 @@ public class JobTaskTest extends ComponentTest {
      */
     @Test
     public void rejectNeedsAReasonAndSendsTheDecision() {
-        item(tasks(), 0).findViewById(R.id.bg_tv).performClick();
-        CustomizeComponentListActivity list = start(started(CustomizeComponentListActivity.class));
-        RecyclerView rows = list.findViewById(R.id.collection_site_rv);
-        waitFor("the rows", () -> rows.getAdapter().getItemCount() == 2);
-        item(rows, 0).performClick();
-        CustomizeComponentsDetailActivity detail = start(started(CustomizeComponentsDetailActivity.class));
-        View more = detail.findViewById(R.id.iv_more);
-        waitFor("the more button", () -> more.getVisibility() == View.VISIBLE);
-        more.performClick();
-        waitFor("the more menu", () -> shadowOf(app).getLatestPopupWindow() != null);
-        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        PopupWindow menu = moreMenu(false);
         menu.getContentView().findViewById(R.id.tv_pop_reject).performClick();
         Intent rejecting = started(PassRejectActivity.class);
         assertEquals("reject", rejecting.getStringExtra("status"));
@@ -95,9 +85,7 @@ public class JobTaskTest extends ComponentTest {
     @Test
     public void aRefusedDecisionKeepsTheForm() {
         backend.body("/bpmWFZBSH/approve", "{\"code\":500,\"msg\":\"已审核\"}");
-        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
-                .putExtra("id", "t1").putExtra("table", "public_toilet"));
-        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        PassRejectActivity reject = rejectWithReason();
         reject.findViewById(R.id.tv_submit).performClick();
         waitFor("the answer", () -> backend.last("/bpmWFZBSH/approve") != null && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(reject.isFinishing());
@@ -108,9 +96,7 @@ public class JobTaskTest extends ComponentTest {
     /** A failing connection keeps the form open with its reason, and says that the decision was not sent. */
     @Test
     public void anUnsentDecisionKeepsTheFormAndSaysSo() {
-        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
-                .putExtra("id", "t1").putExtra("table", "public_toilet"));
-        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        PassRejectActivity reject = rejectWithReason();
         System.setProperty("fenratia.backend", "http://127.0.0.1:1");
         reject.findViewById(R.id.tv_submit).performClick();
         waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
@@ -122,9 +108,7 @@ public class JobTaskTest extends ComponentTest {
     @Test
     public void anErrorPageKeepsTheForm() {
         backend.body("/bpmWFZBSH/approve", "<html>502 Bad Gateway</html>");
-        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
-                .putExtra("id", "t1").putExtra("table", "public_toilet"));
-        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        PassRejectActivity reject = rejectWithReason();
         reject.findViewById(R.id.tv_submit).performClick();
         waitFor("the failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reject.isFinishing());
@@ -138,6 +122,13 @@ public class JobTaskTest extends ComponentTest {
         permissions.setDangerousHouseReportTownAuditPermission(0);
         permissions.setDangerousHouseReportCountyAuditPermission(1);
         backend.data("/cfsData/findOne", "{\"_id\":\"t1\",\"name\":\"东门公厕\",\"current_node_code\":\"WFZBSH_03\"}");
+        // As the detail does for a house renovation record that a county auditor opens.
+        moreMenu(true).getContentView().findViewById(R.id.tv_pop_pass).performClick();
+        assertFalse(started(PassRejectActivity.class).getBooleanExtra("identify", true));
+    }
+
+    /** Opens the first task's first record and its more menu, with the identification offered if asked. */
+    private PopupWindow moreMenu(boolean offerIdentification) {
         item(tasks(), 0).findViewById(R.id.bg_tv).performClick();
         CustomizeComponentListActivity list = start(started(CustomizeComponentListActivity.class));
         RecyclerView rows = list.findViewById(R.id.collection_site_rv);
@@ -146,12 +137,17 @@ public class JobTaskTest extends ComponentTest {
         CustomizeComponentsDetailActivity detail = start(started(CustomizeComponentsDetailActivity.class));
         View more = detail.findViewById(R.id.iv_more);
         waitFor("the more button", () -> more.getVisibility() == View.VISIBLE);
-        // As the detail does for a house renovation record that a county auditor opens.
-        detail.setShowIdentify(true);
+        if (offerIdentification) detail.setShowIdentify(true);
         more.performClick();
         waitFor("the more menu", () -> shadowOf(app).getLatestPopupWindow() != null);
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_pass).performClick();
-        assertFalse(started(PassRejectActivity.class).getBooleanExtra("identify", true));
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    private PassRejectActivity rejectWithReason() {
+        PassRejectActivity reject = start(new Intent(app, PassRejectActivity.class).putExtra("status", "reject")
+                .putExtra("id", "t1").putExtra("table", "public_toilet"));
+        ((EditText) reject.findViewById(R.id.et_reject_reason)).setText("面积不符");
+        return reject;
     }
 
     private RecyclerView tasks() {

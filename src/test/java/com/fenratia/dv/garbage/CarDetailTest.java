@@ -124,12 +124,7 @@ public class CarDetailTest extends AppTest {
     @Test
     public void aScrappedCarIsSavedAsScrapped() throws Exception {
         backend("/garbage/car.json");
-        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
-                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
-                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"3\",\"useTime\":\"2020-01-01\"}]}");
-        restoreLogin("/garbage/login.json");
-        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
-                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        EditCarInformationActivity form = loadedCar("3");
         waitFor("the loaded form", () -> "废弃".equals(text(form, R.id.tv_run_status)));
         form.findViewById(R.id.tv_submit).performClick();
         waitFor("the save", () -> backend.last("/car/car") != null);
@@ -139,12 +134,7 @@ public class CarDetailTest extends AppTest {
     @Test
     public void aLoadedCarIsSavedWithoutItsOwnIdAsTheDriver() throws Exception {
         backend("/garbage/car.json");
-        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
-                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
-                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"1\",\"useTime\":\"2020-01-01\"}]}");
-        restoreLogin("/garbage/login.json");
-        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
-                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        EditCarInformationActivity form = loadedCar("1");
         waitFor("the loaded form", () -> "李四".equals(text(form, R.id.tv_driver_name)));
         form.findViewById(R.id.tv_submit).performClick();
         waitFor("the save", () -> backend.last("/car/car") != null);
@@ -154,14 +144,9 @@ public class CarDetailTest extends AppTest {
     @Test
     public void aPictureDeletedWhileItUploadsIsNotSaved() throws Exception {
         backend("/garbage/car.json");
-        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
-                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
-                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"1\",\"useTime\":\"2020-01-01\"}]}");
         backend.data("/upload/sign", "{\"sign\": {\"credentials\": {\"tmpSecretId\": \"id\", \"tmpSecretKey\": \"key\","
                 + " \"sessionToken\": \"tok\"}, \"startTime\": 1, \"expiredTime\": 4102444800}}");
-        restoreLogin("/garbage/login.json");
-        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
-                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        EditCarInformationActivity form = loadedCar("1");
         RecyclerView pictures = form.findViewById(R.id.rc_edit_pic);
         waitFor("the loaded form", () -> pictures.getAdapter().getItemCount() == 2);
         form.selectAlbumPic();
@@ -180,12 +165,7 @@ public class CarDetailTest extends AppTest {
     @Test
     public void aCollectionCarTurnedIntoATransferCarIsSavedAsOne() throws Exception {
         backend("/garbage/car.json");
-        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
-                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
-                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"1\",\"useTime\":\"2020-01-01\"}]}");
-        restoreLogin("/garbage/login.json");
-        EditCarInformationActivity form = start(new Intent(app, EditCarInformationActivity.class)
-                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
+        EditCarInformationActivity form = loadedCar("1");
         waitFor("the loaded form", () -> "李四".equals(text(form, R.id.tv_driver_name)));
         // 清运车-压缩移动收集车 first, then the main wheel turned to 转运车, which has one kind only.
         form.findViewById(R.id.tv_car_type).performClick();
@@ -216,5 +196,15 @@ public class CarDetailTest extends AppTest {
         ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
         waitFor("the stations", () -> today.getAdapter() != null && today.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("东门收集点"), texts(today, R.id.tv_station_name));
+    }
+
+    /** Opens the edit form of car c1 as loaded from the server, in the given run status. */
+    private EditCarInformationActivity loadedCar(String status) throws Exception {
+        backend.data("/car/getList", "{\"totalCount\":1,\"list\":[{\"id\":\"c1\",\"carType\":1,\"vinCode\":\"VIN001\","
+                + "\"driverName\":\"李四\",\"driverPhone\":\"13800000000\",\"weight\":\"5\",\"attribution\":\"南明区环卫所\","
+                + "\"imageList\":\"http://img.example/car.jpg\",\"status\":\"" + status + "\",\"useTime\":\"2020-01-01\"}]}");
+        restoreLogin("/garbage/login.json");
+        return start(new Intent(app, EditCarInformationActivity.class)
+                .putExtra(EditCarInformationActivity.ID, "c1").putExtra(EditCarInformationActivity.TYPE, "1"));
     }
 }
