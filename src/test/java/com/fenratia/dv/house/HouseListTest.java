@@ -62,9 +62,7 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void listOpensTheDetailAndSearches() throws Exception {
-        backend("/house/house_list.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        signedIn();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         HouseListActivity.startHouseListActivity(caller, "贵阳市", "520100", 1);
         HouseListActivity list = start(shadowOf(caller).getNextStartedActivityForResult().intent);
@@ -111,10 +109,8 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void anEmptyAnswerEndsTheWaitOnTheList() throws Exception {
-        backend("/house/house_list.json");
+        signedIn();
         backend.body("/operator/getHouseInfo/list", "");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         HouseListActivity.startHouseListActivity(caller, "贵阳市", "520100", 1);
         HouseListActivity list = start(shadowOf(caller).getNextStartedActivityForResult().intent);
@@ -125,10 +121,8 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void anEmptyAnswerEndsTheWaitOnTheDetail() throws Exception {
-        backend("/house/house_list.json");
+        signedIn();
         backend.body("/house/getHouseholderInfo/f1", "");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         HouseDetailInfoActivity detail = start(new Intent(app, HouseDetailInfoActivity.class).putExtra("id", "f1"));
         waitFor("the loading dialog to close", () -> backend.last("/house/getHouseholderInfo/f1") != null
                 && !ShadowDialog.getLatestDialog().isShowing());
@@ -141,10 +135,8 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void aRefusedMembersSaveSaysSo() throws Exception {
-        backend("/house/house_list.json");
+        signedIn();
         backend.body("/family/updateMembers/f1", "{\"code\":500,\"message\":\"服务异常\"}");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         HouseDetailInfoActivity detail = start(new Intent(app, HouseDetailInfoActivity.class).putExtra("id", "f1"));
         RecyclerView members = detail.findViewById(R.id.recycler_view1);
         waitFor("the household", () -> members.getAdapter().getItemCount() == 1);
@@ -158,9 +150,7 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void aRefusedReviewHouseAnswerLeavesTheHouseStepEmpty() throws Exception {
-        backend("/house/house_list.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        signedIn();
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
         edit.showHouseInfo();
         // The review endpoint has nothing for this household and answers with a failure code and no data.
@@ -172,10 +162,8 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void anEmptyReviewRecordAnswerLeavesTheConfirmStepEmpty() throws Exception {
-        backend("/house/house_list.json");
+        signedIn();
         backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
         RecyclerView rows = step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1);
         waitFor("the family", () -> rows.getAdapter().getItemCount() == 1);
@@ -191,10 +179,8 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void anEmptyReviewRecordAnswerLeavesTheFamilyStepEmpty() throws Exception {
-        backend("/house/house_list.json");
+        signedIn();
         backend.body("/house/getReviewHouseInfo", "");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
         waitFor("the review answer", () -> backend.last("/house/getReviewHouseInfo") != null);
         long quiet = System.currentTimeMillis() + 500;
@@ -204,9 +190,7 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void aSubmitLostToTheNetworkKeepsTheConfirmStep() throws Exception {
-        backend("/house/house_list.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        signedIn();
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));
         edit.showHouseInfo();
         edit.showInfoSure();
@@ -223,13 +207,11 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void aReviewedHouseWithoutItsPolicyFlagsIsShown() throws Exception {
-        backend("/house/house_list.json");
+        signedIn();
         // The saved house has no wind-rain or human-animal flag.
         String house = "\"houseInfo\": {\"id\": \"hi1\", \"safetyAssessResult\": 1, \"houseType\": 1, \"dangerRemould\": 1, \"dangerRemouldLevel\": 2}";
         backend.data("/house/getReviewHouseBaseInfo/f1", "{" + house + "}");
         backend.data("/house/getReviewHouseInfo", "{" + house + ", \"head\": {\"name\": \"孙七\"}, \"members\": [{\"name\": \"孙小七\"}]}");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
         edit.showHouseInfo();
         waitFor("the house step", () -> step(edit, HouseDetailEditHouseInfoFrag.class) != null);
@@ -243,9 +225,7 @@ public class HouseListTest extends AppTest {
 
     @Test
     public void detailEditSendsTheMembersTheHouseAndTheSubmit() throws Exception {
-        backend("/house/house_list.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        signedIn();
         HouseDetailInfoActivity detail = start(new Intent(app, HouseDetailInfoActivity.class).putExtra("id", "f1"));
         RecyclerView members = detail.findViewById(R.id.recycler_view1);
         waitFor("the household", () -> members.getAdapter().getItemCount() == 1);
@@ -311,5 +291,12 @@ public class HouseListTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("{}", backend.last("/operator/submitHouseInfo/f1").body);
         assertEquals("id=hi1&isLock=1", backend.last("/house/hosueIsLock").query);
+    }
+
+    /** The house data, and a city user with the house permissions. */
+    private void signedIn() throws Exception {
+        backend("/house/house_list.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
     }
 }
