@@ -96,12 +96,20 @@ public class CollectionMapTest extends AppTest {
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the county markers", () -> marker(amap, "520102000000") != null);
         map.onMarkerClick(marker(amap, "520102000000"));
-        waitFor("the county's towns", () -> backend.last("/villageAssisant/getTownList") != null && amap.getCameraPosition().zoom >= 13);
+        Field towns = CollectionSiteMapActivity.class.getDeclaredField("townDataList");
+        towns.setAccessible(true);
+        waitFor("the county's towns", () -> {
+            try {
+                return towns.get(map) != null && amap.getCameraPosition().zoom >= 13;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         // The town picked in the area bar puts its villages on the map; a tapped village marker asks for its window.
         map.findViewById(R.id.rv_select_town).performClick();
-        RecyclerView towns = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.guaratee_recy);
-        item(towns, 0).findViewById(R.id.all_tv).performClick();
+        RecyclerView townRows = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.guaratee_recy);
+        item(townRows, 0).findViewById(R.id.all_tv).performClick();
         Marker[] village = new Marker[1];
         waitFor("the village marker", () -> {
             for (Marker m : amap.getMapScreenMarkers()) {
