@@ -74,15 +74,7 @@ public class CollectionMapTest extends AppTest {
         AMap amap = ((MapView) ((FrameLayout) listMap.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the city marker", () -> listMarker(amap, "520100000000") != null);
         // The counties that the city's camera move draws come in their own answer, which shows nothing.
-        Field counties = CollectionSiteListMapActivity.class.getDeclaredField("allCountyDatas");
-        counties.setAccessible(true);
-        waitFor("the counties", () -> {
-            try {
-                return counties.get(listMap) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor("the counties", () -> loaded(listMap, "allCountyDatas"));
         listMap.onMarkerClick(listMarker(amap, "520100000000"));
         waitFor("the city's summary", () -> backend.last("/village/getBaseInfoList") != null);
         assertEquals("{\"city\":\"520100000000\"}", backend.last("/village/getBaseInfoList").fields.get("garbageCollectionDto"));
@@ -96,15 +88,7 @@ public class CollectionMapTest extends AppTest {
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the county markers", () -> marker(amap, "520102000000") != null);
         map.onMarkerClick(marker(amap, "520102000000"));
-        Field towns = CollectionSiteMapActivity.class.getDeclaredField("townDataList");
-        towns.setAccessible(true);
-        waitFor("the county's towns", () -> {
-            try {
-                return towns.get(map) != null && amap.getCameraPosition().zoom >= 13;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor("the county's towns", () -> loaded(map, "townDataList") && amap.getCameraPosition().zoom >= 13);
 
         // The town picked in the area bar puts its villages on the map; a tapped village marker asks for its window.
         map.findViewById(R.id.rv_select_town).performClick();
@@ -156,5 +140,16 @@ public class CollectionMapTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Whether the answer that fills this field of the screen has come. */
+    private static boolean loaded(Object screen, String field) {
+        try {
+            Field f = screen.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(screen) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
