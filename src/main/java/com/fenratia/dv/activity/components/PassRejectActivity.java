@@ -422,11 +422,7 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
         public void onFailure(Call call, IOException e) {
           Log.i("audit", "onError: ");
           submitting = false;
-          // A failed submit keeps the form, with its input, for another try, and says so.
-          HttpHelper.getMainThreadHandler().post(() -> {
-            customDialogUtils.dismissLoadingDialog();
-            ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
-          });
+          submitFailed();
         }
 
         @Override
@@ -437,10 +433,7 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
           try {
             // A reply whose code is not 200, or that is no JSON, is a failure: the form stays, with its input, for another try.
             if (new JSONObject(result).optInt("code") != 200) {
-              HttpHelper.getMainThreadHandler().post(() -> {
-                customDialogUtils.dismissLoadingDialog();
-                ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
-              });
+              submitFailed();
               return;
             }
             ToastHelper.showToast(PassRejectActivity.this, "提交成功");
@@ -451,12 +444,17 @@ public class PassRejectActivity extends FenraTiaBaseActivity implements View.OnC
             setResult(999, dataIntent);
             finish();
           } catch (JSONException e) {
-            HttpHelper.getMainThreadHandler().post(() -> {
-              customDialogUtils.dismissLoadingDialog();
-              ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
-            });
+            submitFailed();
             e.printStackTrace();
           }
+        }
+
+        /** A failed submit keeps the form, with its input, for another try, and says so. */
+        private void submitFailed() {
+          HttpHelper.getMainThreadHandler().post(() -> {
+            customDialogUtils.dismissLoadingDialog();
+            ToastHelper.showToast(PassRejectActivity.this, "提交失败，请重试");
+          });
         }
       });
     }
