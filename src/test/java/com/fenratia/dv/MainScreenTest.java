@@ -2,13 +2,10 @@ package com.fenratia.dv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +27,6 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -98,13 +94,7 @@ public class MainScreenTest extends AppTest {
     public void discoverPageGetsThePositionOnlyWhenTheUserAllowsIt() {
         main.findViewById(R.id.btn_discover).performClick();
         waitFor("the discover page", () -> main.findViewById(R.id.web_view) != null);
-        WebView web = main.findViewById(R.id.web_view);
-        Boolean[] allowed = {null};
-        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.village.example", (origin, allow, retain) -> allowed[0] = allow);
-        assertNull(allowed[0]);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("the answer", () -> allowed[0] != null);
-        assertEquals(true, allowed[0]);
+        assertEquals(true, positionAnswer(main.findViewById(R.id.web_view), AlertDialog.BUTTON_POSITIVE));
     }
 
     @Test

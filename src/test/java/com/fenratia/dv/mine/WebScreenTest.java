@@ -2,7 +2,6 @@ package com.fenratia.dv.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,7 +25,6 @@ import com.fenratia.dv.util.ExternalStorageUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -88,13 +86,7 @@ public class WebScreenTest extends MineTest {
     @Test
     public void pageGetsThePositionOnlyWhenTheUserAllowsIt() {
         MarketActivity market = menu("/inspire/shop", MarketActivity.class);
-        WebView web = (WebView) ((ViewGroup) market.findViewById(R.id.web_view_fram)).getChildAt(0);
-        Boolean[] allowed = {null};
-        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.example", (origin, allow, retain) -> allowed[0] = allow);
-        assertNull(allowed[0]);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        waitFor("the answer", () -> allowed[0] != null);
-        assertEquals(false, allowed[0]);
+        assertEquals(false, positionAnswer((WebView) ((ViewGroup) market.findViewById(R.id.web_view_fram)).getChildAt(0), AlertDialog.BUTTON_NEGATIVE));
     }
 
     @Test
