@@ -147,7 +147,8 @@ public class CollectionMapTest extends AppTest {
         try {
             Field f = screen.getClass().getDeclaredField(field);
             f.setAccessible(true);
-            return f.get(screen) != null;
+            Object value = f.get(screen);
+            return value instanceof java.util.Collection ? !((java.util.Collection<?>) value).isEmpty() : value != null;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
