@@ -1,6 +1,7 @@
 package com.fenratia.dv.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.asset.monitor.AssetListActivity;
@@ -88,6 +90,17 @@ public class AssetMonitorMapTest extends AssetScreens {
 
         screen.findViewById(R.id.list_icon).performClick();
         started(AssetListActivity.class);
+    }
+
+    @Test
+    public void aTappedVillageMarkerKeepsTheCamera() throws Exception {
+        backend.data("/ruralAsset/getActivateRate", "[{\"code\": \"520102001001\", \"name\": \"某村\", \"level\": 5, \"lat\": 26.57, \"lon\": 106.71}]");
+        AssetMonitorMapActivity screen = menu("/asset/management", AssetMonitorMapActivity.class);
+        AMap map = map(screen);
+        waitFor("the village marker", () -> marker(map, "某村") != null);
+        CameraPosition camera = map.getCameraPosition();
+        assertFalse(screen.onMarkerClick(marker(map, "某村")));
+        assertEquals(camera, map.getCameraPosition());
     }
 
     @Test

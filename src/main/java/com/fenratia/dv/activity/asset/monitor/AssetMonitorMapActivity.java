@@ -433,6 +433,9 @@ public class AssetMonitorMapActivity extends BaseMapSpecailActivity<CollectionSi
             cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 15.0F);
             tvTownName.setText(addressName);
         }
+        if (cameraUpdate == null) {
+            return false;
+        }
         // The layer swap waits until the 500 ms animation finishes. If the animation is cancelled,
         // the markers and data stay on the previous level.
         mAMap.animateCamera(cameraUpdate, 500, new AMap.CancelableCallback() {
