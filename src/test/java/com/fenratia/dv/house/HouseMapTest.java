@@ -2,6 +2,7 @@ package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -139,6 +140,27 @@ public class HouseMapTest extends AppTest {
         map(mapList).moveCamera(CameraUpdateFactory.zoomTo(8f));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(false, mapList.isFinishing());
+    }
+
+    @Test
+    public void navigatingBeforeATappedHousesDetailArrivesDoesNothing() throws Exception {
+        backend("/house/house_map.json");
+        // A village's houses: f1 has a detail, f3's detail request fails.
+        backend.data("/operator/getHouseInfo/noPageList", "[{\"familyId\": \"f1\", \"lat\": 26.512, \"lon\": 106.712},"
+                + "{\"familyId\": \"f3\", \"lat\": 26.511, \"lon\": 106.711}]");
+        restoreLogin("/house/login_county.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        UserCenter.getInstance().setHasSelectVilliage(true);
+        HouseMapListActivity mapList = start(new Intent(app, HouseMapListActivity.class).putExtra("addressCode", "520102001001"));
+        AMap aMap = map(mapList);
+        waitFor("the houses", () -> at(aMap, 26.512, 106.712) != null && at(aMap, 26.511, 106.711) != null);
+        mapList.onMarkerClick(at(aMap, 26.512, 106.712));
+        waitFor("f1's card", () -> "孙七".equals(((TextView) mapList.findViewById(R.id.belong_value_tv12)).getText().toString()));
+        // The way on goes to no house, neither f3 nor f1, while f3's detail is missing.
+        mapList.onMarkerClick(at(aMap, 26.511, 106.711));
+        mapList.findViewById(R.id.nag_tv).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** The marker on screen at this point, or null. */

@@ -309,8 +309,11 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
                 mapBackHandle();
                 break;
             case R.id.nag_tv:
-                // houseLat and houseLng are set only after a detail response, and parseDouble
-                // throws on null.
+                // houseLat and houseLng are set only after the tapped house's detail response;
+                // until then the tap does nothing.
+                if (TextUtils.isEmpty(houseLat) || TextUtils.isEmpty(houseLng)) {
+                    break;
+                }
                 new GaoDeNavUtil(HouseMapListActivity.this).init(start_latitude, start_longitude, Double.parseDouble(houseLat), Double.parseDouble(houseLng), houseDes);
                 break;
             case R.id.site_detail_btn: //查看住房信息
@@ -563,6 +566,8 @@ public class HouseMapListActivity extends BaseMapSpecailActivity<HouseInfoMap1Pr
         int type = houseObject.getDanger_remould();
         familyId = houseObject.getFamily_id();
         houseMark = marker;
+        houseLat = null;
+        houseLng = null;
         getPresenter().houseInfoDetailRequest(familyId, type);
     }
 
