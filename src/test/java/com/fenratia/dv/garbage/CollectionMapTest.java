@@ -24,6 +24,7 @@ import com.fenratia.dv.activity.map.collection.CollectionSiteMapActivity.MarkBea
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
+import com.fenratia.dv.util.gaode.PositionUtil;
 
 import org.junit.Test;
 
@@ -84,16 +85,29 @@ public class CollectionMapTest extends AppTest {
     @Test
     public void villageMarkerAtCloseZoomGetsNoInfoWindow() throws Exception {
         CollectionSiteMapActivity map = openMap();
+        Marker village = villageMarker(map);
+        assertFalse(map.onMarkerClick(village));
+        assertNull(map.getInfoWindow(village));
+        assertNull(map.getInfoContents(village));
+    }
+
+    @Test
+    public void satelliteTilesMoveTheVillageMarkerToWgs84() throws Exception {
+        CollectionSiteMapActivity map = openMap();
+        Marker village = villageMarker(map);
+        map.findViewById(R.id.wei_xing_map_one_iv).performClick();
+        assertEquals(PositionUtil.gcj_To_WGS84lat(26.55, 106.7), village.getPosition().latitude, 1e-9);
+        assertEquals(PositionUtil.gcj_To_WGS84lon(26.55, 106.7), village.getPosition().longitude, 1e-9);
+    }
+
+    /** Zooms into a county and picks its first town in the area bar, which puts the town's village 甲村 on the map. */
+    private Marker villageMarker(CollectionSiteMapActivity map) {
         backend.data("/villageAssisant/getVillageList", "[{\"name\": \"甲村\", \"code\": \"520102001001\", \"c_lat\": 26.55, \"c_lon\": 106.7}]");
         AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
         waitFor("the county markers", () -> marker(amap, "520102000000") != null);
         map.onMarkerClick(marker(amap, "520102000000"));
         waitFor("the county's towns", () -> loaded(map, "townDataList") && amap.getCameraPosition().zoom >= 13);
-
-        // The town picked in the area bar puts its villages on the map; a tapped village marker asks for its window.
-        map.findViewById(R.id.rv_select_town).performClick();
-        RecyclerView townRows = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.guaratee_recy);
-        item(townRows, 0).findViewById(R.id.all_tv).performClick();
+        pickFirst(map, R.id.rv_select_town);
         Marker[] village = new Marker[1];
         waitFor("the village marker", () -> {
             for (Marker m : amap.getMapScreenMarkers()) {
@@ -103,9 +117,14 @@ public class CollectionMapTest extends AppTest {
             }
             return village[0] != null;
         });
-        assertFalse(map.onMarkerClick(village[0]));
-        assertNull(map.getInfoWindow(village[0]));
-        assertNull(map.getInfoContents(village[0]));
+        return village[0];
+    }
+
+    /** Opens this picker of the area bar and picks its first entry. */
+    private void pickFirst(CollectionSiteMapActivity map, int picker) {
+        map.findViewById(picker).performClick();
+        RecyclerView rows = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.guaratee_recy);
+        item(rows, 0).findViewById(R.id.all_tv).performClick();
     }
 
     /** A county user opens the collection map from the service menu. */

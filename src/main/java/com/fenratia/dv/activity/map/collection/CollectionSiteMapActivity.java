@@ -647,7 +647,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
         if (mapZoom >= 12.9f) {
             if (mapStatemode == 3) {
                 // Switching tiles changes the datum of the display, so the camera centre and every
-                // collection and nature village marker are moved between GCJ-02 and WGS-84
+                // collection, nature village and village marker are moved between GCJ-02 and WGS-84
                 // together; skipping one list would leave those markers offset from the base map.
                 mAMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(PositionUtil.gcj_To_WGS84lat(centerLatlng.latitude, centerLatlng.longitude),
                         PositionUtil.gcj_To_WGS84lon(centerLatlng.latitude, centerLatlng.longitude))));
@@ -666,6 +666,13 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
                                 PositionUtil.gcj_To_WGS84lon(position.latitude, position.longitude)));
                     }
                 }
+                if (villageMarkers != null && !villageMarkers.isEmpty()) {
+                    for (Marker marker : villageMarkers) {
+                        LatLng position = marker.getPosition();
+                        marker.setPosition(new LatLng(PositionUtil.gcj_To_WGS84lat(position.latitude, position.longitude),
+                                PositionUtil.gcj_To_WGS84lon(position.latitude, position.longitude)));
+                    }
+                }
             } else {
                 mAMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(PositionUtil.wgs84_To_Gcj02lat(centerLatlng.latitude, centerLatlng.longitude),
                         PositionUtil.wgs84_To_Gcj02lon(centerLatlng.latitude, centerLatlng.longitude))));
@@ -679,6 +686,13 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
                 }
                 if (natureVillageMarkers != null && !natureVillageMarkers.isEmpty()) {
                     for (Marker marker : natureVillageMarkers) {
+                        LatLng position = marker.getPosition();
+                        marker.setPosition(new LatLng(PositionUtil.wgs84_To_Gcj02lat(position.latitude, position.longitude),
+                                PositionUtil.wgs84_To_Gcj02lon(position.latitude, position.longitude)));
+                    }
+                }
+                if (villageMarkers != null && !villageMarkers.isEmpty()) {
+                    for (Marker marker : villageMarkers) {
                         LatLng position = marker.getPosition();
                         marker.setPosition(new LatLng(PositionUtil.wgs84_To_Gcj02lat(position.latitude, position.longitude),
                                 PositionUtil.wgs84_To_Gcj02lon(position.latitude, position.longitude)));
