@@ -100,6 +100,18 @@ public class CollectionMapTest extends AppTest {
         assertEquals(PositionUtil.gcj_To_WGS84lon(26.55, 106.7), village.getPosition().longitude, 1e-9);
     }
 
+    @Test
+    public void aNatureVillageWithoutCoordinatesLoadsItsCarsAndStations() throws Exception {
+        CollectionSiteMapActivity map = openMap();
+        villageMarker(map);
+        backend.data("/villageAssisant/getVillageGroupList", "[{\"village_group\": \"g1\", \"village_group_name\": \"甲组\", \"lat_str\": \"\", \"lon_str\": \"\"}]");
+        pickFirst(map, R.id.rv_select_village);
+        waitFor("the nature villages", () -> loaded(map, "natureVillageDataList"));
+        pickFirst(map, R.id.rv_select_nature_village);
+        waitFor("its cars and stations", () -> "level=6&code=g1".equals(backend.last("/car/getCarList").query)
+                && "level=6&code=g1".equals(backend.last("/village/listStation").query));
+    }
+
     /** Zooms into a county and picks its first town in the area bar, which puts the town's village 甲村 on the map. */
     private Marker villageMarker(CollectionSiteMapActivity map) {
         backend.data("/villageAssisant/getVillageList", "[{\"name\": \"甲村\", \"code\": \"520102001001\", \"c_lat\": 26.55, \"c_lon\": 106.7}]");

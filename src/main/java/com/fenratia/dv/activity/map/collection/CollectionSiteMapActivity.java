@@ -2354,7 +2354,8 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
                     //请求该自然村寨站点数据
                     getStationList(6, dataBean2.getVillage_group());
                     //移动地图到该自然村寨
-                    if (checkLocation(Double.parseDouble(dataBean2.getLat_str()), Double.parseDouble(dataBean2.getLon_str()))) {
+                    if (!TextUtils.isEmpty(dataBean2.getLat_str()) && !TextUtils.isEmpty(dataBean2.getLon_str())
+                            && checkLocation(Double.parseDouble(dataBean2.getLat_str()), Double.parseDouble(dataBean2.getLon_str()))) {
                         mAMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(dataBean2.getLat_str()), Double.parseDouble(dataBean2.getLon_str()))));
                     }
                     //设置页面控件
