@@ -2,10 +2,12 @@ package com.fenratia.dv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import com.fenratia.dv.fragment.app.VillageAffairsFragment;
 import com.fenratia.dv.fragment.app.adapter.VillageManageListAdapter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.util.AppNetConfig;
+import com.sun.net.httpserver.HttpServer;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Before;
@@ -29,6 +32,9 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 import okhttp3.Call;
@@ -129,6 +135,30 @@ public class MainScreenTest extends AppTest {
         ((VillageManageListAdapter) page.getAdapter()).setData(Arrays.asList(new ServiceMenuItem().setTitle("村务公开")));
         waitFor("the shorter list", () -> !page.isLayoutRequested());
         assertEquals("村务公开", ((TextView) page.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void villageAffairsShareDecodesAPictureSentWithoutALength() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        server.start();
+        try {
+            main.findViewById(R.id.btn_cw).performClick();
+            VillageAffairsFragment[] affairs = {null};
+            waitFor("the village affairs page", () -> (affairs[0] = (VillageAffairsFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof VillageAffairsFragment).findFirst().orElse(null)) != null);
+            assertNotNull(affairs[0].getBitmap("http://127.0.0.1:" + server.getAddress().getPort() + "/p.png"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -449,7 +449,7 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
                 int length = ((HttpURLConnection) conn).getContentLength();
                 conn.connect();
                 is = conn.getInputStream();
-                BufferedInputStream bis = new BufferedInputStream(is,length);
+                BufferedInputStream bis = length > 0 ? new BufferedInputStream(is,length) : new BufferedInputStream(is);
                 bitmap = BitmapFactory.decodeStream(bis);
                 bis.close();
                 is.close();// 关闭输入流

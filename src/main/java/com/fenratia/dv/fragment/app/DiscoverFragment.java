@@ -827,7 +827,7 @@ public class DiscoverFragment extends FenraTiaBaseFragment implements View.OnCli
             InputStream inpustStream = connection.getInputStream();
 
             // 转化为缓冲输入流
-            BufferedInputStream bis = new BufferedInputStream(inpustStream, bitmapByte);
+            BufferedInputStream bis = bitmapByte > 0 ? new BufferedInputStream(inpustStream, bitmapByte) : new BufferedInputStream(inpustStream);
             // 将缓冲输入流转化为Bitmap对象
             bitmap = BitmapFactory.decodeStream(bis);
             // 释放资源
