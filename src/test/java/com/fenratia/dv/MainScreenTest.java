@@ -3,11 +3,13 @@ package com.fenratia.dv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.DiscoverFragment;
 import com.fenratia.dv.fragment.app.VillageAffairsFragment;
 import com.fenratia.dv.fragment.app.adapter.VillageManageListAdapter;
+import com.fenratia.dv.fragment.app.adapter.VillageOperateListAdapter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.util.AppNetConfig;
 import com.sun.net.httpserver.HttpServer;
@@ -159,6 +162,37 @@ public class MainScreenTest extends AppTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void villageOperateCardsShowAShorterListAndThenAddedRows() {
+        RecyclerView operate = main.findViewById(R.id.village_operate).findViewById(R.id.menu);
+        waitFor("the cards", () -> operate.getChildCount() == 3);
+        VillageOperateListAdapter cards = (VillageOperateListAdapter) operate.getAdapter();
+        cards.setData(Arrays.asList(new ServiceMenuItem().setTitle("农机服务")));
+        waitFor("the shorter list", () -> !operate.isLayoutRequested());
+        View first = operate.findViewHolderForAdapterPosition(0).itemView;
+        cards.addData(Arrays.asList(new ServiceMenuItem().setTitle("村务公开"), new ServiceMenuItem().setTitle("乡村旅游")));
+        waitFor("the added rows", () -> !operate.isLayoutRequested());
+        // The card already shown stays as it is (a card reported as changed is redrawn with a flash).
+        assertSame(first, operate.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("乡村旅游", title(operate, 2));
+    }
+
+    @Test
+    public void villageManagePageKeepsItsCardsWhenRowsAreAdded() {
+        ViewPager pages = main.findViewById(R.id.village_manage).findViewById(R.id.view_pager);
+        waitFor("the first page", () -> pages.getChildCount() > 0 && ((RecyclerView) pages.getChildAt(0)).getChildCount() == 4);
+        RecyclerView page = (RecyclerView) pages.getChildAt(0);
+        View first = page.findViewHolderForAdapterPosition(0).itemView;
+        ((VillageManageListAdapter) page.getAdapter()).addData(Arrays.asList(new ServiceMenuItem().setTitle("村务公开")));
+        waitFor("the added row", () -> !page.isLayoutRequested());
+        assertSame(first, page.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("村务公开", title(page, 4));
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title)).getText().toString();
     }
 
     @Test

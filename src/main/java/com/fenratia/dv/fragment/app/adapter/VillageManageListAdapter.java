@@ -53,7 +53,7 @@ public class VillageManageListAdapter extends RecyclerView.Adapter<VillageManage
         if (menuItems != null) {
             this.menuItems.addAll(menuItems);
             if (startPosition != this.menuItems.size()) {
-                notifyItemRangeChanged(0, this.menuItems.size());
+                notifyItemRangeInserted(startPosition, this.menuItems.size() - startPosition);
             }
         }
     }

@@ -36,11 +36,12 @@ public class VillageOperateListAdapter extends RecyclerView.Adapter<VillageOpera
      * Replaces all items. A null argument leaves the adapter empty.
      */
     public void setData(List<ServiceMenuItem> menuItems) {
+        final int oldSize = this.menuItems.size();
         this.menuItems.clear();
-        notifyItemRangeRemoved(0, this.menuItems.size());
+        notifyItemRangeRemoved(0, oldSize);
         if (menuItems != null) {
             this.menuItems.addAll(menuItems);
-            notifyItemRangeChanged(0, this.menuItems.size());
+            notifyItemRangeInserted(0, this.menuItems.size());
         }
     }
 
@@ -52,7 +53,7 @@ public class VillageOperateListAdapter extends RecyclerView.Adapter<VillageOpera
         if (menuItems != null) {
             this.menuItems.addAll(menuItems);
             if (startPosition != this.menuItems.size()) {
-                notifyItemRangeChanged(0, this.menuItems.size());
+                notifyItemRangeInserted(startPosition, this.menuItems.size() - startPosition);
             }
         }
     }
