@@ -375,9 +375,10 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
                     holder.townCode = strtownCode;
                     holder.villageCode = strvillageCode;
                     holder.rvItemAddress.setValue(address);
-                    // Picking a new address clears the shown nature village. The holder's old
-                    // villageGroupCode is kept until another group is picked.
+                    // Picking a new address clears the nature village, shown and held.
                     addressLayout.setValue("");
+                    holder.villageGroupCode = "";
+                    holder.villageGroupName = "";
                     getVillageGroup(strvillageCode, holder);
                 }
             });

@@ -1,6 +1,7 @@
 package com.fenratia.dv.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.fenratia.dv.service.HouseModelService;
 import com.fenratia.dv.service.RubbishLocalModelService;
 import com.fenratia.dv.util.SpUtils;
 import com.fenratia.dv.util.rsa.RSAUtil;
+import com.fenratia.dv.wiget.dialog.SelectNatureVillageDialog;
 import com.fenratia.dv.wiget.relative.RvEditLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -211,5 +213,39 @@ public class HouseInfoAddTest extends AppTest {
         CheckTest.tap(add, R.id.rv_add_house_info);
         assertEquals(Arrays.asList(1), inserted);
         assertEquals(2, houses.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aHouseMovedToAnotherVillageIsSentWithoutItsOldGroup() throws Exception {
+        backend("/house/house_info_edit.json");
+        restoreLogin("/house/login.json");
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        JsonObject household = JsonParser.parseString(read("/house/house_info_edit.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/houseReport/findOne");
+        for (String field : new String[]{"householder", "id_card", "phone"}) {
+            household.addProperty(field, rsa(Cipher.ENCRYPT_MODE, keys.getPrivate(), household.get(field).getAsString()));
+        }
+        household.addProperty("has_house", 1);
+        household.add("house_one", JsonParser.parseString("{\"province_fw\": \"520000\", \"city_fw\": \"520100\", \"county_fw\": \"520102\","
+                + " \"town_fw\": \"520102001\", \"village_fw\": \"520102001001\", \"lat\": \"26.5\", \"lon\": \"106.7\", \"house_area\": \"80\","
+                + " \"build_year\": \"1990\", \"house_floors\": 1, \"structure_type\": 1, \"house_image\": [{\"url\": \"http://img.example/h.jpg\"}]}"));
+        backend.data("/houseReport/findOne", household.toString());
+        backend.data("/houseReport/villageGroupList", "[{\"villageGroupName\": \"二组\", \"villageGroup\": \"5201020010012\"}]");
+        Robolectric.buildIntentService(HouseModelService.class, new Intent(app, HouseModelService.class)).create().startCommand(0, 1);
+        waitFor("the house divisions", () -> UserCenter.getInstance().getHouseAreaModel() != null);
+        HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
+        RecyclerView houses = edit.findViewById(R.id.rcv_house_info);
+        waitFor("the house", () -> houses.getChildCount() == 1);
+        // The group picker opens once the row's groups have come; its only group is picked.
+        waitFor("the groups", () -> houses.getChildAt(0).findViewById(R.id.rv_item_nature_village).performClick()
+                && ShadowDialog.getLatestDialog() instanceof SelectNatureVillageDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        houses.getChildAt(0).findViewById(R.id.rv_item_address).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        CheckTest.tap(edit, R.id.tv_save);
+        waitFor("the save", edit::isFinishing);
+        assertFalse(backend.last("/houseReport/updateHouseInfo").json().getAsJsonObject("house_one").has("village_group_fw"));
     }
 }
