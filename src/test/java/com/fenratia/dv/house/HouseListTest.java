@@ -189,6 +189,33 @@ public class HouseListTest extends AppTest {
     }
 
     @Test
+    public void aNonJsonReviewRecordAnswerLeavesTheConfirmStepEmpty() throws Exception {
+        signedIn();
+        backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        RecyclerView rows = step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1);
+        waitFor("the family", () -> rows.getAdapter().getItemCount() == 1);
+        // The confirm step's ask gets an error page instead.
+        backend.body("/house/getReviewHouseInfo", "<html><body>502 Bad Gateway</body></html>");
+        edit.showHouseInfo();
+        edit.showInfoSure();
+        waitFor("the loading dialog to close", () -> backend.last("/house/getReviewHouseInfo") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) step(edit, HouseInfoEditConfirmFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNonJsonReviewRecordAnswerLeavesTheFamilyStepEmpty() throws Exception {
+        signedIn();
+        backend.body("/house/getReviewHouseInfo", "<html><body>502 Bad Gateway</body></html>");
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        waitFor("the review answer", () -> backend.last("/house/getReviewHouseInfo") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertEquals(0, ((RecyclerView) step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aSubmitLostToTheNetworkKeepsTheConfirmStep() throws Exception {
         signedIn();
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.house.HouseDetailEditActivity;
 import com.fenratia.dv.adapter.HouseDetailInfoAdapter;
@@ -131,7 +132,12 @@ public class HouseDetailEditFamilyFrag extends Fragment implements SelectEncoTyp
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
-                        final HouseDetailInfoResponse huiseDetailInfoResponse = gson.fromJson(response, HouseDetailInfoResponse.class);
+                        final HouseDetailInfoResponse huiseDetailInfoResponse;
+                        try {
+                            huiseDetailInfoResponse = gson.fromJson(response, HouseDetailInfoResponse.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
                         if (huiseDetailInfoResponse != null && huiseDetailInfoResponse.isSuccess()) {
                             showView(huiseDetailInfoResponse);
                         }

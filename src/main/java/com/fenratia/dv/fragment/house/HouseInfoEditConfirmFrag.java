@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.common.WatchBigPictureActivity;
 import com.fenratia.dv.activity.house.HouseDetailEditActivity;
@@ -229,9 +230,14 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
                     // loading dialog showing.
                     customDialogUtils.dismissLoadingDialog();
                     Gson gson = new Gson();
-                    HouseDetailInfoResponse detailInfoResponse = gson.fromJson(response, HouseDetailInfoResponse.class);
-                    // An empty body parses to null and shows nothing; a failure body has no
-                    // data, which handleSuccess skips.
+                    HouseDetailInfoResponse detailInfoResponse;
+                    try {
+                        detailInfoResponse = gson.fromJson(response, HouseDetailInfoResponse.class);
+                    } catch (JsonSyntaxException e) {
+                        return;
+                    }
+                    // A non-JSON body and an empty one (parsed to null) show nothing; a failure
+                    // body has no data, which handleSuccess skips.
                     if (null != detailInfoResponse) {
                         handleSuccess(detailInfoResponse);
                     }
