@@ -247,18 +247,18 @@ public class PublicToiletAddActivity extends AdministrativeDivisionsBaseActivity
                 return null;
             }
 
-            // cleaner_num, cleaner_name and cleaner_phone are required even when the cleaner
-            // choice is "no", because no check looks at rvCleaner's value.
+            // cleaner_num, cleaner_name and cleaner_phone are required only when the cleaner
+            // choice is "是".
             if (!dealJson("cleaner", jsonObject, rvCleaner.getValue(), "请选择是否配备保洁员")) {
                 return null;
             }
-            if (!dealJson("cleaner_num", jsonObject, rvCleanerNum.getValue(), "请输入保洁员人数")) {
+            if ("是".equals(rvCleaner.getValue()) && !dealJson("cleaner_num", jsonObject, rvCleanerNum.getValue(), "请输入保洁员人数")) {
                 return null;
             }
-            if (!dealJson("cleaner_name", jsonObject, rvCleanerName.getValue(), "请输入保洁员姓名")) {
+            if ("是".equals(rvCleaner.getValue()) && !dealJson("cleaner_name", jsonObject, rvCleanerName.getValue(), "请输入保洁员姓名")) {
                 return null;
             }
-            if (!dealJson("cleaner_phone", jsonObject, rvCleanerPhone.getValue(), "请输入保洁员联系方式")) {
+            if ("是".equals(rvCleaner.getValue()) && !dealJson("cleaner_phone", jsonObject, rvCleanerPhone.getValue(), "请输入保洁员联系方式")) {
                 return null;
             }
 
