@@ -56,6 +56,16 @@ public class ApplyForMaterialsTest extends AppTest {
     }
 
     @Test
+    public void aRefusedSubmitKeepsTheForm() throws Exception {
+        AddApplyForMaterialsActivity add = openSaved();
+        backend.body("/houseReport/dangerousHouseApply", "{\"code\":500,\"message\":\"服务异常\"}");
+        PatrolRecordTest.addPhoto(this, add, ((LinearLayout) add.findViewById(R.id.ll_img1)).getChildAt(0).findViewById(R.id.pic_add_recycler_view));
+        CheckTest.tap(add, R.id.tv_submit);
+        waitFor("the answer", () -> "服务异常".equals(ShadowToast.getTextOfLatestToast()) || add.isFinishing());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void aNewIntentLoadsTheRecordItNames() throws Exception {
         AddApplyForMaterialsActivity add = openSaved();
         // The running screen is handed another record, as the system does on a new intent.
