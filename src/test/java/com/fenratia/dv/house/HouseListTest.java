@@ -161,6 +161,18 @@ public class HouseListTest extends AppTest {
     }
 
     @Test
+    public void aNonJsonReviewHouseAnswerLeavesTheHouseStepEmpty() throws Exception {
+        signedIn();
+        backend.body("/house/getReviewHouseBaseInfo/f1", "<html><body>502 Bad Gateway</body></html>");
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        edit.showHouseInfo();
+        waitFor("the review answer", () -> backend.last("/house/getReviewHouseBaseInfo/f1") != null);
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
+        assertEquals("", ((RvRadioLayout) step(edit, HouseDetailEditHouseInfoFrag.class).findViewById(R.id.rv_level)).getValue());
+    }
+
+    @Test
     public void anEmptyReviewRecordAnswerLeavesTheConfirmStepEmpty() throws Exception {
         signedIn();
         backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");

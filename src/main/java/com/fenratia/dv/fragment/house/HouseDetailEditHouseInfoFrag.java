@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -219,7 +220,12 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
                 @Override
                 public void onResponse(String response, int id) {
                     Gson gson = new Gson();
-                    HouseDetailInfo1Response houseDetailInfoResponse = gson.fromJson(response, HouseDetailInfo1Response.class);
+                    HouseDetailInfo1Response houseDetailInfoResponse;
+                    try {
+                        houseDetailInfoResponse = gson.fromJson(response, HouseDetailInfo1Response.class);
+                    } catch (JsonSyntaxException e) {
+                        return;
+                    }
                     if (houseDetailInfoResponse != null && houseDetailInfoResponse.isSuccess()) {
                         showView(houseDetailInfoResponse);
                     }
