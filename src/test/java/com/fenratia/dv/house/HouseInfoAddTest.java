@@ -57,23 +57,32 @@ public class HouseInfoAddTest extends AppTest {
         return new String(cipher.doFinal(Base64.decode(text, Base64.DEFAULT)), StandardCharsets.UTF_8);
     }
 
-    @Test
-    public void newHouseholdIsSentAndAnEditIsSaved() throws Exception {
+    /**
+     * Signs in for the household form, with a real key in place of the app's placeholder for the
+     * backend's public key, and returns saved household h1 with the three fields that the backend
+     * sends encrypted with its private key.
+     */
+    private JsonObject encryptedHousehold(KeyPair keys) throws Exception {
         backend("/house/house_info_edit.json");
         restoreLogin("/house/login.json");
-        AppPermissionResponse.AppPermissionResponseData permissions = DangerHouseDetailTest.permissions();
-        permissions.setDangerReportAddPermission(1);
-        UserCenter.getInstance().setPermissionData(permissions);
-        // The app ships a placeholder for the backend's public key; a real one lets the form encrypt as it does.
-        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
-        // The backend sends these three fields encrypted with its private key.
-        JsonObject file = JsonParser.parseString(read("/house/house_info_edit.json")).getAsJsonObject();
-        JsonObject household = file.getAsJsonObject("data").getAsJsonObject("/houseReport/findOne");
+        JsonObject household = JsonParser.parseString(read("/house/house_info_edit.json")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("/houseReport/findOne");
         for (String field : new String[]{"householder", "id_card", "phone"}) {
             household.addProperty(field, rsa(Cipher.ENCRYPT_MODE, keys.getPrivate(), household.get(field).getAsString()));
         }
+        return household;
+    }
+
+    @Test
+    public void newHouseholdIsSentAndAnEditIsSaved() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        JsonObject household = encryptedHousehold(keys);
         backend.data("/houseReport/findOne", household.toString());
+        AppPermissionResponse.AppPermissionResponseData permissions = DangerHouseDetailTest.permissions();
+        permissions.setDangerReportAddPermission(1);
+        UserCenter.getInstance().setPermissionData(permissions);
         DangerHouseActivity list = start(new Intent(app, DangerHouseActivity.class));
         CheckTest.tap(list, R.id.add_iv);
         HouseInfoAddActivity add = start(started(HouseInfoAddActivity.class));
@@ -141,16 +150,8 @@ public class HouseInfoAddTest extends AppTest {
 
     @Test
     public void anIdWithExtraCharactersIsCheckedAndSavedAsItsFirst18() throws Exception {
-        backend("/house/house_info_edit.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
-        JsonObject household = JsonParser.parseString(read("/house/house_info_edit.json")).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonObject("/houseReport/findOne");
-        for (String field : new String[]{"householder", "id_card", "phone"}) {
-            household.addProperty(field, rsa(Cipher.ENCRYPT_MODE, keys.getPrivate(), household.get(field).getAsString()));
-        }
+        JsonObject household = encryptedHousehold(keys);
         backend.data("/houseReport/findOne", household.toString());
         HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
         RvEditLayout idNumber = edit.findViewById(R.id.rv_id_number);
@@ -217,16 +218,8 @@ public class HouseInfoAddTest extends AppTest {
 
     @Test
     public void aHouseMovedToAnotherVillageIsSentWithoutItsOldGroup() throws Exception {
-        backend("/house/house_info_edit.json");
-        restoreLogin("/house/login.json");
-        UserCenter.getInstance().setPermissionData(DangerHouseDetailTest.permissions());
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        SpUtils.putString(app, RSAUtil.KEY_NAME, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
-        JsonObject household = JsonParser.parseString(read("/house/house_info_edit.json")).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonObject("/houseReport/findOne");
-        for (String field : new String[]{"householder", "id_card", "phone"}) {
-            household.addProperty(field, rsa(Cipher.ENCRYPT_MODE, keys.getPrivate(), household.get(field).getAsString()));
-        }
+        JsonObject household = encryptedHousehold(keys);
         household.addProperty("has_house", 1);
         household.add("house_one", JsonParser.parseString("{\"province_fw\": \"520000\", \"city_fw\": \"520100\", \"county_fw\": \"520102\","
                 + " \"town_fw\": \"520102001\", \"village_fw\": \"520102001001\", \"lat\": \"26.5\", \"lon\": \"106.7\", \"house_area\": \"80\","

@@ -151,25 +151,25 @@ public class HouseListTest extends AppTest {
     @Test
     public void aRefusedReviewHouseAnswerLeavesTheHouseStepEmpty() throws Exception {
         signedIn();
-        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
-        edit.showHouseInfo();
         // The review endpoint has nothing for this household and answers with a failure code and no data.
-        waitFor("the review answer", () -> backend.last("/house/getReviewHouseBaseInfo/f1") != null);
-        long quiet = System.currentTimeMillis() + 500;
-        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
-        assertEquals("", ((RvRadioLayout) step(edit, HouseDetailEditHouseInfoFrag.class).findViewById(R.id.rv_level)).getValue());
+        assertEquals("", reviewedHouseLevel());
     }
 
     @Test
     public void aNonJsonReviewHouseAnswerLeavesTheHouseStepEmpty() throws Exception {
         signedIn();
         backend.body("/house/getReviewHouseBaseInfo/f1", "<html><body>502 Bad Gateway</body></html>");
+        assertEquals("", reviewedHouseLevel());
+    }
+
+    /** The house step's level once the review edit of household f1 has read the reviewed house's answer. */
+    private String reviewedHouseLevel() {
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
         edit.showHouseInfo();
         waitFor("the review answer", () -> backend.last("/house/getReviewHouseBaseInfo/f1") != null);
         long quiet = System.currentTimeMillis() + 500;
         waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
-        assertEquals("", ((RvRadioLayout) step(edit, HouseDetailEditHouseInfoFrag.class).findViewById(R.id.rv_level)).getValue());
+        return ((RvRadioLayout) step(edit, HouseDetailEditHouseInfoFrag.class).findViewById(R.id.rv_level)).getValue();
     }
 
     @Test
