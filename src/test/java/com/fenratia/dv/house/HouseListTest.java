@@ -175,56 +175,52 @@ public class HouseListTest extends AppTest {
     @Test
     public void anEmptyReviewRecordAnswerLeavesTheConfirmStepEmpty() throws Exception {
         signedIn();
-        backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");
-        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
-        RecyclerView rows = step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1);
-        waitFor("the family", () -> rows.getAdapter().getItemCount() == 1);
-        // The record is asked for again by the confirm step, which now gets an empty answer.
-        backend.body("/house/getReviewHouseInfo", "");
-        edit.showHouseInfo();
-        edit.showInfoSure();
-        waitFor("the loading dialog to close", () -> backend.last("/house/getReviewHouseInfo") != null
-                && !ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView household = step(edit, HouseInfoEditConfirmFrag.class).findViewById(R.id.recycler_view1);
-        assertEquals(0, household.getAdapter().getItemCount());
+        assertEquals(0, confirmStepRowsAfter(""));
     }
 
     @Test
     public void anEmptyReviewRecordAnswerLeavesTheFamilyStepEmpty() throws Exception {
         signedIn();
-        backend.body("/house/getReviewHouseInfo", "");
-        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
-        waitFor("the review answer", () -> backend.last("/house/getReviewHouseInfo") != null);
-        long quiet = System.currentTimeMillis() + 500;
-        waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
-        assertEquals(0, ((RecyclerView) step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+        assertEquals(0, familyStepRowsAfter(""));
     }
 
     @Test
     public void aNonJsonReviewRecordAnswerLeavesTheConfirmStepEmpty() throws Exception {
         signedIn();
-        backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");
-        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
-        RecyclerView rows = step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1);
-        waitFor("the family", () -> rows.getAdapter().getItemCount() == 1);
-        // The confirm step's ask gets an error page instead.
-        backend.body("/house/getReviewHouseInfo", "<html><body>502 Bad Gateway</body></html>");
-        edit.showHouseInfo();
-        edit.showInfoSure();
-        waitFor("the loading dialog to close", () -> backend.last("/house/getReviewHouseInfo") != null
-                && !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, ((RecyclerView) step(edit, HouseInfoEditConfirmFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+        assertEquals(0, confirmStepRowsAfter("<html><body>502 Bad Gateway</body></html>"));
     }
 
     @Test
     public void aNonJsonReviewRecordAnswerLeavesTheFamilyStepEmpty() throws Exception {
         signedIn();
-        backend.body("/house/getReviewHouseInfo", "<html><body>502 Bad Gateway</body></html>");
+        assertEquals(0, familyStepRowsAfter("<html><body>502 Bad Gateway</body></html>"));
+    }
+
+    /**
+     * The confirm step's rows in the review edit of household f1, when the record that the family
+     * step showed is asked for again by the confirm step and answered with this body.
+     */
+    private int confirmStepRowsAfter(String body) {
+        backend.data("/house/getReviewHouseInfo", "{\"head\": {\"name\": \"孙七\"}, \"members\": []}");
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
+        RecyclerView rows = step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1);
+        waitFor("the family", () -> rows.getAdapter().getItemCount() == 1);
+        backend.body("/house/getReviewHouseInfo", body);
+        edit.showHouseInfo();
+        edit.showInfoSure();
+        waitFor("the loading dialog to close", () -> backend.last("/house/getReviewHouseInfo") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        return ((RecyclerView) step(edit, HouseInfoEditConfirmFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount();
+    }
+
+    /** The family step's rows in the review edit of household f1, once the review record is answered with this body. */
+    private int familyStepRowsAfter(String body) {
+        backend.body("/house/getReviewHouseInfo", body);
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1").putExtra("from", 2));
         waitFor("the review answer", () -> backend.last("/house/getReviewHouseInfo") != null);
         long quiet = System.currentTimeMillis() + 500;
         waitFor("the answer to be read", () -> System.currentTimeMillis() > quiet);
-        assertEquals(0, ((RecyclerView) step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount());
+        return ((RecyclerView) step(edit, HouseDetailEditFamilyFrag.class).findViewById(R.id.recycler_view1)).getAdapter().getItemCount();
     }
 
     @Test
