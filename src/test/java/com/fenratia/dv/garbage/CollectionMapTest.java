@@ -112,6 +112,26 @@ public class CollectionMapTest extends AppTest {
                 && "level=6&code=g1".equals(backend.last("/village/listStation").query));
     }
 
+    @Test
+    public void aCarOrStationWithoutCoordinatesLeavesTheNextOnTheMap() throws Exception {
+        CollectionSiteMapActivity map = openMap();
+        backend.data("/car/getCarList", "[{\"id\": 1, \"car_type\": 1, \"lat\": 0, \"lon\": 0, \"is_warning\": \"0\"},"
+                + " {\"id\": 2, \"car_type\": 1, \"lat\": 26.551, \"lon\": 106.701, \"is_warning\": \"0\"}]");
+        backend.data("/village/listStation", "[{\"id\": 1, \"type\": 1, \"lat\": 0, \"lon\": 0},"
+                + " {\"id\": 2, \"type\": 1, \"lat\": 26.552, \"lon\": 106.702}]");
+        villageMarker(map);
+        AMap amap = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap();
+        waitFor("the second car and station", () -> {
+            boolean car = false, station = false;
+            for (Marker m : amap.getMapScreenMarkers()) {
+                MarkBean bean = (MarkBean) m.getObject();
+                car |= bean != null && bean.getSubCarList() != null && "2".equals(bean.getSubCarList().getId());
+                station |= bean != null && bean.getStationObject() != null && "2".equals(bean.getStationObject().getId());
+            }
+            return car && station;
+        });
+    }
+
     /** Zooms into a county and picks its first town in the area bar, which puts the town's village 甲村 on the map. */
     private Marker villageMarker(CollectionSiteMapActivity map) {
         backend.data("/villageAssisant/getVillageList", "[{\"name\": \"甲村\", \"code\": \"520102001001\", \"c_lat\": 26.55, \"c_lon\": 106.7}]");

@@ -2383,9 +2383,9 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
             bean.setStationName(dataBean.getStationName());
             bean.setAmout(dataBean.getAmout());
             bean.setActive(dataBean.getActive());
-            // A station or car without coordinates ends the whole loop, not just that item.
+            // A station without coordinates is skipped; the rest are still drawn.
             if (0.0 == dataBean.getLat() || 0.0 == dataBean.getLon()) {
-                return;
+                continue;
             }
             int type = dataBean.getType();
             String lon = bean.getLon();
@@ -2452,7 +2452,7 @@ public class CollectionSiteMapActivity extends BaseMapSpecailActivity<Collection
                 double lat = bean.getLat();
                 double lon = bean.getLon();
                 if (0.0 == lat || 0.0 == lon) {
-                    return;
+                    continue;
                 } else {
                     subCarList1.setLat(String.valueOf(lat));
                     subCarList1.setLon(String.valueOf(lon));
