@@ -22,6 +22,7 @@ import com.fenratia.dv.activity.asset.AssetConfirmDetailActivity;
 import com.fenratia.dv.activity.common.PdfViewerActivity;
 import com.fenratia.dv.activity.market.MarketActivity;
 import com.fenratia.dv.util.ExternalStorageUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -94,5 +95,20 @@ public class WebScreenTest extends MineTest {
     public void timelineShareSendsThePictureToWeChat() {
         timelineShareReachesWeChat(() -> menu("/inspire/shop", MarketActivity.class)
                 .shareInfo("https://h5.example/digital_village_apph5/market", "超市", "好物", ""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void miniProgramShareAfterAnEarlierShareReachesWeChat() {
+        MarketActivity[] market = {null};
+        timelineShareReachesWeChat(() -> (market[0] = menu("/inspire/shop", MarketActivity.class))
+                .shareInfo("https://h5.example/digital_village_apph5/market", "超市", "好物", ""));
+        market[0].shareInfo("https://h5.example/digital_village_apph5/market", "超市", "好物", "",
+                101, "https://h5.example/digital_village_apph5/market", "pages/market/index");
+        Intent[] sent = {null};
+        waitFor("WeChat", () -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.tencent.mm", sent[0].getComponent().getPackageName());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent[0].getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertEquals("pages/market/index", sent[0].getStringExtra("_wxminiprogram_path"));
     }
 }

@@ -348,7 +348,7 @@ public abstract class WebViewBaseActivity<P extends Presenter> extends FenraTiaB
         this.webpageUrl = webpageUrl;
         this.minProgramPath = minProgramPath;
 
-        if (shareDialog == null) {
+        if (shareDialog == null || type == 101) {
             if (type == 101){//分享小程序
                 boolean weiXinInstall = isWeiXinInstall();
                 if (!weiXinInstall) return;
