@@ -117,6 +117,8 @@ public class WalkRouteTest extends AppTest {
         waitFor("the route and its points", () -> find(map, "w2") != null && backend.last("/activityWalkRoute/info") != null);
         assertEquals("id=12", backend.last("/activityWalkRoute/info").query);
         assertEquals("12", backend.last("/activityWalkPoint/listAll").json().get("routeId").getAsString());
+        // Every kind of point the map shows: start, check-in, end, other and centre.
+        assertEquals("[0,1,2,3,4]", backend.last("/activityWalkPoint/listAll").json().get("types").toString());
 
         tap(map, find(map, "w2"));
         WalkRoutePointInfoActivity info = start(started(WalkRoutePointInfoActivity.class));

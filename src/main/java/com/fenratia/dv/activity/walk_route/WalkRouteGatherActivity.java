@@ -1758,12 +1758,12 @@ public class WalkRouteGatherActivity extends BaseMapActivity implements View.OnC
         try {
             json.put("routeId", routeId);
             JSONArray jsonArray = new JSONArray();
-            // The types requested are 0 to 3. Type 4 is never asked for here, though
-            // getStringMarkerType can map it.
+            // The types requested are 0 to 4, the ones getStringMarkerType can map.
             jsonArray.put(0); //起点
             jsonArray.put(1); //打卡点
             jsonArray.put(2); //终点
             jsonArray.put(3); //其他
+            jsonArray.put(4); //中心点
             json.put("types", jsonArray);
         } catch (JSONException e) {
             // A JSON failure here is rethrown as unchecked and crashes the screen. It is not
