@@ -184,9 +184,8 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
     public void clearData() {
         this.count = 0;
         data.clear();
-        imgMapList.clear();
-        // holderList is emptied here too, so getData sees no rows until holders are created again.
-        holderList.clear();
+        // holderList and imgMapList are kept: RecyclerView reuses the holders for later rows
+        // without creating them again, and getData skips those that show no row.
         notifyDataSetChanged();
     }
 
@@ -426,13 +425,17 @@ public class DangerHouseAddAdapter extends RecyclerView.Adapter<DangerHouseAddAd
     }
 
     /**
-     * Rows are checked in holderList order. The first invalid row stops the run and returns null,
-     * after showing its toast. Rows that passed before it have already been written into
-     * jsonObject.
+     * Rows are checked in holderList order; a holder that shows no row is skipped. The first
+     * invalid row stops the run and returns null, after showing its toast. Rows that passed
+     * before it have already been written into jsonObject.
      */
     public JSONObject getData(JSONObject jsonObject) {
         for (int i = 0; i < holderList.size(); i++) {
-            JSONObject json = getJson(jsonObject, holderList.get(i), i);
+            int position = holderList.get(i).getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
+            JSONObject json = getJson(jsonObject, holderList.get(i), position);
             if (null == json) {
                 return null;
             }

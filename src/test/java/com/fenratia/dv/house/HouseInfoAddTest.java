@@ -217,6 +217,28 @@ public class HouseInfoAddTest extends AppTest {
     }
 
     @Test
+    public void aHouseRowAddedAgainAfterNoHouseIsCheckedOnSave() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        JsonObject household = encryptedHousehold(keys);
+        backend.data("/houseReport/findOne", household.toString());
+        HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
+        RecyclerView houses = edit.findViewById(R.id.rcv_house_info);
+        waitFor("the household", () -> "王五".equals(((RvEditLayout) edit.findViewById(R.id.rv_household_name)).getValue()));
+        // A house row is added, dropped with "no house", then added again and left empty.
+        pick(edit.findViewById(R.id.rv_is_have_house), "有房户");
+        CheckTest.tap(edit, R.id.rv_add_house_info);
+        waitFor("the row", () -> houses.getChildCount() == 1);
+        pick(edit.findViewById(R.id.rv_is_have_house), "无房户");
+        waitFor("no row", () -> houses.getChildCount() == 0);
+        pick(edit.findViewById(R.id.rv_is_have_house), "有房户");
+        CheckTest.tap(edit, R.id.rv_add_house_info);
+        waitFor("the row again", () -> houses.getChildCount() == 1);
+        CheckTest.tap(edit, R.id.tv_save);
+        waitFor("the answer", () -> edit.isFinishing() || "房屋信息不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.last("/houseReport/updateHouseInfo"));
+    }
+
+    @Test
     public void aHouseMovedToAnotherVillageIsSentWithoutItsOldGroup() throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         JsonObject household = encryptedHousehold(keys);
