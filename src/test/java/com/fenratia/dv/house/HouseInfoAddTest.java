@@ -119,6 +119,12 @@ public class HouseInfoAddTest extends AppTest {
         CheckTest.tap(add, R.id.tv_save);
         waitFor("the house check", () -> "房屋信息不能为空".equals(ShadowToast.getTextOfLatestToast()));
         pick(add.findViewById(R.id.rv_is_have_house), "无房户");
+        // A refused save keeps the form; the next one goes through.
+        backend.body("/houseReport/addHouseInfo", "{\"code\":500,\"message\":\"保存失败\"}");
+        CheckTest.tap(add, R.id.tv_save);
+        waitFor("the refusal", () -> add.isFinishing() || "保存失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(add.isFinishing());
+        backend.body("/houseReport/addHouseInfo", "{\"code\":200,\"message\":\"success\",\"data\":null}");
         CheckTest.tap(add, R.id.tv_save);
         waitFor("the new household", add::isFinishing);
         JsonObject added = backend.last("/houseReport/addHouseInfo").json();

@@ -525,6 +525,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
             public void onResponse(String response, int id) {
                 customDialogUtils.dismissLoadingDialog();
                 Log.i("sendData", "onResponse: " + response);
+                if (!checkCode(response)) return;
                 onBackPressed();
             }
         });
