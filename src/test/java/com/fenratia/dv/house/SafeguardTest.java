@@ -24,7 +24,7 @@ public class SafeguardTest extends AppTest {
     private static final String DETAIL = "{\"code\":200,\"data\":{\"householder\":\"王五\",\"nation\":\"汉族\","
             + "\"id_card\":\"520102199001011234\",\"phone\":\"13800000000\",\"person_num\":\"4\",\"disabled_person_num\":\"0\","
             + "\"family_type\":\"3\",\"province\":\"520000\",\"city\":\"520100\",\"county\":\"520102\",\"town\":\"520102001\","
-            + "\"village\":\"520102001001\",\"village_group_name\":\"一组\",\"province_name\":\"贵州省\",\"city_name\":\"贵阳市\","
+            + "\"village\":\"520102001001\",\"village_group\":\"5201020010011\",\"village_group_name\":\"一组\",\"province_name\":\"贵州省\",\"city_name\":\"贵阳市\","
             + "\"id_card_img\":\"http://img.example/id.jpg\"}}";
 
     @Test
@@ -47,6 +47,7 @@ public class SafeguardTest extends AppTest {
         assertEquals(2, sent.get("bz_mode").getAsInt());
         assertEquals("王五", sent.get("householder").getAsString());
         assertEquals("520102001001", sent.get("village").getAsString());
+        assertEquals("5201020010011", sent.get("village_group").getAsString());
         assertEquals("地处滑坡区", sent.get("bz_apply_desc").getAsString());
         assertEquals(1, sent.getAsJsonArray("bz_apply_image").size());
 

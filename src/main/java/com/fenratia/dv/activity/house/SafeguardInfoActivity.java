@@ -369,6 +369,7 @@ public class SafeguardInfoActivity extends AdministrativeDivisionsBaseActivity {
         String village_name = getRsa(data.getVillage_name());
         rvAddress.setValue(province_name + city_name + county_name + town_name + village_name);
         rvNatureVillage.setValue(data.getVillage_group_name());
+        villageGroupCode = data.getVillage_group();
         rvPeopleNumber.setValue(data.getPerson_num());
         rvDisableNumber.setValue(data.getDisabled_person_num());
         rvFamilyType.setValue(getStringFamilyType(data.getFamily_type()));
