@@ -152,6 +152,28 @@ public class HouseInfoAddTest extends AppTest {
         assertEquals("王五一", rsa(Cipher.DECRYPT_MODE, keys.getPrivate(), sent.get("householder").getAsString()));
         assertEquals(2, sent.get("has_house").getAsInt());
         assertEquals("520102001001", sent.get("village").getAsString());
+        assertEquals("5201020010011", sent.get("village_group").getAsString());
+    }
+
+    @Test
+    public void aHouseholdMovedToAnotherVillageIsSentWithoutItsOldGroup() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        JsonObject household = encryptedHousehold(keys);
+        backend.data("/houseReport/findOne", household.toString());
+        Robolectric.buildIntentService(HouseModelService.class, new Intent(app, HouseModelService.class)).create().startCommand(0, 1);
+        waitFor("the house divisions", () -> UserCenter.getInstance().getHouseAreaModel() != null);
+        HouseInfoAddActivity edit = start(new Intent(app, HouseInfoAddActivity.class).putExtra("from", 2).putExtra("id", "h1"));
+        waitFor("the household", () -> "王五".equals(((RvEditLayout) edit.findViewById(R.id.rv_household_name)).getValue()));
+        CheckTest.tap(edit, R.id.rv_address);
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        CheckTest.tap(edit, R.id.rv_address);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_true_tv).performClick();
+        CheckTest.tap(edit, R.id.tv_save);
+        waitFor("the save", edit::isFinishing);
+        JsonObject sent = backend.last("/houseReport/updateHouseInfo").json();
+        assertEquals("520102200001", sent.get("village").getAsString());
+        assertFalse(sent.has("village_group"));
     }
 
     @Test

@@ -250,6 +250,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
         String area = provinceName + cityName + countyName + townName + villageName;
         rvArea.setValue(area);
         rvNatureVillage.setValue(houseDetailBeanData.getVillage_group_name());
+        villageGroupCode = houseDetailBeanData.getVillage_group();
         String person_num = houseDetailBeanData.getPerson_num();
         rvPeopleNumber.setValue(person_num);
         rvDisableNumber.setStringValue(houseDetailBeanData.getDisabled_person_num());
@@ -623,6 +624,7 @@ public class HouseInfoAddActivity extends AdministrativeDivisionsBaseActivity {
                     rvArea.setValue(addre);
                     belongAdd = addre;
                     rvNatureVillage.setValue("");
+                    villageGroupCode = null;
                     getVillageGroup();
                 }
 
