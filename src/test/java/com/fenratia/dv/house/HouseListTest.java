@@ -241,6 +241,32 @@ public class HouseListTest extends AppTest {
     }
 
     @Test
+    public void leavingTheHouseStepWhileItsPhotoUploadsGoesBackToTheFamilyStep() throws Exception {
+        signedIn();
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));
+        edit.showHouseInfo();
+        waitFor("the house step", () -> step(edit, HouseDetailEditHouseInfoFrag.class) != null);
+        takeFrontPhoto(edit, step(edit, HouseDetailEditHouseInfoFrag.class));
+        // The user goes back to the family step at once.
+        edit.onBackPressed();
+        waitFor("the upload", () -> backend.last("/upload/picture") != null);
+        assertEquals(View.VISIBLE, step(edit, HouseDetailEditFamilyFrag.class).getVisibility());
+    }
+
+    /** Takes a photo with the camera for the house step's front picture. */
+    private static void takeFrontPhoto(HouseDetailEditActivity edit, View house) throws Exception {
+        File photo = new File(edit.getCacheDir(), "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        house.findViewById(R.id.zheng_mian_pic_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_take_picture).performClick();
+        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(TakePhotoPicActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("take_photo", photo.getPath()));
+    }
+
+    @Test
     public void aReviewedHouseWithoutItsPolicyFlagsIsShown() throws Exception {
         signedIn();
         // The saved house has no wind-rain or human-animal flag.
@@ -287,15 +313,7 @@ public class HouseListTest extends AppTest {
         ((EditText) house.findViewById(R.id.qing_shuru_beizhu)).setText("屋顶已修");
         house.findViewById(R.id.down_tv).performClick();
         assertEquals("请上传正面照", ShadowToast.getTextOfLatestToast());
-        File photo = new File(edit.getCacheDir(), "front.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        house.findViewById(R.id.zheng_mian_pic_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_take_picture).performClick();
-        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(TakePhotoPicActivity.class.getName(), camera.getComponent().getClassName());
-        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("take_photo", photo.getPath()));
+        takeFrontPhoto(edit, house);
         View close = house.findViewById(R.id.zheng_mian_pic_close_iv);
         waitFor("the upload", () -> close.getVisibility() == View.VISIBLE && backend.last("/upload/picture") != null);
         house.findViewById(R.id.down_tv).performClick();

@@ -914,7 +914,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
             //获取 CosXmlServiceConfig 配置
             CosXmlServiceConfig serviceConfig = CosUpdatePicUtil.getInstance().getServiceConfig();
             //创建 CosXmlService 和 TransferManager
-            CosXmlService cosXmlService = new CosXmlService(getActivity().getApplicationContext(), serviceConfig, credentialProvider);
+            CosXmlService cosXmlService = new CosXmlService(UserCenter.getContext(), serviceConfig, credentialProvider);
             TransferConfig transferConfig = new TransferConfig.Builder().build();
             TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
             //房屋图片路径：/station/house/年/月/日 + 时间戳 + 随机字符串.jpeg
@@ -923,7 +923,7 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
             // the day digits directly in the last path segment.
             String uploadPicFilePath = "/station/house/" + new SimpleDateFormat("yyyy/MM/dd").format(new Date(currentTime)) + currentTime + GlobalUtil.getRandomString() + ".jpeg";
 
-            CompressImageUtil.compressImage(getActivity(), photoUri, new OnCompressListener() {
+            CompressImageUtil.compressImage(UserCenter.getContext(), photoUri, new OnCompressListener() {
                 @Override
                 public void onStart() {
                     Log.e("TAG", "开始压缩");
@@ -955,8 +955,8 @@ public class HouseDetailEditHouseInfoFrag extends FenraTiaBaseFragment implement
                             // The eTag and URL are reported to the server. Its reply goes to
                             // upLoadPicSuccess, which fills the adapters that need a gpsId.
                             uploadPicModel.uploadPic(eTag, accessUrl);
-                            File externalFilesDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
-                            if (externalFilesDir.exists()) {
+                            File externalFilesDir = UserCenter.getContext().getExternalFilesDir(Environment.DIRECTORY_DCIM);
+                            if (externalFilesDir != null && externalFilesDir.exists()) {
                                 externalFilesDir.delete();
                             }
 
