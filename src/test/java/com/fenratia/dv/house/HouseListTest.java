@@ -227,17 +227,35 @@ public class HouseListTest extends AppTest {
     public void aSubmitLostToTheNetworkKeepsTheConfirmStep() throws Exception {
         signedIn();
         HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));
+        View confirm = loadedConfirmStep(edit);
+        // No network when the record is submitted.
+        System.setProperty("fenratia.backend", "http://127.0.0.1:9");
+        confirm.findViewById(R.id.down_tv).performClick();
+        waitFor("the failure", () -> "提交失败，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, edit.isFinishing());
+    }
+
+    @Test
+    public void leavingTheConfirmStepWhileItsSubmitIsSentStillAsksToLockAndCloses() throws Exception {
+        signedIn();
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));
+        loadedConfirmStep(edit).findViewById(R.id.down_tv).performClick();
+        edit.onBackPressed();
+        waitFor("the lock question", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lock_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lock_tv).performClick();
+        waitFor("the lock", edit::isFinishing);
+    }
+
+    /** The confirm step of this edit, once it shows household f1's record. */
+    private static View loadedConfirmStep(HouseDetailEditActivity edit) {
         edit.showHouseInfo();
         edit.showInfoSure();
         waitFor("the confirm step", () -> step(edit, HouseInfoEditConfirmFrag.class) != null);
         View confirm = step(edit, HouseInfoEditConfirmFrag.class);
         RecyclerView household = confirm.findViewById(R.id.recycler_view1);
         waitFor("the record", () -> household.getAdapter().getItemCount() == 2);
-        // No network when the record is submitted.
-        System.setProperty("fenratia.backend", "http://127.0.0.1:9");
-        confirm.findViewById(R.id.down_tv).performClick();
-        waitFor("the failure", () -> "提交失败，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(false, edit.isFinishing());
+        return confirm;
     }
 
     @Test

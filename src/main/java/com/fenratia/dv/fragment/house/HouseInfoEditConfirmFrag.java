@@ -1,5 +1,6 @@
 package com.fenratia.dv.fragment.house;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -722,12 +723,12 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
 
     private void showLockTipDialog() {
         // The fallback to mContext covers the case where the fragment has been detached before the
-        // callback. In both branches getActivity() is still dereferenced.
+        // callback.
         if (getContext() != null && !getActivity().isDestroyed()) {
             HouseItemIsLockDialog lockDialog = new HouseItemIsLockDialog(getContext(),R.style.AlertDialog);
             lockDialog.setHouseItemIsLockListener(this);
             lockDialog.show();
-        } else if (mContext != null && !getActivity().isDestroyed()) {
+        } else if (mContext != null && !((Activity) mContext).isDestroyed()) {
             HouseItemIsLockDialog lockDialog = new HouseItemIsLockDialog(mContext,R.style.AlertDialog);
             lockDialog.setHouseItemIsLockListener(this);
             lockDialog.show();
