@@ -247,6 +247,20 @@ public class HouseListTest extends AppTest {
         waitFor("the lock", edit::isFinishing);
     }
 
+    @Test
+    public void leavingTheConfirmStepBeforeItsRecordArrivesGoesBackToTheHouseStep() throws Exception {
+        signedIn();
+        HouseDetailEditActivity edit = start(new Intent(app, HouseDetailEditActivity.class).putExtra("id", "f1"));
+        edit.showHouseInfo();
+        edit.showInfoSure();
+        // The confirm step opens and asks for the record; the user goes back before it arrives.
+        edit.getSupportFragmentManager().executePendingTransactions();
+        edit.onBackPressed();
+        waitFor("the record", () -> backend.last("/house/getHouseholderInfo/f1") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, step(edit, HouseDetailEditHouseInfoFrag.class).getVisibility());
+    }
+
     /** The confirm step of this edit, once it shows household f1's record. */
     private static View loadedConfirmStep(HouseDetailEditActivity edit) {
         edit.showHouseInfo();

@@ -369,7 +369,7 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
         if (houseInfo == null) return;
 
         int safetyAssessResult = houseInfo.getSafetyAssessResult();
-        String[] safetyAssessResultArray = getResources().getStringArray(R.array.safetyAssessResult);
+        String[] safetyAssessResultArray = mContext.getResources().getStringArray(R.array.safetyAssessResult);
         // Guards the 1-based index into the safetyAssessResult string array: result 1 maps to
         // element 0, and 0, negative or too-large results leave the text unchanged.
         if (safetyAssessResult - 1 >= 0 && safetyAssessResult <= safetyAssessResultArray.length){
@@ -540,7 +540,7 @@ public class HouseInfoEditConfirmFrag extends FenraTiaBaseFragment implements Ho
         floorValueTv.setText(String.valueOf(pliesNumber));
 
         int structureType = houseInfo.getStructureType();// 结构类型
-        String[] structureArray = getResources().getStringArray(R.array.structureType);
+        String[] structureArray = mContext.getResources().getStringArray(R.array.structureType);
         if (structureType - 1>= 0 && structureType <= structureArray.length) {
             structureValueTv.setText(structureArray[structureType-1]);
         }
