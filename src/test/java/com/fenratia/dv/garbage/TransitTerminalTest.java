@@ -1,7 +1,9 @@
 package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -12,6 +14,7 @@ import com.amap.api.maps.MapsInitializer;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
 import com.fenratia.dv.activity.app.MainActivity;
+import com.fenratia.dv.activity.common.PickerPhotoActivity;
 import com.fenratia.dv.activity.garbage.CollectionInfoEditActivity;
 import com.fenratia.dv.activity.garbage.GarbageCollectionInfoActivity;
 import com.fenratia.dv.activity.garbage.TerminalInfoWriteActivity;
@@ -28,7 +31,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 /**
  * Transit stations and treatment plants from the collection info screen's tabs: a transit row's
@@ -105,9 +114,7 @@ public class TransitTerminalTest extends AppTest {
         assertEquals(3, edit.getIntExtra(CollectionInfoEditActivity.TYPE, 0));
         assertEquals("p1", edit.getStringExtra(CollectionInfoEditActivity.ID));
 
-        ((ViewPager) lists.findViewById(R.id.view_pager)).setCurrentItem(2);
-        lists.findViewById(R.id.add_iv).performClick();
-        TerminalInfoWriteActivity write = start(started(TerminalInfoWriteActivity.class));
+        TerminalInfoWriteActivity write = newPlant();
         write.findViewById(R.id.submit_btn).performClick();
         waitFor("the kind check", () -> "请选择终端处理厂种类".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -117,6 +124,48 @@ public class TransitTerminalTest extends AppTest {
         transit.findViewById(R.id.submit_btn).performClick();
         // A transit station needs its town's survey, which no town has confirmed yet.
         assertEquals("录入转运站失败，请先录入乡镇概况", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedPlantPhotoUploadGivesTheSubmitButtonBack() throws Exception {
+        signedUploads();
+        TerminalInfoWriteActivity write = newPlant();
+        pickPhotos(write, photo("plant.jpg"));
+        // The signature comes, then the storage is out of reach: the upload fails on its own thread.
+        for (int i = 0; i < 1000 && backend.last("/upload/sign") == null; i++) {
+            Thread.sleep(10);
+        }
+        System.clearProperty("fenratia.backend");
+        waitFor("the failed upload", () -> write.findViewById(R.id.submit_btn).isEnabled());
+        assertEquals("提 交", text(write, R.id.submit_btn));
+    }
+
+    private TerminalInfoWriteActivity newPlant() {
+        ((ViewPager) lists.findViewById(R.id.view_pager)).setCurrentItem(2);
+        lists.findViewById(R.id.add_iv).performClick();
+        return start(started(TerminalInfoWriteActivity.class));
+    }
+
+    private void signedUploads() {
+        backend.data("/upload/sign", "{\"sign\": {\"credentials\": {\"tmpSecretId\": \"id\", \"tmpSecretKey\": \"key\","
+                + " \"sessionToken\": \"tok\"}, \"startTime\": 1, \"expiredTime\": 4102444800}}");
+    }
+
+    private File photo(String name) throws IOException {
+        File photo = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return photo;
+    }
+
+    /** Picks these photos in the album, as the picker hands them back. */
+    private void pickPhotos(TerminalInfoWriteActivity write, File... photos) {
+        write.selectAlbumPic();
+        ArrayList<String> paths = new ArrayList<>();
+        for (File photo : photos) {
+            paths.add(photo.getPath());
+        }
+        shadowOf(write).receiveResult(started(PickerPhotoActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("pick_photo_from_album", paths));
     }
 
     private static boolean surveyed(TransitSiteEditActivity edit) {

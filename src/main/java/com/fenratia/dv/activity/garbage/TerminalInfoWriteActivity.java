@@ -527,14 +527,17 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                     @Override
                     public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                         COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
-                        imgUrls.add(uploadResult.accessUrl);
-                        uploadedUrls.put(localPath, uploadResult.accessUrl);
-                        uploadPicModel.uploadPic(uploadResult.eTag, uploadResult.accessUrl);
+                        // The upload reports on its own thread; the lists and the button belong to the main one.
+                        runOnUiThread(() -> {
+                            imgUrls.add(uploadResult.accessUrl);
+                            uploadedUrls.put(localPath, uploadResult.accessUrl);
+                            uploadPicModel.uploadPic(uploadResult.eTag, uploadResult.accessUrl);
+                        });
                     }
 
                     @Override
                     public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                        updateBtnShow();
+                        runOnUiThread(() -> updateBtnShow());
                     }
                 });
             }
