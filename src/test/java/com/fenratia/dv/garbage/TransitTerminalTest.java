@@ -3,6 +3,7 @@ package com.fenratia.dv.garbage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
 import com.fenratia.dv.AppTest;
 import com.fenratia.dv.R;
@@ -25,10 +27,12 @@ import com.fenratia.dv.activity.garbage.TransiteInfoWriteActivity;
 import com.fenratia.dv.config.UserCenter;
 import com.fenratia.dv.fragment.app.bean.ServiceMenuItem;
 import com.fenratia.dv.fragment.app.handler.BaseServiceClickHandler;
+import com.fenratia.dv.service.RubbishLocalModelService;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -140,10 +144,44 @@ public class TransitTerminalTest extends AppTest {
         assertEquals("提 交", text(write, R.id.submit_btn));
     }
 
+    @Test
+    public void aPlantPhotoDeletedWhileItUploadsIsNotSent() throws Exception {
+        signedUploads();
+        TerminalInfoWriteActivity write = filledPlantForm();
+        pickPhotos(write, photo("kept.jpg"), photo("deleted.jpg"));
+        // Deleted at once, before its upload has even its signature.
+        item(write.findViewById(R.id.recycler_view), 1).findViewById(R.id.delete_iv).performClick();
+        waitFor("the uploads", () -> write.findViewById(R.id.submit_btn).isEnabled());
+        write.findViewById(R.id.submit_btn).performClick();
+        waitFor("the save", () -> backend.last("/village/station") != null);
+        assertEquals(1, backend.last("/village/station").json().get("imageList").getAsString().split(",").length);
+    }
+
     private TerminalInfoWriteActivity newPlant() {
         ((ViewPager) lists.findViewById(R.id.view_pager)).setCurrentItem(2);
         lists.findViewById(R.id.add_iv).performClick();
         return start(started(TerminalInfoWriteActivity.class));
+    }
+
+    /** The new plant form with all but its photos filled in, its position from a GPS fix. */
+    private TerminalInfoWriteActivity filledPlantForm() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "26.57,106.71");
+        TerminalInfoWriteActivity write = newPlant();
+        waitFor("the fix", () -> !text(write, R.id.location_value).isEmpty());
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+        pick(write, R.id.type_value);
+        ((EditText) write.findViewById(R.id.name_value)).setText("东郊填埋场");
+        // The first tap loads the divisions (the service the phone runs), the second one picks.
+        write.findViewById(R.id.belong_address_value).performClick();
+        Robolectric.buildIntentService(RubbishLocalModelService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("the divisions", () -> UserCenter.getInstance().getRubbishAreaModel() != null);
+        pick(write, R.id.belong_address_value);
+        ((EditText) write.findViewById(R.id.detail_add_value)).setText("东郊路1号");
+        ((EditText) write.findViewById(R.id.store_value)).setText("300");
+        pick(write, R.id.start_time_value);
+        pick(write, R.id.running_state_value);
+        return write;
     }
 
     private void signedUploads() {

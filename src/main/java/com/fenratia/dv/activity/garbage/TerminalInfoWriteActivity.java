@@ -529,8 +529,11 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
                         COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                         // The upload reports on its own thread; the lists and the button belong to the main one.
                         runOnUiThread(() -> {
-                            imgUrls.add(uploadResult.accessUrl);
-                            uploadedUrls.put(localPath, uploadResult.accessUrl);
+                            // A photo whose thumbnail was deleted while it uploaded is left out.
+                            if (collectionPicWriteAdapter.getmDatas().contains(localPath)) {
+                                imgUrls.add(uploadResult.accessUrl);
+                                uploadedUrls.put(localPath, uploadResult.accessUrl);
+                            }
                             uploadPicModel.uploadPic(uploadResult.eTag, uploadResult.accessUrl);
                         });
                     }
