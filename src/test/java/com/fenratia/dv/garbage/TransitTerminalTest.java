@@ -1,6 +1,7 @@
 package com.fenratia.dv.garbage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocationClient;
@@ -33,6 +35,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -155,6 +158,18 @@ public class TransitTerminalTest extends AppTest {
         write.findViewById(R.id.submit_btn).performClick();
         waitFor("the save", () -> backend.last("/village/station") != null);
         assertEquals(1, backend.last("/village/station").json().get("imageList").getAsString().split(",").length);
+    }
+
+    @Test
+    public void photosPickedTogetherOfferThePositionOfTheOneThatHasIt() throws Exception {
+        TerminalInfoWriteActivity write = newPlant();
+        File located = photo("located.jpg");
+        ExifInterface exif = new ExifInterface(located.getPath());
+        exif.setLatLong(26.60, 106.80);
+        exif.saveAttributes();
+        pickPhotos(write, located, photo("plain.jpg"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        assertTrue(text(write, R.id.location_value).startsWith("106.80"));
     }
 
     private TerminalInfoWriteActivity newPlant() {

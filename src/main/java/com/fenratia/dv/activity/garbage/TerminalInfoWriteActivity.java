@@ -480,8 +480,10 @@ public class TerminalInfoWriteActivity extends PermissionBaseActivity<SiteWriter
     }
 
     private void catchPhotoLocation(String path) {
-        photoAttrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
-        if (photoAttrs != null && photoAttrs.getLatitude() != 0) {
+        // Kept only for a photo with a position, the one the dialog offers.
+        PhotoAttrsUtil.PictureAttrs attrs = PhotoAttrsUtil.getInstance().getPhotoAttrs(path);
+        if (attrs != null && attrs.getLatitude() != 0) {
+            photoAttrs = attrs;
             if (photoLocationDialog == null) {
                 photoLocationDialog = new PhotoLocationDialog(this, R.style.AlertDialog);
                 photoLocationDialog.setSelectDateListener(this);
