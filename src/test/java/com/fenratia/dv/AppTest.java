@@ -117,6 +117,12 @@ public abstract class AppTest {
     }
 
     /** Runs the main thread's work until done holds, for up to 10 s. */
+    /** The backend hands out upload signatures, so photo uploads reach the storage stand-in. */
+    protected void signedUploads() {
+        backend.data("/upload/sign", "{\"sign\": {\"credentials\": {\"tmpSecretId\": \"id\", \"tmpSecretKey\": \"key\","
+                + " \"sessionToken\": \"tok\"}, \"startTime\": 1, \"expiredTime\": 4102444800}}");
+    }
+
     protected static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {

@@ -144,8 +144,7 @@ public class CarDetailTest extends AppTest {
     @Test
     public void aPictureDeletedWhileItUploadsIsNotSaved() throws Exception {
         backend("/garbage/car.json");
-        backend.data("/upload/sign", "{\"sign\": {\"credentials\": {\"tmpSecretId\": \"id\", \"tmpSecretKey\": \"key\","
-                + " \"sessionToken\": \"tok\"}, \"startTime\": 1, \"expiredTime\": 4102444800}}");
+        signedUploads();
         EditCarInformationActivity form = loadedCar("1");
         RecyclerView pictures = form.findViewById(R.id.rc_edit_pic);
         waitFor("the loaded form", () -> pictures.getAdapter().getItemCount() == 2);

@@ -199,11 +199,6 @@ public class TransitTerminalTest extends AppTest {
         return write;
     }
 
-    private void signedUploads() {
-        backend.data("/upload/sign", "{\"sign\": {\"credentials\": {\"tmpSecretId\": \"id\", \"tmpSecretKey\": \"key\","
-                + " \"sessionToken\": \"tok\"}, \"startTime\": 1, \"expiredTime\": 4102444800}}");
-    }
-
     private File photo(String name) throws IOException {
         File photo = new File(app.getCacheDir(), name);
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", photo);
